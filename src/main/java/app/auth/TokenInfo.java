@@ -1,0 +1,32 @@
+package app.auth;
+
+import api.RequestFieldName;
+
+public class TokenInfo {
+
+    @RequestFieldName("expireTime")
+    private long expireTime;
+
+    @RequestFieldName("token")
+    private String token;
+
+    // Gets the token string
+    public String getToken() {
+        return token;
+    }
+
+    // Gets the token expiry timestamp
+    public long getExpireTime() {
+        return expireTime;
+    }
+
+    // Sets the token expiry timestamp
+    public void setExpireTime(long expireTime) {
+        this.expireTime = expireTime;
+    }
+
+    // Sets the token string
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,4 @@
+package app.compat;
+
+final class ThreadUtils {
+}

@@ -1,0 +1,6 @@
+package barcode.model;
+
+final class ProtoMarker {
+    ProtoMarker() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitavan.smartagentpassivesdk;
+
+/**
+ * Empty final class with no members.
+ */
+public final class UnusedMarkerC {}

@@ -1,0 +1,56 @@
+package it.reply.livereplylib.topsnackbarlib;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+/**
+ * Swipe-to-dismiss behavior that also holds the auto-dismiss timer while a finger rests on the
+ * snackbar.
+ */
+final class SnackbarSwipeBehavior extends SwipeDismissBehavior<SnackbarLayout> {
+
+    private SnackbarManager.Callback2 callback;
+
+    public SnackbarSwipeBehavior(SnackbarManager.Callback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean canSwipeDismiss(View child) {
+        return child instanceof SnackbarLayout;
+    }
+
+
+    @Override
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, SnackbarLayout child, MotionEvent event) {
+        // Only touches inside the snackbar affect its timer; touches elsewhere go straight to the
+        // default swipe handling.
+        boolean intercepted = parent.isPointInChildBounds(child, (int) event.getX(),
+                (int) event.getY());
+
+        if (intercepted) {
+            int toRet = event.getActionMasked();
+            switch (toRet) {
+                // Pressing down stops the timeout. Lifting or cancelling restarts the full
+                // duration instead of resuming the time left.
+                case MotionEvent.ACTION_DOWN: {
+                    SnackbarManager.getInstance().pause(callback);
+                    break;
+                }
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
+                    SnackbarManager.getInstance().refreshTimeout(callback);
+                    break;
+                }
+            }
+        }
+
+        // Always defers to the base behavior so dragging still works; the timer changes never
+        // consume the event.
+        return super.onInterceptTouchEvent(parent, child, event);
+    }
+}

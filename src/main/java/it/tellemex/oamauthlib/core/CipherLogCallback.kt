@@ -1,0 +1,21 @@
+package it.tellemex.oamauthlib.core
+
+import logging.Logger
+
+/**
+ * Store callback that only logs; it gives no caller a result.
+ */
+internal class CipherLogCallback : SecureStorage.StoreCallback {
+
+    companion object {
+        private val logTag = CipherLogCallback::class.java.simpleName
+    }
+
+    override fun onCipherSuccessful(plainText: String, cipherText: String?) {
+        Logger.debug(logTag,"onCipherSuccessful")
+    }
+
+    override fun onError(e: Exception?) {
+        Logger.error(logTag,"onError")
+    }
+}

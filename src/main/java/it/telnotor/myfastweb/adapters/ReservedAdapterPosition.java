@@ -1,0 +1,7 @@
+package it.telnotor.myfastweb.adapters;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ReservedAdapterPosition {
+}

@@ -1,0 +1,31 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import java.io.Serializable
+
+/**
+ * Open so subclasses share these fields; Serializable so instances can travel in a Bundle or
+ * Intent.
+ */
+open class BaseLoyaltyData (
+    @RequestField
+    @RequestFieldName("id")
+    val id: Int,
+
+    @RequestField
+    @RequestFieldName("logoContrast")
+    val logoContrast: String,
+
+    @RequestField
+    @RequestFieldName("logoColor")
+    val logoColor: String,
+
+    @RequestField
+    @RequestFieldName("isPremium")
+    val isPremium: Boolean,
+
+    @RequestField
+    @RequestFieldName("isSurveyed")
+    val isSurveyed: Boolean
+): Serializable

@@ -1,0 +1,33 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+/**
+ * Contest summary for the home screen, including the attempts left and whether the user has won.
+ */
+data class ContestHome(
+    @RequestField
+    @RequestFieldName("id")
+    val id: Int,
+
+    @RequestField
+    @RequestFieldName("image")
+    val image: String,
+
+    @RequestField
+    @RequestFieldName("logoImage")
+    val logoImage: String,
+
+    @RequestField
+    @RequestFieldName("title")
+    val title: String,
+
+    @RequestField
+    @RequestFieldName("remainingAttempts")
+    val remainingAttempts: Int,
+
+    @RequestField
+    @RequestFieldName("hasUserWon")
+    val hasUserWon: Boolean
+)

@@ -1,0 +1,12 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import b3.a_2
+import b3.c_2
+
+/**
+ * Totals per category; the category split can be absent, so null must be handled.
+ */
+data class DedicatedInfo(
+    @a_2 @c_2("totalDedicated") val totalDedicated: Int,
+    @a_2 @c_2("splittedByCategory") val splittedByCategory : List<DedicatedInfoSplitted>?
+)

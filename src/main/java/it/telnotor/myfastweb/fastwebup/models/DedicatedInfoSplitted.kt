@@ -1,0 +1,12 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import b3.a_2
+import b3.c_2
+
+/**
+ * One category entry of a dedicated total, with its count.
+ */
+data class DedicatedInfoSplitted(
+    @a_2 @c_2("category") val category: String,
+    @a_2 @c_2("total") val total: Int
+)

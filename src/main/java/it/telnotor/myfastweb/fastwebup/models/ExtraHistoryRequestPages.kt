@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import b3.a_2
+import b3.c_2
+
+/**
+ * Model element used to request a page of a category's extra loyalty items
+ *
+ * @property category extra loyalty items category
+ * @property pageToShow page number to show
+ *
+ * @see [ExtraHistoryCategory]
+ *
+ */
+data class ExtraHistoryRequestPages(
+    @a_2
+    @c_2("category")
+    val category: String,
+
+    @a_2
+    @c_2("pageToShow")
+    val pageToShow: Int
+)

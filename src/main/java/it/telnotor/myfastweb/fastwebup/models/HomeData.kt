@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import b3.a_2
+import b3.c_2
+
+/**
+ * Each property's wire key comes from the string on c_2. Only contest is nullable, so every other
+ * section must be present in the response.
+ */
+data class HomeData (
+    @c_2("user")
+    @a_2
+    val user: UserHome,
+    @c_2("package")
+    @a_2
+    val packageHome: PackageHome,
+    @c_2("contest")
+    @a_2
+    val contest:ContestHome?,
+    @c_2("dedicated")
+    @a_2
+    val dedicated:List<TelnotorCategoryHome>,
+    @c_2("unexpectedDelights")
+    @a_2
+    val unexpectedDelights : UnexpectedDelightsHome
+)

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.fastwebup.models
+
+import b3.RequestField
+import b3.RequestFieldName
+
+/**
+ * Copies the five shared fields out of baseLoyaltyData into the superclass, so the item holds them
+ * twice: once as its own fields and once inside the wrapped object. Only image, title and isChosen
+ * carry request annotations.
+ */
+data class LoyaltyItemComposer(
+    val baseLoyaltyData: BaseLoyaltyData,
+    @RequestField @RequestFieldName("image")
+    val image: String,
+    @RequestField @RequestFieldName("title")
+    val title: String,
+    @RequestField @RequestFieldName("isChosen")
+    val isChosen: Boolean
+) : BaseLoyaltyData(
+    id = baseLoyaltyData.id,
+    logoContrast = baseLoyaltyData.logoContrast,
+    logoColor = baseLoyaltyData.logoColor,
+    isPremium = baseLoyaltyData.isPremium,
+    isSurveyed = baseLoyaltyData.isSurveyed
+)

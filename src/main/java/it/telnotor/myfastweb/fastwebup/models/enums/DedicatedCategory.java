@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.fastwebup.models.enums;
+
+import k7.EnumEntries;
+import k7.EnumEntriesKt;
+
+/**
+ * Dedicated categories, each paired with a lowercase key; FW_PRODUCTS maps to "fw_products".
+ */
+public enum DedicatedCategory {
+    FW_PRODUCTS("fw_products"),
+    FW_EVENTS("fw_events"),
+    FW_PARTNERS("fw_partners");
+
+    private static final EnumEntries<DedicatedCategory> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<DedicatedCategory> getEntries() {
+        return $ENTRIES;
+    }
+
+    private final String category;
+
+    private DedicatedCategory(String category) {
+        this.category = category;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+}

@@ -1,0 +1,19 @@
+package it.telnotor.myfastweb.fastwebup.models.enums;
+
+import k7.EnumEntries;
+import k7.EnumEntriesKt;
+
+/**
+ * Extra categories whose lowercase constant names equal the keys held by DedicatedCategory.
+ */
+public enum FwUpExtraCategories {
+    fw_products,
+    fw_partners,
+    fw_events;
+
+    private static final EnumEntries<FwUpExtraCategories> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<FwUpExtraCategories> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.ConfirmPackageData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe AddRatingLoyaltyItemResponse
+ */
+data class AddRatingLoyaltyItemResponse(
+        @a_2
+        @c_2("data")
+        val confirmPackageData: ConfirmPackageData
+) : BaseResponse<ConfirmPackageData>()
+{
+    /**
+     * This type tag identifies the response as the add-rating loyalty item result, even though its
+     * payload class matches the package confirmations.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_ADD_RATING_LOYALTY_ITEM
+
+    /**
+     * Exposes the payload read from the JSON "data" field as the generic base data.
+     */
+    override val data: ConfirmPackageData
+        get() = confirmPackageData
+}

@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.GenericContestData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe ConfirmContestResponse
+ */
+data class ConfirmContestResponse(
+    @a_2
+    @c_2("data")
+    val genericContestData: GenericContestData
+) : BaseResponse<GenericContestData>() {
+    /**
+     * Type tag for contest confirmation; callers distinguish responses by this value rather than
+     * by payload class.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_CONFIRM_CONTEST
+
+    /**
+     * Returns the payload mapped from the JSON "data" field.
+     */
+    override val data: GenericContestData
+        get() = genericContestData
+
+}

@@ -1,0 +1,31 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.ConfirmExtraLoyaltyItemData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe ConfirmExtraLoyaltyItemResponse
+ */
+data class ConfirmExtraLoyaltyItemResponse(
+        @a_2
+        @c_2("data")
+        val confirmExtraLoyaltyItemData: ConfirmExtraLoyaltyItemData
+) : BaseResponse<ConfirmExtraLoyaltyItemData>()
+{
+    /**
+     * Type tag for extra loyalty item confirmation, the only response here carrying
+     * ConfirmExtraLoyaltyItemData.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_CONFIRM_EXTRA_LOYALTY_ITEM
+
+    /**
+     * Exposes the object deserialized from the JSON "data" field through the base data property.
+     */
+    override val data: ConfirmExtraLoyaltyItemData
+        get() = confirmExtraLoyaltyItemData
+
+}

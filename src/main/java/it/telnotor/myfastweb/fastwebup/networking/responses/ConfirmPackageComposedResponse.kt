@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.ConfirmPackageData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe ConfirmPackageComposedResponse
+ */
+data class ConfirmPackageComposedResponse (
+        @a_2
+        @c_2("data")
+        val confirmPackageData: ConfirmPackageData
+): BaseResponse<ConfirmPackageData>() {
+    /**
+     * Same payload class as the plain package confirmation; only the type tag below tells composed
+     * confirmations apart.
+     */
+    override val data: ConfirmPackageData
+        get() = confirmPackageData
+    /**
+     * Type tag marking the composed-package variant.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_CONFIRM_PACKAGE_COMPOSED
+}

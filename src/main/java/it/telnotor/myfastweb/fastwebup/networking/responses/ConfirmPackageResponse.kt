@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.ConfirmPackageData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe ConfirmPackageResponse
+ */
+data class ConfirmPackageResponse (
+        @a_2
+        @c_2("data")
+        val confirmPackageData: ConfirmPackageData
+): BaseResponse<ConfirmPackageData>() {
+    /**
+     * Payload mapped from the JSON "data" field, shared with composed and rating responses.
+     */
+    override val data: ConfirmPackageData
+        get() = confirmPackageData
+    /**
+     * Type tag separating plain package confirmation from the composed and rating variants.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_CONFIRM_PACKAGE
+}

@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.GetContestHistoryData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe GetContestHistoryResponse
+ */
+data class GetContestHistoryResponse(
+    @a_2
+    @c_2("data")
+    val getContestHistoryData: GetContestHistoryData
+) : BaseResponse<GetContestHistoryData>() {
+    /**
+     * Type tag for contest history, used to route the parsed response.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_GET_CONTEST_HISTORY
+
+    /**
+     * Returns the history payload read from the JSON "data" field.
+     */
+    override val data: GetContestHistoryData
+        get() = getContestHistoryData
+}

@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.GetContestItemByIdData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe GetContestItemByIdResponse
+ */
+data class GetContestItemByIdResponse(
+    @a_2
+    @c_2("data")
+    val getContestItemByIdData: GetContestItemByIdData
+) : BaseResponse<GetContestItemByIdData>() {
+    /**
+     * Type tag for a single contest item fetched by id.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_GET_CONTEST_ITEM_BY_ID
+
+    /**
+     * Exposes the item payload mapped from the JSON "data" field.
+     */
+    override val data: GetContestItemByIdData
+        get() = getContestItemByIdData
+}

@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.GetContestData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe GetContestResponse
+ */
+data class GetContestResponse(
+    @a_2
+    @c_2("data")
+    val getContestData: GetContestData
+) :
+    BaseResponse<GetContestData>() {
+
+    /**
+     * Type tag for the contest listing response.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_GET_CONTEST
+
+    /**
+     * Returns the contest payload from the JSON "data" field.
+     */
+    override val data: GetContestData
+        get() = getContestData
+}

@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.fastwebup.models.GetExtraHistoryData
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Classe GetExtraHistoryResponse
+ */
+data class GetExtraHistoryResponse(
+    @a_2
+    @c_2("data")
+    val getExtraHistoryData: GetExtraHistoryData
+) : BaseResponse<GetExtraHistoryData>() {
+
+    /**
+     * Type tag for extra history, used to route the parsed response.
+     */
+    override val type: ResponseType
+        get() = ResponseType.FASTWEBUP_GET_EXTRA_HISTORY
+
+    /**
+     * Exposes the history payload mapped from the JSON "data" field.
+     */
+    override val data: GetExtraHistoryData
+        get() = getExtraHistoryData
+
+}

@@ -1,0 +1,7 @@
+package it.telnotor.myfastweb.fragments.base;
+
+/**
+ * Holds no members.
+ */
+public final class BaseFragmentConstants {
+}

@@ -1,0 +1,34 @@
+package it.telnotor.myfastweb.fragments.widgets;
+
+/**
+ * The kinds of home widget.
+ */
+public enum WidgetType {
+    WIDGET_SUBSCRIPTIONS,
+    WIDGET_USAGEINFO,
+    WIDGET_LAST_INVOICE,
+    WIDGET_LAST_INVOICE_NATIVE,
+    WIDGET_INFOPROVISIONING,
+    WIDGET_NEXXT_ONBOARDING,
+    WIDGET_NEXXT_ONE_ONBOARDING,
+    WIDGET_SEVEN_ONBOARDING,
+    WIDGET_WOWFI,
+    WIDGET_BANNER,
+    WIDGET_BANNER_FWA,
+    WIDGET_FASTGATE,
+    WIDGET_NEXXT,
+    WIDGET_NEXXT_CONFIGURATION,
+    WIDGET_SEVEN_CONFIGURATION,
+    WIDGET_NEXXT_INSTALLATION,
+    WIDGET_NEXXT_INSTALL_BOOSTER,
+    WIDGET_NEXXT_CONFIGURE_ALEXA,
+    //the freemodem widget
+    WIDGET_FREEMODEM,
+
+    //the usim data widget
+    WIDGET_LIGHT_SIM_DATA,
+
+    //the available services widget
+    WIDGET_AVAILABLE_SERVICES
+
+}

@@ -1,0 +1,41 @@
+package it.telnotor.myfastweb.model;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import java.io.Serializable;
+
+/**
+ * Opening times split into morning, afternoon and continuous intervals. Which of them are present
+ * depends on the data received.
+ */
+public class OpeningHours implements Serializable {
+
+    @RequestField
+    @RequestFieldName("afternoon")
+    private Interval afternoon;
+
+    /**
+     * The spelling "countinuous" must match the wire key exactly, so it is kept in the field, the
+     * annotation and the getter.
+     */
+    @RequestField
+    @RequestFieldName("countinuous")
+    private Interval countinuous;
+
+    @RequestField
+    @RequestFieldName("morning")
+    private Interval morning;
+
+    public Interval getAfternoon() {
+        return afternoon;
+    }
+
+    public Interval getCountinuous() {
+        return countinuous;
+    }
+
+    public Interval getMorning() {
+        return morning;
+    }
+}

@@ -1,0 +1,32 @@
+package it.telnotor.myfastweb.networking.request
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.model.Line
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.networking.response.GetParentalControlData
+import it.telnotor.myfastweb.networking.response.GetParentalControlResponse
+
+/**
+ * Sends billingAccountId and an optional line; a null line is allowed here, unlike the set
+ * request.
+ */
+class GetParentalControlRequest(
+    @RequestField
+    @RequestFieldName("billingAccountId")
+    val billingAccountId: String,
+    @RequestField
+    @RequestFieldName("line")
+    val line: Line?,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<GetParentalControlData>(
+    Services.SERVICE_GET_PARENTAL_CONTROL,
+    GetParentalControlResponse::class.java,
+    listener,
+    errorListener
+)

@@ -1,0 +1,62 @@
+package it.telnotor.myfastweb.networking.request;
+
+import annotations.RequestField;
+import annotations.RequestFieldName;
+
+import com.android.volley.Response;
+
+import it.telnotor.myfastweb.networking.Services;
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest;
+import it.telnotor.myfastweb.networking.response.GetPaymentUrlResponse;
+
+/**
+ * Raw base type: the response data type is only fixed by GetPaymentUrlResponse.class, not by a
+ * generic argument.
+ */
+public class GetPaymentUrlRequest extends BaseFallbackCacheRequest {
+    @RequestField
+    @RequestFieldName("billingAccountId")
+    private String billingAccountId;
+
+    @RequestField
+    @RequestFieldName("invoiceNumber")
+    private String invoiceNumber;
+
+    @RequestField
+    @RequestFieldName("invoiceIssueDate")
+    private String invoiceIssueDate;
+
+    @RequestField
+    @RequestFieldName("invoiceExpiryDate")
+    private String invoiceExpiryDate;
+
+    @RequestField
+    @RequestFieldName("amount")
+    private String amount;
+
+    /**
+     * Dates and amount are passed as strings exactly as given; no formatting or validation happens
+     * here.
+     */
+    public GetPaymentUrlRequest(
+        String billingAccountId,
+        String invoiceNumber,
+        String invoiceIssueDate,
+        String invoiceExpiryDate,
+        String amount,
+        Response.Listener listener,
+        Response.ErrorListener errorListener
+    ) {
+        super(
+            Services.SERVICE_GET_PAYMENT_URL,
+            GetPaymentUrlResponse.class,
+            listener,
+            errorListener
+        );
+        this.billingAccountId = billingAccountId;
+        this.invoiceNumber = invoiceNumber;
+        this.invoiceIssueDate = invoiceIssueDate;
+        this.invoiceExpiryDate = invoiceExpiryDate;
+        this.amount = amount;
+    }
+}

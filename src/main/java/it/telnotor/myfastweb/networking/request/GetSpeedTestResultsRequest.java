@@ -1,0 +1,32 @@
+package it.telnotor.myfastweb.networking.request;
+
+import b6.Exposed;
+import b6.JsonKey;
+
+import com.android.volley.Response;
+
+import it.telnotor.myfastweb.networking.Services;
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest;
+import it.telnotor.myfastweb.networking.response.GetSpeedTestResultsResponse;
+
+/**
+ * Fetches the stored speed-test history for one billing account and its CPE address, with cache
+ * fallback from the base class.
+ */
+public class GetSpeedTestResultsRequest extends BaseFallbackCacheRequest
+{
+    @Exposed
+    @JsonKey("billingAccountId")
+    private String billingAccountId;
+
+    @Exposed
+    @JsonKey("cpeIp")
+    private String cpeIp;
+
+    public GetSpeedTestResultsRequest(String billingAccountId, String cpeIp, Response.Listener listener, Response.ErrorListener errorListener)
+    {
+        super(Services.SERVICE_GET_SPEED_TEST_RESULTS, GetSpeedTestResultsResponse.class, listener, errorListener);
+        this.billingAccountId = billingAccountId;
+        this.cpeIp = cpeIp;
+    }
+}

@@ -1,0 +1,48 @@
+package it.telnotor.myfastweb.networking.request;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import com.android.volley.Response;
+
+import it.telnotor.myfastweb.model.Line;
+import it.telnotor.myfastweb.model.enums.Segment;
+import it.telnotor.myfastweb.networking.Services;
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest;
+import it.telnotor.myfastweb.networking.response.GetUsageInfoData;
+import it.telnotor.myfastweb.networking.response.GetUsageInfoResponse;
+
+import java.util.HashMap;
+
+/**
+ * Requests usage info for one line of an account, qualified by segment.
+ */
+public class GetUsageInfoRequest extends BaseFallbackCacheRequest<GetUsageInfoData> {
+
+    public GetUsageInfoRequest(String billingAccountId, Line line, Segment segment,
+                               Response.Listener listener,
+                               Response.ErrorListener errorListener) {
+        // Only the three annotated fields are request fields.
+        super(Services.SERVICE_GET_USAGE_INFO, GetUsageInfoResponse.class, listener, errorListener);
+
+        this.billingAccountId = billingAccountId;
+        this.line = line;
+        this.segment = segment;
+    }
+
+    @RequestField
+    @RequestFieldName("billingAccountId")
+    private String      billingAccountId;
+    @RequestField
+    @RequestFieldName("line")
+    private Line        line;
+    @RequestField
+    @RequestFieldName("segment")
+    private Segment     segment;
+
+    /**
+     * mParams has no RequestField annotation and is never assigned here, so it is not part of the
+     * request body.
+     */
+    private HashMap<String, Object>     mParams;
+}

@@ -1,0 +1,34 @@
+package it.telnotor.myfastweb.networking.request
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.model.Line
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.networking.response.SetParentalControlData
+import it.telnotor.myfastweb.networking.response.SetParentalControlResponse
+
+/**
+ * Unlike the get request, line is required here, and enable carries the state to set.
+ */
+class SetParentalControlRequest(
+    @RequestField
+    @RequestFieldName("billingAccountId")
+    val billingAccountId: String,
+    @RequestField
+    @RequestFieldName("line")
+    val line: Line,
+    @RequestField
+    @RequestFieldName("enable")
+    val enable: Boolean,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<SetParentalControlData>(
+    Services.SERVICE_SET_PARENTAL_CONTROL,
+    SetParentalControlResponse::class.java,
+    listener,
+    errorListener
+)

@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.networking.response;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * The "data" object becomes a GetNotificationsData returned by getData, and getType reports
+ * GET_NOTIFICATIONS.
+ */
+public class GetNotificationsResponse extends BaseResponse<GetNotificationsData> {
+
+    @RequestField @RequestFieldName("data")
+    private GetNotificationsData getNotificationsData;
+
+    @Override
+    public GetNotificationsData getData() {
+        return getNotificationsData;
+    }
+
+    @Override
+    public ResponseType getType() {
+        return ResponseType.GET_NOTIFICATIONS;
+    }
+}

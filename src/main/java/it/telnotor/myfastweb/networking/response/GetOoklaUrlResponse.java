@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.networking.response;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * Carries GetOoklaUrlData from the "data" key, and getType identifies it as GET_OOKLA_URL.
+ */
+public class GetOoklaUrlResponse extends BaseResponse {
+
+    @RequestField @RequestFieldName("data")
+    private GetOoklaUrlData data;
+
+    @Override
+    public GetOoklaUrlData getData() {
+        return data;
+    }
+
+    @Override
+    public ResponseType getType() {
+        return ResponseType.GET_OOKLA_URL;
+    }
+}

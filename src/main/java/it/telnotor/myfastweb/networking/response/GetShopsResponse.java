@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.networking.response;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * The "data" object is read as GetShopsData, and getType identifies the reply as GET_SHOPS.
+ */
+public class GetShopsResponse extends BaseResponse<GetShopsData> {
+
+    @RequestField @RequestFieldName("data")
+    private GetShopsData getShopsData;
+
+    @Override
+    public GetShopsData getData() {
+        return getShopsData;
+    }
+
+    @Override
+    public ResponseType getType() {
+        return ResponseType.GET_SHOPS;
+    }
+}

@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.networking.response;
+
+import b6.Exposed;
+import b6.JsonKey;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * Wraps the results payload; getType lets shared response handling tell this response apart.
+ */
+public class GetSpeedTestResultsResponse extends BaseResponse
+{
+    @Exposed
+    @JsonKey("data")
+    private GetSpeedTestResultsData data;
+
+    @Override
+    public GetSpeedTestResultsData getData()
+    {
+        return data;
+    }
+
+    @Override
+    public ResponseType getType()
+    {
+        return ResponseType.GET_SPEED_TEST_RESULTS;
+    }
+}

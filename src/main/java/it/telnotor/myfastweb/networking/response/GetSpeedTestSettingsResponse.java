@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.networking.response;
+
+import b6.Exposed;
+import b6.JsonKey;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * Wraps the settings payload under "data" with its own response type.
+ */
+public class GetSpeedTestSettingsResponse extends BaseResponse
+{
+    @Exposed
+    @JsonKey("data")
+    private GetSpeedTestSettingsData data;
+
+    @Override
+    public GetSpeedTestSettingsData getData()
+    {
+        return data;
+    }
+
+    @Override
+    public ResponseType getType()
+    {
+        return ResponseType.GET_SPEED_TEST_SETTINGS;
+    }
+}

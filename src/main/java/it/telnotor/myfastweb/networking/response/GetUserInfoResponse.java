@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.networking.response;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * The "data" object is read as GetUserInfoData, and getType reports GET_USER_INFO.
+ */
+public class GetUserInfoResponse extends BaseResponse {
+
+    @RequestField @RequestFieldName("data")
+    private GetUserInfoData getUserInfoData;
+
+    @Override
+    public GetUserInfoData getData() {
+        return getUserInfoData;
+    }
+
+    @Override
+    public ResponseType getType() {
+        return ResponseType.GET_USER_INFO;
+    }
+}

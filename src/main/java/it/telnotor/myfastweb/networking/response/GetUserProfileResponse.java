@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.networking.response;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * getType reports GET_USER_DATA, even though the class and its payload are named for the user
+ * profile.
+ */
+public class GetUserProfileResponse extends BaseResponse<GetUserProfileData> {
+
+    @RequestField @RequestFieldName("data")
+    private GetUserProfileData userProfileData;
+
+    @Override
+    public GetUserProfileData getData() {
+        return userProfileData;
+    }
+
+    @Override
+    public ResponseType getType() {
+        return ResponseType.GET_USER_DATA;
+    }
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.networking.response;
+
+import serialization.RequestField;
+import serialization.RequestFieldName;
+
+import it.telnotor.myfastweb.networking.response.base.BaseResponse;
+
+/**
+ * The "data" object is read as GetWifiConfigData, and getType reports GET_WIFI_CONFIG.
+ */
+public class GetWifiConfigResponse extends BaseResponse {
+
+    @RequestField @RequestFieldName("data")
+    private GetWifiConfigData getWifiConfigData;
+
+    @Override
+    public GetWifiConfigData getData() {
+        return getWifiConfigData;
+    }
+
+    @Override
+    public ResponseType getType() {
+        return ResponseType.GET_WIFI_CONFIG;
+    }
+}

@@ -1,0 +1,35 @@
+package it.telnotor.myfastweb.networking.response;
+
+import b3.Expose;
+import b3.SerializedName;
+
+/**
+ * There is no setter for the configuration, so it is filled only by deserialization and may be
+ * null.
+ */
+public class WowFiStatusData {
+
+    @Expose
+    @SerializedName("wowFiConfiguration")
+    private WowFiConfiguration wowFiConfiguration;
+
+    /**
+     * Note the lowercase "wowfi" in this key, unlike "wowFiConfiguration".
+     */
+    @Expose
+    @SerializedName("wowfiEligible")
+    private boolean wowfiEligible;
+
+    public WowFiConfiguration getWowFiConfiguration() {
+        return this.wowFiConfiguration;
+    }
+
+    public boolean isWowfiEligible() {
+        return this.wowfiEligible;
+    }
+
+    public void setWowfiEligible(boolean wowfiEligible) {
+        this.wowfiEligible = wowfiEligible;
+    }
+
+}

@@ -1,0 +1,50 @@
+package it.telnotor.myfastweb.networking.response.base;
+
+import b3.Expose;
+import b3.SerializedName;
+
+import it.telnotor.myfastweb.model.CacheMetadata;
+import it.telnotor.myfastweb.networking.response.ResponseType;
+import it.reply.livereplylib.networking.response.base.AbstractResponse;
+
+/**
+ * Base for typed responses. Subclasses supply the payload through getData and the kind through
+ * getType.
+ */
+public abstract class BaseResponse<T> extends AbstractResponse {
+    /**
+     * These codes are compared against getResult().getCode().
+     */
+    public static final int RESULT_CODE_AUTHLEVEL_POOR = 48;
+    public static final int RESULT_CODE_MANUTENTION_1 = 54;
+    public static final int RESULT_CODE_MANUTENTION_2 = 55;
+    public static final int RESULT_CODE_NO_BILLING_ACCOUNT = 123;
+    public static final int RESULT_CODE_SESSION_EXPIRED = 4;
+
+    @Expose
+    @SerializedName("cacheMetadata")
+    protected CacheMetadata cacheMetadata;
+
+    public abstract T getData();
+
+    @Override
+    public abstract ResponseType getType();
+
+    /**
+     * Despite its name, this returns the whole cache metadata object, which may be null.
+     */
+    public CacheMetadata getCachedTTL() {
+        return this.cacheMetadata;
+    }
+
+    public boolean isAuthLevelPoor() {
+        // Uses the literal 48, so it must be kept equal to RESULT_CODE_AUTHLEVEL_POOR.
+        return getResult().getCode() == 48;
+    }
+
+    public boolean isSessionExpired() {
+        // Uses the literal 4, so it must be kept equal to RESULT_CODE_SESSION_EXPIRED.
+        return getResult().getCode() == 4;
+    }
+
+}

@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.fragments.cards
+
+import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
+import it.telnotor.myfastweb.bl.SessionManager
+import it.telnotor.myfastweb.nexxt.fragments.cards.base.BaseDynamicCard
+import it.telnotor.myfastweb.nexxt.model.enums.DynamicCardTypes
+
+class TurnOffDynamicCard : BaseDynamicCard() {
+
+    override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
+
+        val title = MyTelnotor.getGlobalContext().getString(2132017553)
+        val subtitle = MyTelnotor.getGlobalContext().getString(2132017552)
+
+        return DynamicCardData(DynamicCardTypes.TURN_OFF, title, subtitle, icon = R.drawable.spoty_icon, image = 2131232156, backIcon = R.drawable.close_icon,
+            ctaDeepLink = null,
+            ctaForward = {
+                val url = SessionManager.getInstance().configuration.dynamicCardTurnOffUrl
+                url?.let {
+                    mBaseView.openExternalBrowser(url)
+                }
+            },
+            imageScaleX = 1.0f, imageScaleY = 1.0f
+        )
+    }
+
+}

@@ -1,0 +1,44 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import java.io.Serializable
+
+/**
+ * Constructor takes a DigitalWellness and copies its id, name, category and showInHome into the
+ * superclass. digitalWellness has no RequestField annotation, so only the six annotated fields
+ * carry request names.
+ */
+data class DigitalWellnessCategory(
+    @field:RequestField
+    @field:RequestFieldName("enabled")
+    var enabled: Boolean,
+    @field:RequestField
+    @field:RequestFieldName("period")
+    var period: String,
+    @field:RequestField
+    @field:RequestFieldName("remainingHours")
+    var remainingHours: Int,
+    @field:RequestField
+    @field:RequestFieldName("remainingMinutes")
+    var remainingMinutes: Int,
+    @field:RequestField
+    @field:RequestFieldName("totalHours")
+    var totalHours: Int,
+    @field:RequestField
+    @field:RequestFieldName("totalMinutes")
+    var totalMinutes: Int,
+    var digitalWellness: DigitalWellness
+) : DigitalWellness(
+    digitalWellness.id,
+    digitalWellness.name,
+    digitalWellness.category,
+    digitalWellness.showInHome
+), Serializable {
+
+    /**
+     * The hash is taken from the DigitalWellness superclass, not from the fields of this data
+     * class.
+     */
+    override fun hashCode(): Int = super.hashCode()
+}

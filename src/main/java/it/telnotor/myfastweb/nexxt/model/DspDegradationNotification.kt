@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+/**
+ * The equality generated for this data class covers all five fields. The hash is taken from the
+ * superclass instead.
+ */
+data class DspDegradationNotification(
+    @field:RequestField
+    @field:RequestFieldName("modelType")
+    var modelType: Boolean,
+    @field:RequestField
+    @field:RequestFieldName("trackingId")
+    var trackingId: Int,
+    @field:RequestField
+    @field:RequestFieldName("identifier")
+    var identifier: String,
+    @field:RequestField
+    @field:RequestFieldName("notificationDate")
+    var notificationDate: String,
+    @field:RequestField
+    @field:RequestFieldName("detail")
+    var detail: String
+) {
+
+    override fun hashCode(): Int = super.hashCode()
+}

@@ -1,0 +1,35 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.nexxt.model.enums.DspProfileType
+import java.io.Serializable
+
+/**
+ * Data class rappresentativa di un profilo da inviare per la creazione di quest'ultimo
+ * @param cpeBoxId: String cpeboxId
+ * @param name: String nome del profilo
+ * @param profileType: DspProfileType tipo di profilo
+ * @param icon: Int
+ */
+data class DspSetProfile(
+    @field:a_2 @field:c_2("cpeBoxId") var cpeBoxId: String,
+    @field:a_2 @field:c_2("name") var name: String,
+    @field:a_2 @field:c_2("profileType") var profileType: DspProfileType,
+    @field:a_2 @field:c_2("icon") var icon: Int,
+) : Serializable {
+
+    /**
+     * Equality uses name, profileType and icon but ignores cpeBoxId. The same profile definition
+     * aimed at two different boxes therefore compares equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is DspSetProfile)
+            return other.name == name && other.profileType == profileType && other.icon == icon
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

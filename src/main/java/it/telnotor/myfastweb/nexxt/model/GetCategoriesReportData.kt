@@ -1,0 +1,24 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.RequestField
+import b3.RequestFieldName
+
+/**
+ * Wraps a single report object bound to the "report" key.
+ */
+data class GetCategoriesReportData(
+	@field:RequestField
+	@field:RequestFieldName("report")
+	var report: DspCategoryReport
+) {
+
+	/**
+	 * Equality delegates to the report's own equals; two wrappers around equal reports compare
+	 * equal.
+	 */
+	override fun equals(other: Any?): Boolean =
+		other is GetCategoriesReportData && other.report == report
+
+	// Identity hash, not derived from the compared fields.
+	override fun hashCode(): Int = super.hashCode()
+}

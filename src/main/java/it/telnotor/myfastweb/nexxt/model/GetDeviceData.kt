@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.RequestField
+import b3.RequestFieldName
+
+/**
+ * Holds the devices bound to the "devices" key.
+ */
+data class GetDeviceData(
+	@field:RequestField
+	@field:RequestFieldName("devices")
+	var devices: List<NexxtDevice>
+) {
+
+	/**
+	 * Equal when the device lists match in order and content; list identity does not matter.
+	 */
+	override fun equals(other: Any?): Boolean =
+		other is GetDeviceData && other.devices == devices
+
+	// Identity hash, not derived from the compared fields.
+	override fun hashCode(): Int = super.hashCode()
+}

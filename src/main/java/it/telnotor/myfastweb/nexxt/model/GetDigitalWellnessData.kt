@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.RequestField
+import b3.RequestFieldName
+
+/**
+ * Combines the wellness on/off flag with its category list, each under its own request key.
+ */
+data class GetDigitalWellnessData(
+	@field:RequestField
+	@field:RequestFieldName("digitalWellnessEnabled")
+	var digitalWellnessEnabled: Boolean,
+	@field:RequestField
+	@field:RequestFieldName("categories")
+	var categories: List<DigitalWellnessCategory>
+) {
+
+	/**
+	 * Both the flag and the categories must match. Equal categories with a different flag are
+	 * unequal.
+	 */
+	override fun equals(other: Any?): Boolean =
+		other is GetDigitalWellnessData &&
+			other.digitalWellnessEnabled == digitalWellnessEnabled &&
+			other.categories == categories
+
+	// Identity hash, not derived from the compared fields.
+	override fun hashCode(): Int = super.hashCode()
+}

@@ -1,0 +1,24 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.RequestField
+import b3.RequestFieldName
+
+/**
+ * Nodes and devices share the same element type but come from separate request keys.
+ */
+data class GetEasyMeshNodesData(
+	@field:RequestField
+	@field:RequestFieldName("nodes")
+	var nodes: List<NexxtEasyMeshNode>,
+	@field:RequestField
+	@field:RequestFieldName("devices")
+	var devices: List<NexxtEasyMeshNode>
+) {
+
+	// Equality looks only at the nodes; devices are ignored.
+	override fun equals(other: Any?): Boolean =
+		other is GetEasyMeshNodesData && other.nodes == nodes
+
+	// Identity hash, not derived from the compared fields.
+	override fun hashCode(): Int = super.hashCode()
+}

@@ -1,0 +1,46 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.a_2
+import b3.c_2
+import java.io.Serializable
+
+@Suppress("ConstructorParameterNaming")
+data class GetSevenWifiAdvancedSettingsData(
+    @field:a_2
+    @field:c_2("wifiRadioEnabled")
+    var wifiRadioEnabled: Boolean,
+    @field:a_2
+    @field:c_2("main")
+    var mainWifi: SevenNexxtAdvanceNetworkData,
+    @field:a_2
+    @field:c_2("guest")
+    var guestWifi: SevenNexxtAdvanceNetworkData,
+    @field:a_2
+    @field:c_2("personal")
+    var personalWifi: SevenNexxtAdvanceNetworkData,
+    @field:a_2
+    @field:c_2("compatible")
+    var compatibleWifi: SevenNexxtAdvanceNetworkData
+) :
+    Serializable {
+    /**
+     * All five fields must match, but hashCode is per-instance, so equal objects may land in
+     * different hash buckets.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is GetSevenWifiAdvancedSettingsData) {
+            if (other.wifiRadioEnabled == wifiRadioEnabled && other.mainWifi == mainWifi &&
+                other.guestWifi == guestWifi && other.personalWifi == personalWifi &&
+                other.compatibleWifi == compatibleWifi
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // Identity-based hash, independent of equals
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

@@ -1,0 +1,101 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import b3.a_2
+import b3.c_2
+
+/**
+ * Parcel layout: status, signalStrength, connection, then pin and puk each behind a 0/1 presence
+ * int, then backupEnabled as an int.
+ */
+data class GetShpBackupData(
+    @field:a_2
+    @field:c_2("status")
+    val status: String,
+
+    @field:a_2
+    @field:c_2("signalStrength")
+    val signalStrength: Int,
+
+    @field:a_2
+    @field:c_2("connection")
+    val connection: String,
+
+    @field:a_2
+    @field:c_2("pin")
+    val pin: SimCode?,
+
+    @field:a_2
+    @field:c_2("puk")
+    val puk: SimCode?,
+
+    @field:a_2
+    @field:c_2("backupEnabled")
+    val backupEnabled: Boolean
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetShpBackupData> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<GetShpBackupData> {
+        override fun createFromParcel(`in`: Parcel): GetShpBackupData {
+            // Reads must follow the exact order of writeToParcel; status and connection throw if
+            // null was written.
+            return GetShpBackupData(
+                status = `in`.readString()!!,
+                signalStrength = `in`.readInt(),
+                connection = `in`.readString()!!,
+                pin = if (`in`.readInt() == 0) null else SimCode.CREATOR.createFromParcel(`in`),
+                puk = if (`in`.readInt() == 0) null else SimCode.CREATOR.createFromParcel(`in`),
+                backupEnabled = `in`.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<GetShpBackupData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Only status is compared, so objects differing in pin, puk or signal still count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is GetShpBackupData) {
+            return other.status == status
+        }
+        return false
+    }
+
+    // Identity-based hash, independent of equals
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Changing this order requires the same change in createFromParcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(status)
+        dest.writeInt(signalStrength)
+        dest.writeString(connection)
+        if (pin == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            pin.writeToParcel(dest, flags)
+        }
+        if (puk == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            puk.writeToParcel(dest, flags)
+        }
+        dest.writeInt(if (backupEnabled) 1 else 0)
+    }
+}

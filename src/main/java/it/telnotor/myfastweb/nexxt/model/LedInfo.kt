@@ -1,0 +1,16 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.a_2
+import b3.c_2
+import it.telnotor.myfastweb.nexxt.model.enums.LedColor
+import it.telnotor.myfastweb.nexxt.model.enums.LedStatus
+
+/**
+ * Only status is mutable; id, name and color stay fixed once created.
+ */
+data class LedInfo(
+    @a_2 @c_2("id") val id: Int,
+    @a_2 @c_2("name") val name: String,
+    @a_2 @c_2("color") val color: LedColor,
+    @a_2 @c_2("status") var status: LedStatus
+)

@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class NexxtBlackListNetworkDegradation(
+        @Expose @SerializedName("isInBlackList") var isInBlackList: Boolean
+) {
+    /**
+     * Equality rests only on the blacklist flag.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NexxtBlackListNetworkDegradation)
+            return other.isInBlackList == isInBlackList
+        // Null and other types are never equal.
+        return false
+    }
+
+    // Identity-based hash instead of the generated one
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

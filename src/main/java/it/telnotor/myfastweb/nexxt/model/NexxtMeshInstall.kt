@@ -1,0 +1,36 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.RequestField
+import b3.RequestFieldName
+import java.io.Serializable
+
+/**
+ * Serializable, so every property type must stay serializable too; values are held as plain
+ * strings and ints.
+ */
+data class NexxtMeshInstall(
+    @RequestField
+    @RequestFieldName("macAddress")
+    var macAddress: String,
+    @RequestField
+    @RequestFieldName("serialNumber")
+    var serialNumber: String,
+    @RequestField
+    @RequestFieldName("modelName")
+    var modelName: String,
+    @RequestField
+    @RequestFieldName("status")
+    var status: String,
+    @RequestField
+    @RequestFieldName("backhaulLinkType")
+    var backhaulLinkType: String,
+    @RequestField
+    @RequestFieldName("backhaulSignalStrength")
+    var backhaulSignalStrength: Int,
+    @RequestField
+    @RequestFieldName("backhaulSpeed")
+    var backhaulSpeed: Int,
+    @RequestField
+    @RequestFieldName("information")
+    var information: String
+) : Serializable

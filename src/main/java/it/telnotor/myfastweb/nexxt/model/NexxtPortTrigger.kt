@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.a_2
+import b3.c_2
+
+/**
+ * Trigger model.
+ */
+data class NexxtPortTrigger(
+        @a_2
+        @c_2("id")
+        var id: Int,
+        @a_2
+        @c_2("outgoingProtocol")
+        var outgoingProtocol: String?,
+        @a_2
+        @c_2("outgoingPorts")
+        var outgoingPorts: String?,
+        @a_2
+        @c_2("incomingPorts")
+        var incomingPorts: String?,
+        @a_2
+        @c_2("incomingProtocol")
+        var incomingProtocol: String?
+) {
+    // Identity-based hash, not derived from the properties.
+    override fun hashCode(): Int = super.hashCode()
+}

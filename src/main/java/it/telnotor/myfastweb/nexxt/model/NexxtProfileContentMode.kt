@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.a_2
+import b3.c_2
+
+/**
+ * Profile content mode model.
+ */
+data class NexxtProfileContentMode(
+        @a_2
+        @c_2("name")
+        var name: String,
+        @a_2
+        @c_2("status")
+        var status: String
+) {
+    // Two modes are equal when their names match, whatever their status.
+    override fun equals(other: Any?): Boolean {
+        // A mode of any other type, including a subclass-free data copy of another class, is never
+        // equal; null also falls through to false.
+        if (other is NexxtProfileContentMode) {
+            // Status is ignored, so two modes differing only in status compare equal.
+            return other.name == name
+        }
+        return false
+    }
+
+    // Identity-based hash, not derived from the properties.
+    override fun hashCode(): Int = super.hashCode()
+}

@@ -1,0 +1,40 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import b3.RequestField
+import b3.RequestFieldName
+import java.io.Serializable
+
+/**
+ * Wi-Fi settings split by band. Either band may be null when it is absent.
+ */
+data class SevenNexxtAdvanceNetworkData(
+    @RequestFieldName("twoPointFourGHz")
+    @RequestField
+    var twoPointFourGHz: SevenNexxtAP?,
+    @RequestFieldName("fiveGHz")
+    @RequestField
+    var fiveGHz: SevenNexxtAP?,
+    @RequestFieldName("enabled")
+    @RequestField
+    var enabled: Boolean,
+    @RequestFieldName("joined")
+    @RequestField
+    var joined: Boolean
+): Serializable {
+    /**
+     * Comparing the bands delegates to SevenNexxtAP.equals. Two null bands compare equal, and a
+     * null band never equals a present one.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is SevenNexxtAdvanceNetworkData)
+            other.twoPointFourGHz == twoPointFourGHz &&
+                    other.fiveGHz == fiveGHz &&
+                    other.enabled == enabled &&
+                    other.joined == joined
+        else false
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

@@ -1,0 +1,24 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response.ErrorListener
+import com.android.volley.Response.Listener
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.CpeScheduleRule
+import it.telnotor.myfastweb.nexxt.networking.response.AddCpeScheduleRuleResponse
+
+/**
+ * Sends a new CPE schedule rule. cpeIp may be null; the other fields are always sent.
+ */
+class AddCpeScheduleRuleRequest(
+    @RequestField @RequestFieldName("billingAccountId") val billingAccountId : String,
+    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
+    @RequestField @RequestFieldName("imsi") val imsi: String,
+    @RequestField @RequestFieldName("rule") val rule: CpeScheduleRule,
+    listener: Listener<*>, errorListener: ErrorListener)
+    : BaseFallbackCacheRequest<AddCpeScheduleRuleResponse>(Services.CPE_ADD_SCHEDULE_RULE,
+    AddCpeScheduleRuleResponse::class.java, listener, errorListener)

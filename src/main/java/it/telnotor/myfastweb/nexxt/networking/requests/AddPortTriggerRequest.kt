@@ -1,0 +1,43 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response.ErrorListener
+import com.android.volley.Response.Listener
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.model.NexxtPortTrigger
+import it.telnotor.myfastweb.nexxt.model.NexxtUPnP
+import it.telnotor.myfastweb.nexxt.networking.response.AddPortTriggerResponse
+
+/**
+ * Adds one port trigger. Its structure mirrors AddPortMappingRequest, but the payload and key
+ * differ.
+ */
+class AddPortTriggerRequest(
+    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
+    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
+    @RequestField @RequestFieldName("imsi") val imsi: String,
+    data: NexxtData,
+    listener: Listener<*>,
+    errorListener: ErrorListener
+) : BaseFallbackCacheRequest<NexxtUPnP>(
+    Services.NEXXT_ADD_PORT_TRIGGER,
+    AddPortTriggerResponse::class.java,
+    listener,
+    errorListener
+) {
+    /**
+     * Throws ClassCastException at construction unless data.data is a NexxtPortTrigger.
+     */
+    private val portToAdd = data.data as NexxtPortTrigger
+    /**
+     * Exposed under "trigger" so the cast payload is serialized with the request.
+     */
+    @RequestField
+    @RequestFieldName("trigger")
+    val trigger = portToAdd
+}

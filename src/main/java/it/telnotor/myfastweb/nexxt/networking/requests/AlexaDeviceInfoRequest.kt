@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+import com.android.volley.Response
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.AlexaDeviceInfoData
+import it.telnotor.myfastweb.nexxt.networking.response.AlexaDeviceInfoResponse
+
+class AlexaDeviceInfoRequest(
+    @field:RequestField
+    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
+    @field:RequestField
+    @field:RequestFieldName("cpeIp") val cpeIp: String?,
+    @field:RequestField
+    @field:RequestFieldName("imsi") val imsi:String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<AlexaDeviceInfoData>(
+    Services.NEXXT_ALEXA_DEVICE_INFO,
+    AlexaDeviceInfoResponse::class.java,
+    listener,
+    errorListener
+) {
+
+
+}

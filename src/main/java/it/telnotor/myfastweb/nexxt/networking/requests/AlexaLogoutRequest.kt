@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+import com.android.volley.Response
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.networking.response.AlexaLogoutResponse
+
+/**
+ * Alexa logout. The base type is Any, so listeners get an untyped result. This contrasts with the
+ * extender logout, which returns AlexaLoginData.
+ */
+class AlexaLogoutRequest(
+    @field:RequestField
+    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
+    @field:RequestField
+    @field:RequestFieldName("cpeIp") val cpeIp: String?,
+    @field:RequestField
+    @field:RequestFieldName("imsi") val imsi:String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<Any>(
+    Services.NEXXT_ALEXA_LOGOUT,
+    AlexaLogoutResponse::class.java,
+    listener,
+    errorListener
+) {
+}

@@ -1,0 +1,31 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+import com.android.volley.Response
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GenericDeviceData
+import it.telnotor.myfastweb.nexxt.networking.response.AssociateDevicesResponse
+
+/**
+ * The plural form of AssociateDeviceRequest. It sends deviceUuids as a list under one key. It uses
+ * a separate Services entry and response class, but the result type is the same GenericDeviceData.
+ */
+class AssociateDevicesRequest(
+    @field:RequestField
+    @field:RequestFieldName("cpeBoxId") val cpeBoxId: String,
+    @field:RequestField
+    @field:RequestFieldName("profileUuid") val profileUuid: String?,
+    @field:RequestField
+    @field:RequestFieldName("deviceUuids") val deviceUuids: List<String>,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<GenericDeviceData>(
+    Services.NEXXT_DSP_ASSOCIATE_DEVICES,
+    AssociateDevicesResponse::class.java,
+    listener,
+    errorListener
+) {
+
+}

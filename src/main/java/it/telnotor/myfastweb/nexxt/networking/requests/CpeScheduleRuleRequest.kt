@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+import com.android.volley.Response
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.networking.response.CpeScheduleRuleResponse
+
+/**
+ * Reads the CPE schedule rules using only the account, cpeIp and imsi identifiers. Edits go
+ * through CpeEditScheduleRuleRequest instead.
+ */
+class CpeScheduleRuleRequest(
+    @field:RequestField
+    @field:RequestFieldName("billingAccountId") val billingAccountId: String,
+    @field:RequestField
+    @field:RequestFieldName("cpeIp") val cpeIp: String?,
+    @field:RequestField
+    @field:RequestFieldName("imsi") val imsi: String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<CpeScheduleRuleResponse>(
+    Services.CPE_SCHEDULE_RULE,
+    CpeScheduleRuleResponse::class.java,
+    listener,
+    errorListener
+) {
+
+}

@@ -1,0 +1,34 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.CreateDigitalWellness
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.networking.response.CreateDigitalWellnessResponse
+
+class CreateDigitalWellnessRequest(profileUuid: String, cpeBoxId: String, data: NexxtData, listener: Response.Listener<*>, errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<Any>(
+    Services.NEXXT_DSP_CREATE_DIGITAL_WELLNESS,
+    CreateDigitalWellnessResponse::class.java, listener, errorListener) {
+
+    @RequestField
+    @RequestFieldName("profileUuid")
+    val profileUuid = profileUuid
+    @RequestField
+    @RequestFieldName("cpeBoxId")
+    val cpeBoxId = cpeBoxId
+
+    /**
+     * Unchecked cast: if data.data is not a CreateDigitalWellness, construction throws
+     * ClassCastException before any request is queued.
+     */
+    private val createDigitalWellness = data.data as CreateDigitalWellness
+
+    @RequestField
+    @RequestFieldName("digitalWellness")
+    val digitalWellness = createDigitalWellness
+}

@@ -1,0 +1,37 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.DigitalWellnessCategory
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.networking.response.DeleteDigitalWellnessResponse
+
+/**
+ * The body key is "digitalWellness", the same key the create request uses, though the payload type
+ * here is DigitalWellnessCategory.
+ */
+class DeleteDigitalWellnessRequest(profileUuid: String, cpeBoxId: String, data: NexxtData, listener: Response.Listener<*>, errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<Any>(
+    Services.NEXXT_DSP_DELETE_DIGITAL_WELLNESS,
+    DeleteDigitalWellnessResponse::class.java, listener, errorListener) {
+
+    @RequestField
+    @RequestFieldName("profileUuid")
+    val profileUuid = profileUuid
+    @RequestField
+    @RequestFieldName("cpeBoxId")
+    val cpeBoxId = cpeBoxId
+
+    /**
+     * Unchecked cast: data.data must hold a DigitalWellnessCategory, otherwise construction throws
+     * ClassCastException.
+     */
+    private val deleteDigitalWellness = data.data as DigitalWellnessCategory
+    @RequestField
+    @RequestFieldName("digitalWellness")
+    val digitalWellness = deleteDigitalWellness
+}

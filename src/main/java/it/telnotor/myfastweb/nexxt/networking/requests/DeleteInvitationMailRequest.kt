@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GenericEditData
+import it.telnotor.myfastweb.nexxt.networking.response.DeleteInvitationMailResponse
+
+/**
+ * Sends cpeBoxId and profileUuid as body fields; both arguments are non-null Strings, so neither
+ * can be omitted.
+ */
+class DeleteInvitationMailRequest(cpeBoxId: String, profileUuid: String, listener: Response.Listener<*>, errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<GenericEditData>(
+    Services.NEXXT_DSP_DELETE_INVITATION_MAIL,
+    DeleteInvitationMailResponse::class.java, listener, errorListener) {
+
+    @RequestField
+    @RequestFieldName("cpeBoxId")
+    val cpeBoxId = cpeBoxId
+    @RequestField
+    @RequestFieldName("profileUuid")
+    val profileUuid = profileUuid
+
+}

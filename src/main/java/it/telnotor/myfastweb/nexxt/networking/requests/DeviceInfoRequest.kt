@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.DeviceInfoData
+import it.telnotor.myfastweb.nexxt.networking.response.DeviceInfoResponse
+
+/**
+ * Requests device info for one account. cpeIp may be null, while billingAccountId and imsi may
+ * not. The reply is parsed as DeviceInfoResponse, and the result is typed DeviceInfoData.
+ */
+class DeviceInfoRequest(
+        @field:RequestField
+        @field:RequestFieldName("billingAccountId")
+        val billingAccountId: String,
+        @field:RequestField
+        @field:RequestFieldName("cpeIp")
+        val cpeIp: String?,
+        @field:RequestField
+        @field:RequestFieldName("imsi")
+        val imsi: String,
+        listener: Response.Listener<*>,
+        errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<DeviceInfoData>(Services.NEXXT_DEVICE_INFO, DeviceInfoResponse::class.java, listener, errorListener)

@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.networking.response.EcomodeSettingsResponse
+
+/**
+ * Reads the eco-mode settings for one account. It has the same three identifying fields as the set
+ * request, with cpeIp nullable. The response class also serves as the result type.
+ */
+class EcomodeSettingsRequest(
+        @field:RequestField
+        @field:RequestFieldName("billingAccountId")
+        val billingAccountId: String,
+        @field:RequestField
+        @field:RequestFieldName("cpeIp")
+        val cpeIp: String?,
+        @field:RequestField
+        @field:RequestFieldName("imsi")
+        val imsi: String,
+        listener: Response.Listener<*>,
+        errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<EcomodeSettingsResponse>(Services.SEVEN_ECOMODE_SETTINGS, EcomodeSettingsResponse::class.java, listener, errorListener)

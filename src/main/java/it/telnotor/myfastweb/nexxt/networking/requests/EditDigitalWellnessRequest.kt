@@ -1,0 +1,45 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.DigitalWellnessCategory
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.networking.response.EditDigitalWellnessResponse
+
+/**
+ * Sends profileUuid and cpeBoxId together with a DigitalWellnessCategory taken from the generic
+ * NexxtData payload.
+ */
+class EditDigitalWellnessRequest(
+        @field:RequestField
+        @field:RequestFieldName("profileUuid")
+        val profileUuid: String,
+        @field:RequestField
+        @field:RequestFieldName("cpeBoxId")
+        val cpeBoxId: String,
+        data: NexxtData,
+        listener: Response.Listener<*>,
+        errorListener: Response.ErrorListener
+
+) : BaseFallbackCacheRequest<Any>(Services.NEXXT_DSP_EDIT_DIGITAL_WELLNESS, EditDigitalWellnessResponse::class.java, listener, errorListener) {
+
+    /**
+     * Cast at construction. A payload that is not a DigitalWellnessCategory throws
+     * ClassCastException before the request exists.
+     */
+    private val createDigitalWellness = data.data as DigitalWellnessCategory
+
+    /**
+     * Only this field is annotated, so only it is serialized under "digitalWellness". The private
+     * property above holds the same object.
+     */
+    @field:RequestField
+    @field:RequestFieldName("digitalWellness")
+    val digitalWellness = createDigitalWellness
+
+}

@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.networking.response.GetDmzSettingsResponse
+
+/**
+ * The base class type argument is the response class itself, not a separate data model. The
+ * request sends billingAccountId and imsi as required fields and cpeIp as optional.
+ */
+class GetDmzSettingsRequest(
+        @field:RequestField
+        @field:RequestFieldName("billingAccountId")
+        val billingAccountId: String,
+        @field:RequestField
+        @field:RequestFieldName("cpeIp")
+        val cpeIp: String?,
+        @field:RequestField
+        @field:RequestFieldName("imsi")
+        val imsi: String,
+        listener: Response.Listener<GetDmzSettingsResponse>,
+        errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<GetDmzSettingsResponse>(
+        Services.NEXXT_GET_DMZ_SETTINGS, GetDmzSettingsResponse::class.java, listener, errorListener)

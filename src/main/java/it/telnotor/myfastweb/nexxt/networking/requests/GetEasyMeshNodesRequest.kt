@@ -1,0 +1,32 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GetEasyMeshNodesData
+import it.telnotor.myfastweb.nexxt.networking.response.GetEasyMeshNodesResponse
+
+/**
+ * Mesh node lookup uses the same three identifying fields as the other settings requests here.
+ * cpeIp may be null; billingAccountId and imsi may not. Parsed data is typed as
+ * GetEasyMeshNodesData.
+ */
+class GetEasyMeshNodesRequest(
+        @field:RequestField
+        @field:RequestFieldName("billingAccountId")
+        val billingAccountId: String,
+        @field:RequestField
+        @field:RequestFieldName("cpeIp")
+        val cpeIp: String?,
+        @field:RequestField
+        @field:RequestFieldName("imsi")
+        val imsi: String,
+        listener: Response.Listener<GetEasyMeshNodesResponse>,
+        errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<GetEasyMeshNodesData>(
+        Services.NEXXT_GET_EASY_MESH_NODES, GetEasyMeshNodesResponse::class.java, listener, errorListener
+)

@@ -1,0 +1,36 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GetNetworkDegradationSettingsData
+import it.telnotor.myfastweb.nexxt.networking.response.GetNetworkDegradationSettingsResponse
+
+/**
+ * Sends billingAccountId, imsi and an optional cpeIp to
+ * Services.NEXXT_GET_NETWORK_DEGRADATION_SETTINGS. It is separate from
+ * GetDegradationReportRequest, which is keyed by cpeBoxId and timeInterval. Data is typed as
+ * GetNetworkDegradationSettingsData.
+ */
+class GetNetworkDegradationSettingsRequest(
+    @field:RequestField
+    @field:RequestFieldName("billingAccountId")
+    val billingAccountId: String,
+    @field:RequestField
+    @field:RequestFieldName("cpeIp")
+    val cpeIp: String?,
+    @field:RequestField
+    @field:RequestFieldName("imsi")
+    val imsi: String,
+    listener: Response.Listener<GetNetworkDegradationSettingsResponse>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<GetNetworkDegradationSettingsData>(
+    Services.NEXXT_GET_NETWORK_DEGRADATION_SETTINGS,
+    GetNetworkDegradationSettingsResponse::class.java,
+    listener,
+    errorListener
+)

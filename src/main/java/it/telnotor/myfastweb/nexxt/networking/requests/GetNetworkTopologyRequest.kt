@@ -1,0 +1,35 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GetNetworkTopologyData
+import it.telnotor.myfastweb.nexxt.networking.response.GetNetworkTopologyResponse
+
+/**
+ * Topology is requested with the same billingAccountId, cpeIp and imsi fields as the settings
+ * requests, with only cpeIp allowed to be null. Responses are parsed as GetNetworkTopologyResponse
+ * and typed as GetNetworkTopologyData.
+ */
+class GetNetworkTopologyRequest(
+        @field:RequestField
+        @field:RequestFieldName("billingAccountId")
+        val billingAccountId: String,
+        @field:RequestField
+        @field:RequestFieldName("cpeIp")
+        val cpeIp: String?,
+        @field:RequestField
+        @field:RequestFieldName("imsi")
+        val imsi: String,
+        listener: Response.Listener<GetNetworkTopologyResponse>,
+        errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<GetNetworkTopologyData>(
+        Services.NEXXT_GET_NETWORK_TOPOLOGY,
+        GetNetworkTopologyResponse::class.java,
+        listener,
+        errorListener
+)

@@ -1,0 +1,43 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.NexxtUPnP
+import it.telnotor.myfastweb.nexxt.networking.response.GetPortMappingResponse
+
+/**
+ * Request for Services.NEXXT_GET_PORT_MAPPING, decoded as GetPortMappingResponse. It is typed on
+ * NexxtUPnP, the same type used by the port trigger and UPnP settings requests.
+ */
+class GetPortMappingRequest(
+    billingAccountId: String,
+    cpeIp: String?,
+    imsi: String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<NexxtUPnP>(
+    Services.NEXXT_GET_PORT_MAPPING,
+    GetPortMappingResponse::class.java,
+    listener,
+    errorListener
+) {
+    @RequestField
+    @RequestFieldName(value = "billingAccountId")
+    val billingAccountId = billingAccountId
+
+    /**
+     * cpeIp is nullable, so callers may omit the CPE address.
+     */
+    @RequestField
+    @RequestFieldName(value = "cpeIp")
+    val cpeIp = cpeIp
+
+    @RequestField
+    @RequestFieldName(value = "imsi")
+    val imsi = imsi
+}

@@ -1,0 +1,32 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GetSmartPrioritiesData
+import it.telnotor.myfastweb.nexxt.networking.response.GetSmartPrioritiesResponse
+
+/**
+ * Request for Services.NEXXT_DSP_GET_SMART_PRIORITIES, decoded as GetSmartPrioritiesResponse.
+ * cpeBoxId is the only field sent.
+ */
+class GetSmartPrioritiesRequest(
+    cpeBoxId: String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) :
+    BaseFallbackCacheRequest<GetSmartPrioritiesData>(
+        Services.NEXXT_DSP_GET_SMART_PRIORITIES,
+        GetSmartPrioritiesResponse::class.java,
+        listener,
+        errorListener
+    ) {
+
+    @RequestField
+    @RequestFieldName(value = "cpeBoxId")
+    val cpeBoxId = cpeBoxId
+}

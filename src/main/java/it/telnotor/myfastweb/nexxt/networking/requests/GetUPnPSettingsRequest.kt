@@ -1,0 +1,43 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.NexxtUPnP
+import it.telnotor.myfastweb.nexxt.networking.response.GetUPnPSettingsResponse
+
+/**
+ * Request for Services.NEXXT_GET_UPNP_SETTINGS, decoded as GetUPnPSettingsResponse and typed on
+ * NexxtUPnP.
+ */
+class GetUPnPSettingsRequest(
+    billingAccountId: String,
+    cpeIp: String?,
+    imsi: String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<NexxtUPnP>(
+    Services.NEXXT_GET_UPNP_SETTINGS,
+    GetUPnPSettingsResponse::class.java,
+    listener,
+    errorListener
+) {
+    @RequestField
+    @RequestFieldName(value = "billingAccountId")
+    val billingAccountId = billingAccountId
+
+    /**
+     * cpeIp is nullable, so callers may omit the CPE address.
+     */
+    @RequestField
+    @RequestFieldName(value = "cpeIp")
+    val cpeIp = cpeIp
+
+    @RequestField
+    @RequestFieldName(value = "imsi")
+    val imsi = imsi
+}

@@ -1,0 +1,50 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.Power
+import it.telnotor.myfastweb.nexxt.networking.response.SetWifiScheduleResponse
+
+/**
+ * Parses the reply as SetWifiScheduleResponse, although it posts power settings.
+ */
+class SetPowerSettingsRequest(
+    billingAccountId: String,
+    cpeIp: String?,
+    imsi: String,
+    power: Power,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener):
+        BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_POWER_SETTINGS, SetWifiScheduleResponse::class.java, listener, errorListener) {
+
+    @field:RequestField
+    @field:RequestFieldName("billingAccountId")
+    val billingAccountId: String
+
+    @field:RequestField
+    @field:RequestFieldName("cpeIp")
+    val cpeIp: String?
+
+    @field:RequestField
+    @field:RequestFieldName("imsi")
+    val imsi: String
+
+    /**
+     * The power object is serialized under the field name "power".
+     */
+    @field:RequestField
+    @field:RequestFieldName("power")
+    val power: Power
+
+    init {
+        this.billingAccountId = billingAccountId
+        this.cpeIp = cpeIp
+        this.imsi = imsi
+        this.power = power
+    }
+}

@@ -1,0 +1,50 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import annotations.RequestField
+import annotations.RequestFieldName
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.DspSetProfile
+import it.telnotor.myfastweb.nexxt.networking.response.SetProfileResponse
+
+/**
+ * Carries no billingAccountId; the profile, cpeIp and imsi are the only fields sent.
+ */
+class SetProfileRequest(
+    profile: DspSetProfile,
+    cpeIp: String?,
+    imsi: String,
+    listener: Response.Listener<*>,
+    errorListener: Response.ErrorListener
+) : BaseFallbackCacheRequest<Any>(
+    Services.NEXXT_SET_PROFILE,
+    SetProfileResponse::class.java,
+    listener,
+    errorListener
+) {
+
+    /**
+     * Declared var, so profile can be reassigned after construction and before the request is
+     * sent.
+     */
+    @field:RequestField
+    @field:RequestFieldName("profile")
+    var profile: DspSetProfile
+
+    @field:RequestField
+    @field:RequestFieldName("cpeIp")
+    val cpeIp: String?
+
+    @field:RequestField
+    @field:RequestFieldName("imsi")
+    val imsi: String
+
+    init {
+        this.profile = profile
+        this.cpeIp = cpeIp
+        this.imsi = imsi
+    }
+}

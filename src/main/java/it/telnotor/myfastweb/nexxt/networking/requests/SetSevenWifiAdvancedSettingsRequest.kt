@@ -1,0 +1,68 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import b3.a_2
+import b3.c_2
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.GetSevenWifiAdvancedSettingsData
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.networking.response.SetSevenWifiAdvancedSettingsResponse
+
+/**
+ * Expects data.data to hold GetSevenWifiAdvancedSettingsData; anything else makes construction
+ * throw ClassCastException before the request exists.
+ */
+class SetSevenWifiAdvancedSettingsRequest(billingAccountId: String, cpeIp: String?,
+                                           imsi: String, data: NexxtData,
+                                           listener: Response.Listener<*>,
+                                           errorListener: Response.ErrorListener)
+    : BaseFallbackCacheRequest<Any>(
+    Services.SEVEN_WIFI_ADVANCED_SET_SETTINGS, SetSevenWifiAdvancedSettingsResponse::class.java, listener, errorListener
+) {
+
+    @a_2
+    @c_2("billingAccountId")
+    val billingAccountId: String = billingAccountId
+
+    @a_2
+    @c_2("cpeIp")
+    val cpeIp = cpeIp
+
+    @a_2
+    @c_2("imsi")
+    val imsi = imsi
+
+    /**
+     * Kotlin runs property initializers in declaration order, so settings must stay above the
+     * fields that read it, or they would see it uninitialized.
+     */
+    val settings = data.data as GetSevenWifiAdvancedSettingsData
+
+    @a_2
+    @c_2("wifiRadioEnabled")
+    val wifiRadioEnabled: Boolean = settings.wifiRadioEnabled
+
+    /**
+     * main, guest, personal and compatible are taken from settings as they stand, with no copy
+     * made here.
+     */
+    @a_2
+    @c_2("main")
+    val main = settings.mainWifi
+
+    @a_2
+    @c_2("guest")
+    val guest = settings.guestWifi
+
+    @a_2
+    @c_2("personal")
+    val personal = settings.personalWifi
+
+    @a_2
+    @c_2("compatible")
+    val compatible = settings.compatibleWifi
+
+}

@@ -1,0 +1,41 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import b3.a_2
+import b3.c_2
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.SetShpBackupCodesData
+import it.telnotor.myfastweb.nexxt.networking.response.SetShpBackupCodesResponse
+
+/**
+ * Takes a non-null cpeIp, unlike the requests that accept String?, so callers need a resolved
+ * address first.
+ */
+class SetShpBackupCodesRequest(billingAccountId: String, cpeIp: String, pin: String, puk: String,
+                               listener: Response.Listener<*>,
+                               errorListener: Response.ErrorListener)
+    : BaseFallbackCacheRequest<SetShpBackupCodesData>(Services.NEXXT_SET_SHP_BACKUP_CODES,
+        SetShpBackupCodesResponse::class.java, listener, errorListener) {
+
+    @a_2
+    @c_2("billingAccountId")
+    val billingAccountId = billingAccountId
+
+    @a_2
+    @c_2("cpeIp")
+    val cpeIp = cpeIp
+
+    /**
+     * pin and puk pass through unchanged, so any format rules must be enforced by the caller.
+     */
+    @a_2
+    @c_2("pin")
+    val pin = pin
+
+    @a_2
+    @c_2("puk")
+    val puk = puk
+}

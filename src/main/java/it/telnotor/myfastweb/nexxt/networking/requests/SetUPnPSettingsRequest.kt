@@ -1,0 +1,46 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import b3.a_2
+import b3.c_2
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.model.NexxtUPnP
+import it.telnotor.myfastweb.nexxt.networking.response.SetUPnPSettingsResponse
+
+/**
+ * data.data must be a NexxtUPnP; otherwise the cast throws during construction.
+ */
+class SetUPnPSettingsRequest(billingAccountId: String, cpeIp: String?,
+                             imsi: String, data: NexxtData,
+                             listener: Response.Listener<*>,
+                             errorListener: Response.ErrorListener)
+    : BaseFallbackCacheRequest<Any>(
+    Services.NEXXT_SET_UPNP_SETTINGS, SetUPnPSettingsResponse::class.java, listener, errorListener
+) {
+
+    @a_2
+    @c_2("billingAccountId")
+    val billingAccountId: String = billingAccountId
+
+    @a_2
+    @c_2("cpeIp")
+    val cpeIp = cpeIp
+
+    @a_2
+    @c_2("imsi")
+    val imsi = imsi
+
+    /**
+     * Declared before upnp because initializers run in order. It stays private so only upnp
+     * exposes it.
+     */
+    private val settings = data.data as NexxtUPnP
+
+    @a_2
+    @c_2("upnp")
+    val upnp = settings
+}

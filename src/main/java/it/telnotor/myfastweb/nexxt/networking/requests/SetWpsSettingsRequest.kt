@@ -1,0 +1,41 @@
+package it.telnotor.myfastweb.nexxt.networking.requests
+
+import b3.a_2
+import b3.c_2
+
+import com.android.volley.Response
+
+import it.telnotor.myfastweb.networking.Services
+import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
+import it.telnotor.myfastweb.nexxt.networking.response.SetWpsSettingsResponse
+
+/**
+ * cpeIp may be null, and it is passed on unchanged. Only the enabled flag differs from
+ * TriggerWpsRequest.
+ */
+class SetWpsSettingsRequest(billingAccountId: String, cpeIp: String?,
+                            imsi: String, enabled: Boolean,
+                            listener: Response.Listener<*>,
+                            errorListener: Response.ErrorListener)
+    : BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_WPS_SETTINGS,
+        SetWpsSettingsResponse::class.java, listener, errorListener) {
+
+    @a_2
+    @c_2("billingAccountId")
+    val billingAccountId = billingAccountId
+
+    @a_2
+    @c_2("cpeIp")
+    val cpeIp = cpeIp
+
+    @a_2
+    @c_2("imsi")
+    val imsi = imsi
+
+    /**
+     * The same request type is used both to switch on and to switch off, depending on this value.
+     */
+    @a_2
+    @c_2("enabled")
+    val enabled = enabled
+}

@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.NexxtMacFilteringRules
+
+/**
+ * Wraps the rule list found under the "data" key and exposes it through data.
+ */
+class AddMacFilteringRuleResponse (
+    @field:RequestField
+    @field:RequestFieldName("data")
+    val macFilteringRules: NexxtMacFilteringRules) : BaseResponse<Any>() {
+    /**
+     * Narrows the declared Any payload type to the rule list.
+     */
+    override val data: NexxtMacFilteringRules get() = macFilteringRules
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_ADD_MAC_FILTERING_RULE
+
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetPortMappingData
+
+/**
+ * Response for adding a port mapping; the payload under "data" has the same shape as a port
+ * mapping read.
+ */
+data class AddPortMappingResponse (
+         @field:RequestField
+         @field:RequestFieldName("data")
+         val addPortMappingData: GetPortMappingData
+         ):BaseResponse<GetPortMappingData>() {
+    /**
+     * Delegates to the field so BaseResponse callers get the payload.
+     */
+    override val data: GetPortMappingData get() = addPortMappingData
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_ADD_PORT_MAPPING
+
+}

@@ -1,0 +1,24 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetPortTriggerData
+
+/**
+ * Response for adding a port trigger; the "data" payload reuses the port trigger read model.
+ */
+data class AddPortTriggerResponse (
+        @field:RequestField
+        @field:RequestFieldName("data")
+        val addPortTriggerData: GetPortTriggerData
+): BaseResponse<GetPortTriggerData>() {
+    /**
+     * Delegates to the field so BaseResponse callers get the payload.
+     */
+    override val data: GetPortTriggerData get() = addPortTriggerData
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_ADD_PORT_TRIGGER
+
+}

@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.reply.livereplylib.networking.response.base.BaseNetworkResponse
+
+/**
+ * Holds the endpoint list read from the "endpoints" key.
+ */
+data class AlexaApiEndpointResponse(
+        @field:RequestField
+        @field:RequestFieldName("endpoints")
+        var endpoints: List<String>
+) : BaseNetworkResponse() {
+    override val type: ResponseType get() = ResponseType.ALEXA_API_ENDPOINT
+    /**
+     * Two instances are equal exactly when their endpoint lists are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is AlexaApiEndpointResponse) other.endpoints == endpoints else false
+    }
+
+    /**
+     * The hash comes from the superclass rather than from endpoints.
+     */
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

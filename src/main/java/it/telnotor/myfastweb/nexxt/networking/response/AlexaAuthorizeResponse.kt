@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.AlexaAuthorizeData
+
+/**
+ * An {@link AlexaAuthorizeData}.
+ */
+data class AlexaAuthorizeResponse(
+        @field:RequestField
+        @field:RequestFieldName("data")
+        val alexaAuthorizeData: AlexaAuthorizeData
+) : BaseResponse<AlexaAuthorizeData>() {
+    /**
+     * Exposes the parsed "data" object as the typed payload.
+     */
+    override val data: AlexaAuthorizeData get() = alexaAuthorizeData
+    /**
+     * Tags the response so handlers can route it by type.
+     */
+    override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_AUTHORIZE
+}

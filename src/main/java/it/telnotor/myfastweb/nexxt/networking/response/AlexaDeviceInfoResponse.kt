@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.AlexaDeviceInfoData
+
+/**
+ * A {@link AlexaDeviceInfoData}.
+ */
+data class AlexaDeviceInfoResponse constructor(
+        @field:RequestField
+        @field:RequestFieldName("data")
+        val alexaDeviceInfoData: AlexaDeviceInfoData
+) : BaseResponse<AlexaDeviceInfoData>() {
+        /**
+         * Exposes the parsed "data" object as the typed payload.
+         */
+        override val data: AlexaDeviceInfoData get() = alexaDeviceInfoData
+        /**
+         * Its own type tag keeps it apart from the extender device info response.
+         */
+        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_DEVICE_INFO
+}

@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.AlexaExtenderDeviceInfoData
+
+/**
+ * A {@link AlexaExtenderDeviceInfoData}.
+ */
+data class AlexaExtenderDeviceInfoResponse constructor(
+        /**
+         * An {@link AlexaExtenderDeviceInfoData}.
+         */
+        @field:RequestField
+        @field:RequestFieldName("data")
+        val alexaExtenderDeviceInfoData: AlexaExtenderDeviceInfoData
+) : BaseResponse<AlexaExtenderDeviceInfoData>() {
+        /**
+         * Exposes the parsed "data" object as the typed payload.
+         */
+        override val data: AlexaExtenderDeviceInfoData get() = alexaExtenderDeviceInfoData
+        /**
+         * Shares its payload shape with other device info responses; only this type tag tells them
+         * apart.
+         */
+        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_EXTENDER_DEVICE_INFO
+}

@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.AlexaLoginData
+
+/**
+ * A {@link AlexaLoginData}.
+ */
+data class AlexaExtenderLoginResponse constructor(
+        /**
+         * An {@link AlexaLoginData}.
+         */
+        @field:RequestField
+        @field:RequestFieldName("data")
+        val alexaLoginData: AlexaLoginData
+) : BaseResponse<AlexaLoginData>() {
+        /**
+         * Shares AlexaLoginData with AlexaLoginResponse; only the type tag differs.
+         */
+        override val data: AlexaLoginData get() = alexaLoginData
+        /**
+         * Routing must use this type, since the payload class alone cannot tell the two logins
+         * apart.
+         */
+        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_EXTENDER_LOGIN
+}

@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.AlexaLoginData
+
+/**
+ * A {@link AlexaLoginData}.
+ */
+data class AlexaLoginResponse constructor(
+        /**
+         * An {@link AlexaLoginData}.
+         */
+        @field:RequestField
+        @field:RequestFieldName("data")
+        val alexaLoginData: AlexaLoginData
+) : BaseResponse<AlexaLoginData>() {
+        /**
+         * Same payload class as AlexaExtenderLoginResponse.
+         */
+        override val data: AlexaLoginData get() = alexaLoginData
+        /**
+         * This type tag is what separates it from the extender login.
+         */
+        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_LOGIN
+}

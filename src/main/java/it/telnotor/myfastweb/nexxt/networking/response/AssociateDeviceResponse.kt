@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GenericDeviceData
+
+/**
+ * Wraps the payload of the JSON "data" field. Both response classes that carry GenericDeviceData
+ * share the model, so the type tag alone tells them apart.
+ */
+data class AssociateDeviceResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val genericDeviceData: GenericDeviceData
+): BaseResponse<GenericDeviceData>() {
+
+    override val data: GenericDeviceData
+        get() = genericDeviceData
+
+    /**
+     * This tag is the only difference from DeleteDeviceResponse, so changing it changes how the
+     * response is routed.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_ASSOCIATE_DEVICE
+
+}

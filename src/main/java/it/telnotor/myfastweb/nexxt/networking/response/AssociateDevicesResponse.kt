@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.AssociateDevicesData
+
+/**
+ * The "data" field is bound to the constructor property by RequestFieldName, so renaming the
+ * Kotlin property does not change the key it reads.
+ */
+data class AssociateDevicesResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val associateDevicesData: AssociateDevicesData
+) : BaseResponse<AssociateDevicesData>() {
+
+    override val data: AssociateDevicesData
+        get() = associateDevicesData
+
+    /**
+     * The plural ASSOCIATE_DEVICES tag keeps this response apart from AssociateDeviceResponse,
+     * whose payload type and tag are both different.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_ASSOCIATE_DEVICES
+}

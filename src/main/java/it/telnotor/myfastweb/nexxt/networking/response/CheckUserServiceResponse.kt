@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.CheckUserServiceData
+
+/**
+ * Carries CheckUserServiceData read from the "data" field. Unlike its sibling responses, its tag
+ * has no NEXXT prefix.
+ */
+data class CheckUserServiceResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val checkUserServiceData: CheckUserServiceData
+) : BaseResponse<CheckUserServiceData>() {
+
+    /**
+     * Exposes the constructor property through the base class's generic data, so callers need not
+     * know the concrete field name.
+     */
+    override val data: CheckUserServiceData
+        get() = checkUserServiceData
+
+    override val type: ResponseType
+        get() = ResponseType.CHECK_USER_SERVICE
+}

@@ -1,0 +1,30 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.CpeScheduleRuleData
+
+data class CpeScheduleRuleResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val cpeScheduleRuleData: CpeScheduleRuleData
+) : BaseResponse<CpeScheduleRuleData>() {
+
+    override val data: CpeScheduleRuleData
+        get() = cpeScheduleRuleData
+
+    override val type: ResponseType
+        get() = ResponseType.CPE_SCHEDULE_RULE
+
+    /**
+     * Shared numeric constant for callers that handle schedule rule results.
+     */
+    companion object {
+        /**
+         * Because it is a const, the value is inlined at each use, so callers must be rebuilt
+         * after it changes.
+         */
+        const val NO_INFORMATION_AVAILABLE = 288
+    }
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GenericDeviceData
+
+/**
+ * Shares GenericDeviceData with AssociateDeviceResponse. Only the type tag below marks this as a
+ * delete result.
+ */
+data class DeleteDeviceResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val genericDeviceData: GenericDeviceData
+) : BaseResponse<GenericDeviceData>() {
+    override val data: GenericDeviceData
+        get() = genericDeviceData
+    /**
+     * The type tag must stay distinct from the associate tag because the payload types are
+     * identical.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_DELETE_DEVICE
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GenericEditData
+
+/**
+ * The mail-deletion result reuses GenericEditData, the same payload that DeleteInvitationResponse
+ * wraps.
+ */
+data class DeleteInvitationMailResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val deleteInvitationMailData: GenericEditData
+): BaseResponse<GenericEditData>() {
+    override val data: GenericEditData
+        get() = deleteInvitationMailData
+
+    /**
+     * This tag is the only thing that sets it apart from the plain invitation deletion.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_DELETE_INVITATION_MAIL
+}

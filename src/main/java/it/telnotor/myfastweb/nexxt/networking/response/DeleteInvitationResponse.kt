@@ -1,0 +1,22 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GenericEditData
+
+/**
+ * Wraps GenericEditData from "data". It is structurally identical to DeleteInvitationMailResponse
+ * except for the tag.
+ */
+data class DeleteInvitationResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val deleteInvitationData: GenericEditData
+): BaseResponse<GenericEditData>() {
+    override val data: GenericEditData
+        get() = deleteInvitationData
+
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_DELETE_INVITATION
+}

@@ -1,0 +1,20 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.NexxtMacFilteringRules
+
+/**
+ * A plain class, not a data class, so equals and toString fall back to identity.
+ */
+class DeleteMacFilteringRuleResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val macFilteringRules: NexxtMacFilteringRules
+): BaseResponse<Any>() {
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DELETE_MAC_FILTERING_RULE
+    override val data: NexxtMacFilteringRules
+        get() = macFilteringRules
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.ManipulateModeData
+
+/**
+ * Wraps ManipulateModeData from the JSON "data" field for the mode deletion result.
+ */
+data class DeleteModeResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val manipulateModeData: ManipulateModeData
+): BaseResponse<ManipulateModeData>() {
+    override val data: ManipulateModeData
+        get() = manipulateModeData
+
+    /**
+     * The type tag is what tells this payload apart from other mode operations that share
+     * ManipulateModeData.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_DELETE_MODE
+}

@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.NexxtPortMapping
+
+/**
+ * The property is named getPortMappingData, but it holds the deletion result's NexxtPortMapping
+ * payload from "data".
+ */
+data class DeletePortMappingResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val getPortMappingData: NexxtPortMapping
+) : BaseResponse<NexxtPortMapping>() {
+
+    override val data: NexxtPortMapping
+        get() = getPortMappingData
+
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DELETE_PORT_MAPPING
+}

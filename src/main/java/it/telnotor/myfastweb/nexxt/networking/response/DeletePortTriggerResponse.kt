@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.NexxtPortTrigger
+
+/**
+ * Deletion returns a NexxtPortTrigger payload, read from the "data" field through the
+ * RequestFieldName binding.
+ */
+data class DeletePortTriggerResponse(
+        @field:RequestField @field:RequestFieldName("data")
+        val deletePortTriggerData: NexxtPortTrigger
+) : BaseResponse<NexxtPortTrigger>() {
+
+    override val data: NexxtPortTrigger
+        get() = deletePortTriggerData
+
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DELETE_PORT_TRIGGER
+}

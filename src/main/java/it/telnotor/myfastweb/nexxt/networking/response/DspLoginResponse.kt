@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.RequestField
+import b3.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.DspLoginData
+
+/**
+ * Holds the DspLoginData payload annotated as "data"; getData returns it as is and getType reports
+ * NEXXT_DSP_LOGIN.
+ */
+data class DspLoginResponse(
+    @RequestField @RequestFieldName("data") val dspLoginData: DspLoginData
+) :
+    BaseResponse<DspLoginData>() {
+
+    override fun getData(): DspLoginData {
+        return dspLoginData
+    }
+
+    override fun getType(): ResponseType {
+        return ResponseType.NEXXT_DSP_LOGIN
+    }
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.RequestField
+import b3.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GenericEditData
+
+/**
+ * Shares the GenericEditData payload annotated as "data" with the other edit responses; only its
+ * NEXXT_DSP_EDIT_DEVICE type sets it apart.
+ */
+data class EditDeviceResponse(
+    @RequestField @RequestFieldName("data") val genericEditData: GenericEditData
+) :
+    BaseResponse<GenericEditData>() {
+
+    override fun getData(): GenericEditData {
+        return genericEditData
+    }
+
+    override fun getType(): ResponseType {
+        return ResponseType.NEXXT_DSP_EDIT_DEVICE
+    }
+}

@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetDegradationReportData
+
+/**
+ * Carries degradation report data under "data". The class name says report while the tag below
+ * says notification.
+ */
+data class GetDegradationReportResponse(
+    @field:RequestField @field:RequestFieldName("data") val getDegradationReportData: GetDegradationReportData
+) : BaseResponse<GetDegradationReportData>() {
+    override fun getData(): GetDegradationReportData = getDegradationReportData
+    /**
+     * The tag is NEXXT_GET_DEGRADATION_NOTIFICATION, not a report constant; keep it consistent
+     * with whatever consumes it.
+     */
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_DEGRADATION_NOTIFICATION
+}

@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetFwaUserProfileData
+
+/**
+ * Wraps the payload read from the "data" field; the Kotlin property name is free to differ because
+ * the annotation fixes the wire name.
+ */
+data class GetFwaUserProfileResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getFwaUserProfileData: GetFwaUserProfileData
+) : BaseResponse<GetFwaUserProfileData>() {
+    /**
+     * Exposes the payload through the base type so generic handlers need not know this class.
+     */
+    override val data: GetFwaUserProfileData
+        get() = getFwaUserProfileData
+
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_FWA_USER_PROFILE
+}

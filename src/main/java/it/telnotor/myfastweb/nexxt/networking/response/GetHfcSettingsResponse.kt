@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetHfcSettingsData
+
+/**
+ * Payload comes from the "data" field; renaming the property is safe, changing the annotation
+ * string is not.
+ */
+data class GetHfcSettingsResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getHfcSettingsData: GetHfcSettingsData
+) : BaseResponse<GetHfcSettingsData>() {
+    override val data: GetHfcSettingsData
+        get() = getHfcSettingsData
+
+    /**
+     * Tag that callers can match on to tell this response apart from the other response types.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_HFC_SETTINGS
+}

@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetLanSettingsData
+
+/**
+ * Holds the payload found under "data"; the property name does not affect parsing.
+ */
+data class GetLanSettingsResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getLanSettingsData: GetLanSettingsData
+) :
+    BaseResponse<GetLanSettingsData>() {
+    override val data: GetLanSettingsData
+        get() = getLanSettingsData
+
+    /**
+     * Fixed tag identifying this response kind; it must stay distinct from the other response
+     * types.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_LAN_SETTINGS
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.LedStatusData
+
+/**
+ * Payload type is LedStatusData rather than a Get-prefixed class; the wire field is still "data".
+ */
+data class GetLedStatusResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getLedStatusData: LedStatusData
+) : BaseResponse<LedStatusData>() {
+    override val data: LedStatusData
+        get() = getLedStatusData
+
+    /**
+     * Constant tag returned for every instance, whatever the payload holds.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_LED_STATUS
+}

@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetMacFilteringSettingsData
+
+/**
+ * Reads its payload from "data"; the base type parameter must match the payload class so data
+ * keeps its typed form.
+ */
+data class GetMacFilteringSettingsResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getMacFilteringSettingsData: GetMacFilteringSettingsData
+) :
+    BaseResponse<GetMacFilteringSettingsData>() {
+    override val data: GetMacFilteringSettingsData
+        get() = getMacFilteringSettingsData
+
+    /**
+     * Tag that lets shared code route this response without checking its class.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_MAC_FILTERING_SETTINGS
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetMeshInstallData
+
+/**
+ * Property is named getMeshInstall, not ...Data; only the annotation decides which field is read.
+ */
+data class GetMeshInstallResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getMeshInstall: GetMeshInstallData
+) : BaseResponse<GetMeshInstallData>() {
+    /**
+     * Returns the parsed payload directly; no copy or default is applied.
+     */
+    override val data: GetMeshInstallData
+        get() = getMeshInstall
+
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_MESH_INSTALL
+}

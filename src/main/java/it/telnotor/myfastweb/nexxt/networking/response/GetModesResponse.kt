@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetModesData
+
+/**
+ * The tag below carries a DSP prefix, unlike most tags here; payload still comes from "data".
+ */
+data class GetModesResponse(
+    @field:RequestField
+    @field:RequestFieldName("data")
+    val getModesData: GetModesData
+) :
+    BaseResponse<GetModesData>() {
+    override val data: GetModesData
+        get() = getModesData
+
+    /**
+     * Callers keyed on this tag must use the DSP variant, not a plain NEXXT_GET name.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_GET_MODES
+}

@@ -1,0 +1,27 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetNetworkDegradationSettingsData
+
+/**
+ * Payload under "data"; the tag below says DEGRADATION without the SETTINGS suffix the class name
+ * has.
+ */
+data class GetNetworkDegradationSettingsResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getNetworkDegradationSettingsData: GetNetworkDegradationSettingsData
+) :
+    BaseResponse<GetNetworkDegradationSettingsData>() {
+    override val data: GetNetworkDegradationSettingsData
+        get() = getNetworkDegradationSettingsData
+
+    /**
+     * Tag name differs from the class name; search by this constant, not by the class name.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_NETWORK_DEGRADATION
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetNetworkTopologyData
+
+/**
+ * Wraps the payload read from the "data" field; only the annotation fixes the wire name.
+ */
+data class GetNetworkTopologyResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getNetworkTopologyData: GetNetworkTopologyData
+) : BaseResponse<GetNetworkTopologyData>() {
+    override val data: GetNetworkTopologyData
+        get() = getNetworkTopologyData
+
+    /**
+     * Constant tag for this response, the same for every instance.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_NETWORK_TOPOLOGY
+}

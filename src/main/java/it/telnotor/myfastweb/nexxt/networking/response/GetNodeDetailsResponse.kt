@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetNodeDetailsData
+
+/**
+ * Plain class, not a data class, so equals and toString fall back to the default identity-based
+ * forms.
+ */
+class GetNodeDetailsResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getNodeDetails: GetNodeDetailsData
+) : BaseResponse<GetNodeDetailsData>() {
+    override val data: GetNodeDetailsData
+        get() = getNodeDetails
+
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_GET_NODE_DETAILS
+}

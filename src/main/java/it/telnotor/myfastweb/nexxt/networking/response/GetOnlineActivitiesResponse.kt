@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetOnlineActivitiesData
+
+/**
+ * Declared as BaseResponse<Any>, so generic code sees data as Any; the override narrows it only
+ * for direct callers.
+ */
+class GetOnlineActivitiesResponse(
+    @field:RequestField @field:RequestFieldName("data")
+    val getOnlineActivitiesData: GetOnlineActivitiesData
+) : BaseResponse<Any>() {
+    override val data: GetOnlineActivitiesData
+        get() = getOnlineActivitiesData
+
+    /**
+     * Tag carries the DSP prefix; match on this exact constant.
+     */
+    override val type: ResponseType
+        get() = ResponseType.NEXXT_DSP_GET_ONLINE_ACTIVITIES
+}

@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetProfileData
+
+/**
+ * Response wrapper whose payload is read from the "data" field, not from a field named after the
+ * property.
+ */
+data class GetProfileResponse (
+    @RequestField
+    @RequestFieldName("data")
+    val getProfileData: GetProfileData
+): BaseResponse<GetProfileData>() {
+    override fun getData(): GetProfileData {
+        return this.getProfileData
+    }
+
+    /**
+     * Identifies this response by its NEXXT_DSP_GET_PROFILE type.
+     */
+    override fun getType(): ResponseType {
+        return ResponseType.NEXXT_DSP_GET_PROFILE
+    }
+}

@@ -1,0 +1,28 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetSmartPrioritiesData
+
+/**
+ * Response wrapper whose payload is read from the "data" field. As a data class, equality follows
+ * the payload.
+ */
+data class GetSmartPrioritiesResponse(
+        @RequestField
+        @RequestFieldName("data")
+        val getSmartPrioritiesData: GetSmartPrioritiesData
+): BaseResponse<GetSmartPrioritiesData>() {
+
+    override fun getData(): GetSmartPrioritiesData =
+            this.getSmartPrioritiesData
+
+    /**
+     * Identifies this response by its NEXXT_GET_SMART_PRIORITIES_DATA type.
+     */
+    override fun getType(): ResponseType =
+            ResponseType.NEXXT_GET_SMART_PRIORITIES_DATA
+}

@@ -1,0 +1,29 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import serialization.RequestField
+import serialization.RequestFieldName
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetTrafficReportData
+
+/**
+ * Response wrapper whose payload is read from the "data" field. Not a data class, so equality is
+ * by identity.
+ */
+class GetTrafficReportResponse (
+        @RequestField
+        @RequestFieldName("data")
+        val getTrafficReportData: GetTrafficReportData
+): BaseResponse<GetTrafficReportData>() {
+
+    override fun getData(): GetTrafficReportData =
+        this.getTrafficReportData
+
+    /**
+     * Identifies this response by its NEXXT_DSP_GET_TRAFFIC_REPORT type.
+     */
+    override fun getType(): ResponseType =
+        ResponseType.NEXXT_DSP_GET_TRAFFIC_REPORT
+
+}

@@ -1,0 +1,26 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.RequestField
+import b3.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetVulnerabilitiesReportData
+
+/**
+ * Wraps the payload found under the "data" key of the response; the key comes from
+ * RequestFieldName, not from the property name.
+ */
+data class GetVulnerabilitiesReportResponse(
+    @field:RequestField
+    @field:RequestFieldName("data")
+    val getVulnerabilitiesReportData: GetVulnerabilitiesReportData
+) : BaseResponse<GetVulnerabilitiesReportData>() {
+
+    override fun getData() = getVulnerabilitiesReportData
+
+    /**
+     * Identifies this response as the vulnerabilities report result, so callers can tell it apart
+     * from other responses.
+     */
+    override fun getType() = ResponseType.NEXXT_DSP_GET_VULNERABILITIES_REPORT
+}

@@ -1,0 +1,25 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.RequestField
+import b3.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GenericEditData
+
+/**
+ * Shares GenericEditData with other edit calls, so only the type below tells a reset of all
+ * profiles apart.
+ */
+data class ResetAllProfilesResponse(
+    @field:RequestField
+    @field:RequestFieldName("data")
+    val resetAllProfilesData: GenericEditData
+) : BaseResponse<GenericEditData>() {
+
+    override fun getData() = resetAllProfilesData
+
+    /**
+     * Callers must check this type, since the payload class alone does not identify the call.
+     */
+    override fun getType() = ResponseType.NEXXT_DSP_RESET_ALL_PROFILES
+}

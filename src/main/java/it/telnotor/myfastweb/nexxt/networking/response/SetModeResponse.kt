@@ -1,0 +1,24 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.RequestField
+import b3.RequestFieldName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.ManipulateModeData
+
+/**
+ * Holds the mode result read from the "data" key as ManipulateModeData, not GenericEditData.
+ */
+data class SetModeResponse(
+    @field:RequestField
+    @field:RequestFieldName("data")
+    val manipulateModeData: ManipulateModeData
+) : BaseResponse<ManipulateModeData>() {
+
+    override fun getData() = manipulateModeData
+
+    /**
+     * Tags the response as the result of setting the mode.
+     */
+    override fun getType() = ResponseType.NEXXT_DSP_SET_MODE
+}

@@ -1,0 +1,23 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.a_2
+import b3.c_2
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData
+
+/**
+ * Wraps the "data" field of the set-profile reply; the returned payload has the same shape as the
+ * get-all-profiles data.
+ */
+public data class SetProfileResponse (@field:a_2 @field:c_2("data") val getAllProfilesData: GetAllProfilesData) : BaseResponse<GetAllProfilesData>() {
+
+    override fun getData(): GetAllProfilesData {
+        return getAllProfilesData
+    }
+
+    override fun getType(): ResponseType {
+        return ResponseType.NEXXT_SET_PROFILE_DATA
+    }
+}

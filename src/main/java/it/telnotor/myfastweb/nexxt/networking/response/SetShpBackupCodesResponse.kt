@@ -1,0 +1,20 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import b3.a_2
+import b3.c_2
+
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+import it.telnotor.myfastweb.nexxt.model.SetShpBackupCodesData
+
+/**
+ * Wraps the "data" field of the set backup codes reply and tags it as NEXXT_SET_SHP_BACKUP_CODES.
+ */
+public class SetShpBackupCodesResponse (@field:a_2 @field:c_2("data") val setShpBackupCodesData: SetShpBackupCodesData) : BaseResponse<SetShpBackupCodesData>() {
+
+    public override fun getData(): SetShpBackupCodesData {
+        return setShpBackupCodesData
+    }
+
+    public override fun getType() = ResponseType.NEXXT_SET_SHP_BACKUP_CODES
+}

@@ -1,0 +1,8 @@
+package kotlin.core;
+
+public interface Lazy<T> {
+
+    T getValue();
+
+    boolean isInitialized();
+}

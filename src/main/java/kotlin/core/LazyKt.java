@@ -1,0 +1,5 @@
+package kotlin.core;
+
+public final class LazyKt extends LazyKtBase {
+
+}

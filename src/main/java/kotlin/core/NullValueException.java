@@ -1,0 +1,5 @@
+package kotlin.core;
+
+public class NullValueException extends NullPointerException {
+
+}

@@ -1,0 +1,13 @@
+package kotlin.core;
+
+public final class StateException extends RuntimeException {
+
+    public StateException() {
+
+    }
+
+    public StateException(String str) {
+        super(str);
+    }
+
+}
