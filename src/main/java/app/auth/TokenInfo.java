@@ -1,13 +1,13 @@
 package app.auth;
 
-import api.RequestFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenInfo {
 
-    @RequestFieldName("expireTime")
+    @SerializedName("expireTime")
     private long expireTime;
 
-    @RequestFieldName("token")
+    @SerializedName("token")
     private String token;
 
     // Gets the token string

@@ -16,7 +16,7 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import charsets.TextCharset;
+import java.nio.charset.StandardCharsets;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -399,7 +399,7 @@ public abstract class AppSettings {
                 }
                 // The trace is URL-encoded before being posted as a form field. The "" prefix
                 // turns a null into the text "null".
-                hashMap.put("log", URLEncoder.encode("" + exc2, TextCharset.charset.name()));
+                hashMap.put("log", URLEncoder.encode("" + exc2, StandardCharsets.UTF_8.name()));
                 "200".equals(HttpPoster.postForm(getStringPreference(context, "configServerUrl"), hashMap).get("codeResponse"));
             } catch (Exception exc3) {
                 exc3.printStackTrace();
@@ -420,7 +420,7 @@ public abstract class AppSettings {
                 hashMap.put("class", str2);
                 // A null str3 would throw here, and the log would be silently dropped by the catch
                 // below.
-                hashMap.put("log", URLEncoder.encode(str3, TextCharset.charset.name()));
+                hashMap.put("log", URLEncoder.encode(str3, StandardCharsets.UTF_8.name()));
                 "200".equals(HttpPoster.postForm(getStringPreference(context, "configServerUrl"), hashMap).get("codeResponse"));
             } catch (Exception e) {
                 e.printStackTrace();

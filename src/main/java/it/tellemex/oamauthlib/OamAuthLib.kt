@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.annotation.Keep
 
-import logging.Logging
+import app.util.AppLog as Logging
 
 import it.tellemex.oamauthlib.core.OamAuthLibCore
 import it.tellemex.oamauthlib.core.OamConstants
@@ -29,9 +29,9 @@ class OamAuthLib private constructor() {
         listener: OamInitializationListener
     ) {
         Logging
-            .d(TAG, "Initializing ")
+            .debug(TAG, "Initializing ")
         Logging
-            .d(TAG, "Initialized ")
+            .debug(TAG, "Initialized ")
         mOamAuthLibCore.setup(
             context,
             baseUrl,
@@ -45,7 +45,7 @@ class OamAuthLib private constructor() {
 
     fun loginWithEmail(username: String, password: String, pRemember: Boolean, listener: OamAuthenticationListener) {
         Logging
-            .d(TAG, "loginWithEmail($username, ***)")
+            .debug(TAG, "loginWithEmail($username, ***)")
         // Empty input throws before anything reaches the core, so the listener is never called in
         // that case.
         if (username.isEmpty() || password.isEmpty()) {
@@ -70,7 +70,7 @@ class OamAuthLib private constructor() {
         listener: OamAuthenticationListener
     ) {
         Logging
-            .d(TAG, "loginWithCredentials($username, ***)")
+            .debug(TAG, "loginWithCredentials($username, ***)")
         if (username.isEmpty() || password.isEmpty()) {
             throw IllegalArgumentException("One or more arguments are null/empty")
         }
@@ -95,7 +95,7 @@ class OamAuthLib private constructor() {
 
     fun logout() {
         Logging
-            .d(TAG, "logout")
+            .debug(TAG, "logout")
         mOamAuthLibCore.logout()
     }
 
@@ -105,12 +105,12 @@ class OamAuthLib private constructor() {
      */
     fun loginUSIM(decryptedToken: String, listener: OamAuthenticationListener) {
         Logging
-            .d(TAG, "loginUSIM")
+            .debug(TAG, "loginUSIM")
         if (decryptedToken.isEmpty()) {
             throw IllegalArgumentException("One or more arguments are null/empty")
         }
         mOamAuthLibCore.register(
-            OamConstants.USIMAccess,
+            OamConstants.usimAccess,
             decryptedToken,
             true,
             listener
@@ -123,10 +123,10 @@ class OamAuthLib private constructor() {
      */
     fun loginIP(listener: OamAuthenticationListener) {
         Logging
-            .d(TAG, "loginIP")
+            .debug(TAG, "loginIP")
         mOamAuthLibCore.register(
-            OamConstants.DirectAccess,
-            OamConstants.DirectAccessAlias,
+            OamConstants.directAccess,
+            OamConstants.directAccessAlias,
             true,
             listener
         )
@@ -134,13 +134,13 @@ class OamAuthLib private constructor() {
 
     fun getStoredCredentials(listener: OamCredentialsListener) {
         Logging
-            .d(TAG, "getStoredCredentials ")
+            .debug(TAG, "getStoredCredentials ")
         mOamAuthLibCore.getStoredCredentials(listener)
     }
 
     fun checkRememberMe(listener: OamAuthenticationListener) {
         Logging
-            .d(TAG, "checkRememberMe ")
+            .debug(TAG, "checkRememberMe ")
         mOamAuthLibCore.checkRememberMe(listener)
     }
 

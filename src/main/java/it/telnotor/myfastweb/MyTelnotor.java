@@ -28,9 +28,9 @@ import it.telnotor.myfastweb.utils.FontManager;
 import it.telnotor.myfastweb.utils.IconChangeManager;
 import it.telnotor.myfastweb.utils.database.Repository;
 
-import l8.b_2;
-import l8.e;
-import l8.f;
+import org.matomo.sdk.Matomo;
+import org.matomo.sdk.Tracker;
+import org.matomo.sdk.TrackerBuilder;
 
 /**
  * Process-wide holder for app singletons. The static fields are only populated once onCreate has
@@ -170,6 +170,18 @@ public class MyTelnotor extends MultiDexApplication implements Configuration.Pro
         return instance;
     }
 
+    public static MyTelnotor getInstance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static SharedPreferences getPreferences() {
+        return sharedPreferences;
+    }
+
     public static SharedPreferences getSharedPrefs() {
         return sharedPreferences;
     }
@@ -208,20 +220,20 @@ public class MyTelnotor extends MultiDexApplication implements Configuration.Pro
         isBackground = true;
     }
 
-    private e tracker;
+    private Tracker tracker;
 
     /**
      * Lazily builds the tracker once per application object. The method is synchronized, so
      * concurrent first calls create only one tracker.
      */
-    public synchronized e getDefaultTracker() {
+    public synchronized Tracker getDefaultTracker() {
         if (tracker == null) {
-            b_2 ei = b_2.e(this);
-            tracker = ei.h(new f(
+            Matomo ei = Matomo.getInstance(this);
+            tracker = ei.newTracker(new TrackerBuilder(
                     "https://tracker.example/",
                     "YOUR_TRACKER_SITE_ID",
                     "default"));
-            tracker.z(false);
+            tracker.setDispatchGzipped(false);
         }
         return tracker;
     }

@@ -3,7 +3,7 @@ package me.dorrera.sdk
 import android.content.Context
 import androidx.annotation.WorkerThread
 import androidx.sqlite.db.SimpleSQLiteQuery
-import monitoring.network.http.calls.HttpCallbacks
+import com.dynatrace.android.callback.OkCallback as HttpCallbacks
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale

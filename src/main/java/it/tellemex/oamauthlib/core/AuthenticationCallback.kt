@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.core
 
-import logging.Logger
+import app.util.AppLog as Logger
 import it.tellemex.oamauthlib.model.OamAuthErrorCodes
 import it.tellemex.oamauthlib.model.itf.OamAuthenticationListener
 

@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.core
 
-import logging.Logger
+import app.util.AppLog as Logger
 
 /**
  * Store callback that only logs; it gives no caller a result.

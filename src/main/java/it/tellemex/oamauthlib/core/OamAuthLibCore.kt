@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.CookieManager
 import it.tellemex.oamauthlib.OamAuthLib
-import it.tellemex.oamauthlib.R
+import it.tellemex.oamauthlib.AppResources as R
 import it.tellemex.oamauthlib.model.DeviceProfile
 import it.tellemex.oamauthlib.model.EmailToken
 import it.tellemex.oamauthlib.model.NetworkType
@@ -27,9 +27,9 @@ import it.tellemex.oamauthlib.networking.request.OamRegisterRequest
 import it.tellemex.oamauthlib.networking.response.OamApplicationProfileResponse
 import it.tellemex.oamauthlib.networking.response.OamEmailAccessResponse
 import it.tellemex.oamauthlib.networking.response.OamEmailMasterResponse
-import util.DeviceInfo
-import util.Logger
-import util.MeasureCollector
+import app.util.DeviceInfo
+import app.util.AppLog as Logger
+import app.util.MeasureWriter as MeasureCollector
 import java.io.UnsupportedEncodingException
 import java.net.CookieStore
 import java.net.URI
@@ -62,10 +62,10 @@ class OamAuthLibCore {
      * is sent in that case.
      */
     fun setup(context: Context, baseURL: String, path: String, serviceDomain: String, clientId: String, clientSecret: String, listener: OamInitializationListener) {
-        Logger.d(TAG, "setup()")
+        Logger.debug(TAG, "setup()")
 
         if (!init(context, baseURL, path, serviceDomain, clientId, clientSecret, listener)) {
-            Logger.c(OamAuthLib.TAG, "Initialization failure.")
+            Logger.error(OamAuthLib.TAG, "Initialization failure.")
             listener.onInitializationFailure(OamAuthErrorCodes.ERROR_INTERNAL_INIT_FAILED, "Internal init failed")
             return
         }
@@ -74,8 +74,8 @@ class OamAuthLibCore {
 
         mMeasureHelper = System.currentTimeMillis()
 
-        Logger.d(OamAuthLib.TAG, "Initialization successful.")
-        Logger.d(OamAuthLib.TAG, "Downloading profile...")
+        Logger.debug(OamAuthLib.TAG, "Initialization successful.")
+        Logger.debug(OamAuthLib.TAG, "Downloading profile...")
 
         val uriBuilder: Uri.Builder = Uri.Builder()
 
@@ -87,7 +87,7 @@ class OamAuthLibCore {
         uriBuilder.appendPath(OamConfig.authHandle)
         uriBuilder.appendQueryParameter("serviceDomain", "MFP")
         uriBuilder.appendQueryParameter("osType", "Android_REL")
-        uriBuilder.appendQueryParameter("osVer", DeviceInfo.osVersion)
+        uriBuilder.appendQueryParameter("osVer", DeviceInfo.getOsVersion())
         uriBuilder.appendQueryParameter("clientSDKVersion", "11.1.2.2.0")
 
         // Uri.Builder percent-encodes each path segment. Decoding turns a configured value such as
@@ -106,7 +106,7 @@ class OamAuthLibCore {
      * throws MissingProfileException instead of calling the listener.
      */
     fun register(username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
-        Logger.d(TAG, "register($username, ****, $remember)")
+        Logger.debug(TAG, "register($username, ****, $remember)")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -126,7 +126,7 @@ class OamAuthLibCore {
         uriBuilder.appendPath(applicationProfile.registerService)
 
         val serviceURL: String = URLDecoder.decode(uriBuilder.build().toString(), CHARSET_UTF_8)
-        val oamRegisterListener: OamRegisterListener = OamRegisterListener(core = this, listener = listener, deviceProfile = deviceProfile, username = username, password = password, remember = remember)
+        val oamRegisterListener: OamRegisterListener = OamRegisterListener(core = this, listener = listener, deviceProfile = deviceProfile, username = username, password = password, rememberMe = remember)
         val registerRequest: OamRegisterRequest = OamRegisterRequest(serviceURL, deviceProfile, username, password, oamRegisterListener, oamRegisterListener)
 
         // a missing network manager is reported as a missing profile as well
@@ -135,7 +135,7 @@ class OamAuthLibCore {
     }
 
     fun login(deviceProfile: DeviceProfile, tokenValue: String, username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
-        Logger.d(TAG, "login($tokenValue, $username, ****, $remember)")
+        Logger.debug(TAG, "login($tokenValue, $username, ****, $remember)")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -156,7 +156,7 @@ class OamAuthLibCore {
         // queued, so a previous session's cookies are not sent with the new login.
         clearAuthenticateCookies(serviceURL)
 
-        val oamAuthenticateListener: OamAuthenticateListener = OamAuthenticateListener(username = username, password = password, remember = remember, core = this, listener = listener)
+        val oamAuthenticateListener: OamAuthenticateListener = OamAuthenticateListener(username = username, password = password, rememberMe = remember, core = this, listener = listener)
         val oamAuthenticateRequest: OamAuthenticateRequest = OamAuthenticateRequest(serviceURL, deviceProfile, tokenValue, username, password, oamAuthenticateListener, oamAuthenticateListener)
 
         // a missing network manager is reported as a missing profile as well
@@ -169,14 +169,14 @@ class OamAuthLibCore {
      * URL. The listener only hears success after both steps succeed.
      */
     fun loginWithEmail(username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
-        Logger.d(TAG, "loginWithEmail($username, ****, $remember)")
+        Logger.debug(TAG, "loginWithEmail($username, ****, $remember)")
 
         mMeasureHelper = System.currentTimeMillis()
 
         if (mOamApplicationProfile == null) {
             throw MissingProfileException("Missing profile. Did caller application call setup?")
         } else {
-            Logger.b(TAG, "mOamApplicationProfile != null")
+            Logger.debug(TAG, "mOamApplicationProfile != null")
         }
 
         val uriBuilder: Uri.Builder = Uri.Builder()
@@ -190,7 +190,7 @@ class OamAuthLibCore {
         // first request.
         clearAuthenticateCookies(serviceURL)
 
-        Logger.b(TAG, "loginWithEmail: url -> $serviceURL")
+        Logger.debug(TAG, "loginWithEmail: url -> $serviceURL")
 
         makeEmailAccessTokenRequest(serviceURL, username, password, remember, listener)
     }
@@ -210,7 +210,7 @@ class OamAuthLibCore {
      */
     @Throws(UnsupportedEncodingException::class)
     fun injectCookies(cookies: List<Token>?, cookieValue: String?) {
-        Logger.d(TAG, "injectCookies()")
+        Logger.debug(TAG, "injectCookies()")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -235,9 +235,9 @@ class OamAuthLibCore {
             if (cookieValue != "") {
                 cookieValue += "=" + URLDecoder.decode(it.value, CHARSET_UTF_8)
 
-                Logger.b(TAG, "Injecting cookie.")
-                Logger.b(TAG, "URL -> $url")
-                Logger.b(TAG, "Value -> ****")
+                Logger.debug(TAG, "Injecting cookie.")
+                Logger.debug(TAG, "URL -> $url")
+                Logger.debug(TAG, "Value -> ****")
 
                 cookieManager.setCookie(url, cookieValue)
             }
@@ -245,9 +245,9 @@ class OamAuthLibCore {
 
         // The caller-supplied cookie string is set as given, without URL decoding.
         if (cookieValue != null) {
-            Logger.b(TAG, "Injecting cookie.")
-            Logger.b(TAG, "URL -> $url")
-            Logger.b(TAG, "Value -> ****")
+            Logger.debug(TAG, "Injecting cookie.")
+            Logger.debug(TAG, "URL -> $url")
+            Logger.debug(TAG, "Value -> ****")
 
             cookieManager.setCookie(url, cookieValue)
         }
@@ -255,16 +255,16 @@ class OamAuthLibCore {
         val cookieStore: CookieStore? = mNetworkManager?.cookieStore
 
         cookieStore?.let {
-            Logger.b(TAG, "Copying cookies from NetworkManager")
-            Logger.b(TAG, "Cookies from NetworkManager. Size -> ${it.cookies.size}")
+            Logger.debug(TAG, "Copying cookies from NetworkManager")
+            Logger.debug(TAG, "Cookies from NetworkManager. Size -> ${it.cookies.size}")
 
             // Each cookie is keyed by its own domain rather than the base URL, so cookies the
             // network layer received from other hosts keep their scope.
             it.cookies.forEach {
-                Logger.b(TAG, "Copying cookie.")
-                Logger.b(TAG, "URL -> ${it.domain}")
-                Logger.b(TAG, "Name -> ${it.name}")
-                Logger.b(TAG, "Value -> ****")
+                Logger.debug(TAG, "Copying cookie.")
+                Logger.debug(TAG, "URL -> ${it.domain}")
+                Logger.debug(TAG, "Name -> ${it.name}")
+                Logger.debug(TAG, "Value -> ****")
 
                 cookieManager.setCookie(it.domain, it.name + "=" + it.value)
             }
@@ -283,11 +283,11 @@ class OamAuthLibCore {
         // more than two parts.
         mCipher?.storeCipherData(key = SHAREDPREF_KEY, value = "$username$SEPARATOR$password", cipherCallback = object : CipherCallback {
             override fun onSuccess() {
-                Logger.i(TAG, "Credentials correctly stored.")
+                Logger.info(TAG, "Credentials correctly stored.")
             }
 
             override fun onError(e: Exception) {
-                Logger.e(TAG, "Error storing credentials. Message -> ${e.localizedMessage}")
+                Logger.error(TAG, "Error storing credentials. Message -> ${e.localizedMessage}")
             }
         })
     }
@@ -309,7 +309,7 @@ class OamAuthLibCore {
      * listener through AuthenticationCallback.
      */
     fun checkRememberMe(listener: OamAuthenticationListener?) {
-        Logger.d(TAG, "checkRememberMe()")
+        Logger.debug(TAG, "checkRememberMe()")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -329,12 +329,12 @@ class OamAuthLibCore {
      * 1000 and a stop at 1250 writes 250. The stamp is reset to 0 afterwards.
      */
     fun measureAndWriteToFile(stopTime: Long) {
-        mLoginTasksMeasureCollector?.writeToFile(stopTime - mMeasureHelper)
+        mLoginTasksMeasureCollector?.collectMeasure(stopTime - mMeasureHelper)
         mMeasureHelper = 0
     }
 
     private fun buildDeviceProfile(): DeviceProfile {
-        val osVersion: String = DeviceInfo.osVersion
+        val osVersion: String = DeviceInfo.getOsVersion()
 
         // Without a context, the network type is null. Any connection that is not Wi-Fi is treated
         // as a phone carrier.
@@ -350,7 +350,7 @@ class OamAuthLibCore {
 
         // A carrier name is looked up only for carrier connections. On Wi-Fi it stays null.
         val carrierName: String? = if (mContext != null && networkType == NetworkType.PHONE_CARRIER) {
-            DeviceInfo.getCarrierName(mContext!!)
+            DeviceInfo.getOperatorName(mContext!!)
         } else {
             null
         }
@@ -368,7 +368,7 @@ class OamAuthLibCore {
         this.mCipher = SecureStorage.getInstance(context)
         this.mLoginTasksMeasureCollector = MeasureCollector.getInstance()
 
-        mLoginTasksMeasureCollector?.start()
+        mLoginTasksMeasureCollector?.initialize()
 
         OamConfig.baseUrl = baseURL
         OamConfig.cookieName = clientId
@@ -380,7 +380,7 @@ class OamAuthLibCore {
     }
 
     private fun clearCookies() {
-        Logger.d(TAG, "clearCookies()")
+        Logger.debug(TAG, "clearCookies()")
 
         // This uses the context's shared NetworkManager rather than mNetworkManager, so the
         // clearing still works from the instance the context resolves to.
@@ -393,27 +393,27 @@ class OamAuthLibCore {
     }
 
     private fun clearAuthenticateCookies(serviceURL: String) {
-        Logger.d(TAG, "clearAuthenticateCookies: $serviceURL")
+        Logger.debug(TAG, "clearAuthenticateCookies: $serviceURL")
 
         val networkManager = mNetworkManager
         networkManager?.let {
             // Only cookies that match this exact service URI are removed. Cookies for other paths
             // or hosts stay.
             for (httpCookie in it.cookieStore.get(URI(serviceURL))) {
-                Logger.d(TAG, "removing cookie: $httpCookie")
+                Logger.debug(TAG, "removing cookie: $httpCookie")
                 it.cookieStore.remove(URI(serviceURL), httpCookie)
             }
         }
     }
 
     private fun closeMeasures() {
-        mLoginTasksMeasureCollector?.stop()
+        mLoginTasksMeasureCollector?.closeMeasures()
     }
 
     private fun makeEmailAccessTokenRequest(serviceURL: String, username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
         // isMasterToken = false marks the first step. Only onAuthenticationEmailSuccess and
         // onAuthenticationFailure are acted on here. Success chains into the master-token request.
-        val oamEmailAccessTokenListener = OamEmailAuthenticateListener(username = username, password = password, remember = remember, core = this, isMasterToken = false, accesslistener = object : OamAccessListener {
+        val oamEmailAccessTokenListener = OamEmailAuthenticateListener(username = username, password = password, rememberMe = remember, core = this, isMasterRequest = false, listener = object : OamAccessListener {
             override fun onAuthenticationSuccess(tokens: MutableMap<EmailToken, String>) {
                 //do nothing
             }
@@ -438,13 +438,13 @@ class OamAuthLibCore {
     internal fun makeEmailMasterTokenRequest(url: String, username: String, password: String, remember: Boolean, tokens: Map<EmailToken, String>, listener: OamAuthenticationListener) {
         // isMasterToken = true makes the response arrive through onResponse on
         // MasterTokenListener. That listener then completes the flow.
-        val oamEmailMasterTokenListener = OamEmailAuthenticateListener(username = username, password = password, remember = remember, core = this, isMasterToken = true, accesslistener = MasterTokenListener(tokens, listener))
+        val oamEmailMasterTokenListener = OamEmailAuthenticateListener(username = username, password = password, rememberMe = remember, core = this, isMasterRequest = true, listener = MasterTokenListener(tokens, listener))
         val oamEmailMasterToken = OamEmailAuthenticateRequest(url, username, password, true, oamEmailMasterTokenListener, oamEmailMasterTokenListener)
 
         mNetworkManager?.addToRequestQueue(oamEmailMasterToken)
     }
 
-    fun buildTokensMap(oamResponse: OamEmailAccessResponse): Map<EmailToken, String> {
+    fun buildTokensMap(oamResponse: OamEmailAccessResponse): MutableMap<EmailToken, String> {
         val tokensMap: MutableMap<EmailToken, String> = mutableMapOf()
 
         tokensMap[EmailToken.ACCESS_TOKEN] = oamResponse.accessToken
@@ -471,7 +471,7 @@ class OamAuthLibCore {
         }
 
         override fun onResponse(masterToken: String) {
-            Logger.b(TAG, "masterToken -> ****")
+            Logger.debug(TAG, "masterToken -> ****")
             // The map is copied so the step-one tokens map passed in is not modified.
             val map = tokens.toMutableMap()
             map[EmailToken.MASTER_TOKEN] = masterToken

@@ -11,6 +11,10 @@ abstract class OamConfig {
 
         var testMode = false
 
+        fun isLoggingEnabled(): Boolean = loggingEnabled
+
+        fun isTestMode(): Boolean = testMode
+
         var protocol = "https"
         var baseUrl = ""
         var path = ""

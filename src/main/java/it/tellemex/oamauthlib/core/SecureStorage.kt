@@ -8,7 +8,7 @@ import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import logging.Logger
+import app.util.AppLog as Logger
 import java.io.IOException
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
@@ -201,7 +201,7 @@ public class SecureStorage private constructor(context: Context) {
                 return if (key is KeyStore.SecretKeyEntry) {
                     key.secretKey
                 } else {
-                    Logger.warning(logTag, "Not an instance of a SecretKeyEntry, clearing and generating new one")
+                    Logger.warn(logTag, "Not an instance of a SecretKeyEntry, clearing and generating new one")
                     this.keyStore?.deleteEntry(KEY_ALIAS)
                     return generateKey()
                 }
@@ -302,8 +302,8 @@ public class SecureStorage private constructor(context: Context) {
         return secretKey
     }
 
-    fun removeCipherData(preferencesKey: String) {
-        prefs.edit().remove(preferencesKey).apply()
+    fun removeCipherData(key: String) {
+        prefs.edit().remove(key).apply()
     }
 
     @Throws(InvalidAlgorithmParameterException::class, InvalidKeyException::class, NoSuchAlgorithmException::class,
@@ -369,13 +369,19 @@ public class SecureStorage private constructor(context: Context) {
 
     }
 
-    fun storeCipherData(preferencesKey: String, plainText: String, callback: StoreCallback?) {
-        Logger.info(logTag, "storeCipherData -> $preferencesKey")
+    fun storeCipherData(key: String, value: String, cipherCallback: CipherCallback?) {
+        Logger.info(logTag, "storeCipherData -> $key")
 
         val mainHandler = Handler(Looper.getMainLooper())
+        val callback = cipherCallback?.let { cb ->
+            object : StoreCallback {
+                override fun onError(e: Exception?) = cb.onError(e ?: Exception("Generic Exception"))
+                override fun onCipherSuccessful(plainText: String, cipherText: String?) = cb.onSuccess()
+            }
+        }
 
         Thread(Runnable {
-            encryptInBackground(this, mainHandler, plainText, preferencesKey, callback)
+            encryptInBackground(this, mainHandler, value, key, callback)
 
         }).start()
     }

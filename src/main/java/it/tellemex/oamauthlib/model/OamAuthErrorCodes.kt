@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.model
 
-import logging.Logger
+import app.util.AppLog as Logger
 
 import com.android.volley.NoConnectionError
 import com.android.volley.TimeoutError

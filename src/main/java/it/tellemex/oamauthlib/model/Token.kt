@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.model
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 class Token {
 

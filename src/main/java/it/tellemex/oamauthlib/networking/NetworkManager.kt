@@ -1,11 +1,12 @@
 package it.tellemex.oamauthlib.networking
 
 import android.content.Context
-import log.AppLogger
+import app.util.AppLog as AppLogger
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
+import it.telnotor.myfastweb.networking.CustomCookieStore
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy

@@ -1,8 +1,7 @@
 package it.telnotor.myfastweb.activities;
 
-import a0.a_2;
-import a0.d;
-import a0.f;
+import com.bitly.Bitly;
+import com.bitly.Error;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -164,25 +163,25 @@ public class AppLinksActivity extends BaseActivity {
         // Links on the Bitly host are handed to the Bitly client for resolution. All other links
         // go through the whitelist checks directly.
         if (host != null && MyTelnotor.getGlobalContext().getString(R.string.fw_app_bitly_host).equals(host)) {
-            a_2.f(intent);
+            Bitly.handle(intent);
         }
         else
             checkAppLinks(intent);
     }
 
     private void initializeBitly() {
-        a_2.g(this, BITLY_APP_ID, Collections.singletonList(MyTelnotor.getGlobalContext().getString(R.string.fw_app_bitly_host)), Collections.singletonList("") , new a_2.b_2() {
+        Bitly.initialize(this, BITLY_APP_ID, Collections.singletonList(MyTelnotor.getGlobalContext().getString(R.string.fw_app_bitly_host)), Collections.singletonList("") , new Bitly.Callback() {
 
             @Override
-            public void onError(d error) {
-                DLog.d(TAG, error.a());
+            public void onError(Error error) {
+                DLog.d(TAG, error.getErrorMessage());
             }
 
             @Override
-            public void onResponse(f response) {
-                DLog.d(TAG, "From Bitly -> " + response.b());
-                setAppLinkUri(AppLinksActivity.this, Uri.parse(response.b()));
-                forwardIsAppLinkEnabled(AppLinksActivity.this, response.b(), true);
+            public void onResponse(com.bitly.Response response) {
+                DLog.d(TAG, "From Bitly -> " + response.getUrl());
+                setAppLinkUri(AppLinksActivity.this, Uri.parse(response.getUrl()));
+                forwardIsAppLinkEnabled(AppLinksActivity.this, response.getUrl(), true);
             }
         });
     }

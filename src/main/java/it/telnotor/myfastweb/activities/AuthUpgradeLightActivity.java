@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.activities;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import styles.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -237,7 +237,7 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
         mBtnRecoverPwd.setOnClickListener(buttonsListener);
         if (lottieAnimationView != null) {
             lottieAnimationView.setAnimation(MyTelnotor.getIconChangeManager().getCurrentPandaAnimation());
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
         }
     }
 
@@ -287,7 +287,7 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
                 public void onTransitionEnd(@NonNull Transition transition) {
                     // The panda animation is reset once the progress view has faded, so the next
                     // showLoginProgress starts it from the beginning.
-                    lottieAnimationView.h();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setProgress(0f);
                 }
 
@@ -331,12 +331,12 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
     public void onButtonClicked(int res) {
         // Any id other than the login button is treated as password recovery.
         if (res == R.id.authUpgradeLightBtnLogin) {
-            ButtonStyler.apply(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
+            ButtonStyler.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
             // The raw username is sent here; only the live text-change path lowercases it.
             this.authUpgradeLightPresenter.onLoginBtnPressed(mInputUsername.getText().toString(), mInputPassword.getText().toString(), false);
 
         } else {
-            ButtonStyler.apply(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
+            ButtonStyler.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
             this.authUpgradeLightPresenter.onRecoverPwdBtnPressed();
 
         }
@@ -464,12 +464,12 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
             public void onTransitionStart(@NonNull Transition transition) {
                 // The animation restarts from frame zero each time the progress view fades in.
                 lottieAnimationView.setProgress(0f);
-                lottieAnimationView.h();
+                lottieAnimationView.cancelAnimation();
             }
 
             @Override
             public void onTransitionEnd(@NonNull Transition transition) {
-                lottieAnimationView.q();
+                lottieAnimationView.playAnimation();
             }
 
             @Override

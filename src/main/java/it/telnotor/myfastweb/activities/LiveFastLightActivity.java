@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import monitoring.agent.ui.tracing.ActivityTracer;
+import com.dynatrace.android.callback.Callback;
 
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity;
@@ -21,7 +21,7 @@ public class LiveFastLightActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Tracing is called before super so the trace covers the whole base-class setup.
-        ActivityTracer.traceOnCreate(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_livefast_light);
@@ -59,49 +59,49 @@ public class LiveFastLightActivity extends BaseToolbarActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityTracer.traceOnDestroy(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        ActivityTracer.traceOnPause(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnPostCreate(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        ActivityTracer.traceOnPostResume(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        ActivityTracer.traceOnRestart(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        ActivityTracer.traceOnResume(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        ActivityTracer.traceOnStart(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        ActivityTracer.traceOnStop(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.activities;
 
-import strings.StringUtils;
+import android.text.TextUtils;
 
-import views.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -192,13 +192,13 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
     private boolean isInputPasswordYellow;
 
     /**
-     * Only the login button starts a login here. Clicks on any other view are only styled.
+     * Only the login button starts a login here. Clicks on any other view only hide the keyboard.
      */
     protected class AuthenticationLoginListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            ButtonStyler.style(v, MyTelnotor.getGlobalContext());
+            ButtonStyler.hideKeyboard(v, MyTelnotor.getGlobalContext());
             if (v.getId() == R.id.btn_login) {
                 // If permissions are missing, doStandardLogin runs later from the permission
                 // result callback. Calling it here as well would start the login twice.
@@ -435,7 +435,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
 
         if(lottieAnimationView != null) {
             lottieAnimationView.setAnimation(MyTelnotor.getIconChangeManager().getCurrentPandaAnimation());
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
         }
     }
 
@@ -487,7 +487,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
 
                 @Override
                 public void onTransitionEnd(@NonNull Transition transition) {
-                    lottieAnimationView.h();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setProgress(0.0f);
                 }
 
@@ -656,14 +656,14 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             TextView mTvText = (TextView) this.findViewById(R.id.support_text);
             // An empty message or text is made INVISIBLE rather than GONE, so the box keeps its
             // layout.
-            if(!StringUtils.isEmpty(message)) {
+            if(!TextUtils.isEmpty(message)) {
                 mTvMessage.setText(message);
                 mTvMessage.setVisibility(View.VISIBLE);
             } else {
                 mTvMessage.setVisibility(View.INVISIBLE);
             }
 
-            if(!StringUtils.isEmpty(text)) {
+            if(!TextUtils.isEmpty(text)) {
                 mTvText.setText(text);
                 mTvText.setVisibility(View.VISIBLE);
             } else
@@ -748,12 +748,12 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
                 public void onTransitionStart(@NonNull Transition transition) {
 
                     lottieAnimationView.setProgress(0.0f);
-                    lottieAnimationView.h();
+                    lottieAnimationView.cancelAnimation();
                 }
 
                 @Override
                 public void onTransitionEnd(@NonNull Transition transition) {
-                    lottieAnimationView.q();
+                    lottieAnimationView.playAnimation();
                 }
 
                 @Override

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.activities;
 
-import callbacks.BannerButtonListener;
-import listeners.BannerClickHandler;
+import listeners.BannerButtonListener;
+import handlers.BannerClickHandler;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -43,9 +43,9 @@ import androidx.transition.TransitionManager;
 import com.android.volley.toolbox.NetworkImageView;
 import com.google.gson.Gson;
 
-import values.NoValue;
-import values.ValuePair;
-import values.ValueTriple;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -637,11 +637,11 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 							mAlertDialog = MyTelnotor.getIconChangeManager().getChangeIconDialog(this, appIcon, () -> {
 								isShowingIconChangePopup = false;
 								mAlertDialog = null;
-								return NoValue.INSTANCE;
+								return Unit.INSTANCE;
 							}, () -> {
 								isShowingIconChangePopup = false;
 								mAlertDialog = null;
-								return NoValue.INSTANCE;
+								return Unit.INSTANCE;
 							});
 
 							mAlertDialog.show();
@@ -1827,7 +1827,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 		// Do nothing if it's secondary user
 		if (!SessionManager.getInstance().isSecondaryUser()) {
 
-			ValuePair<MenuItem, Integer> currentPair = UtilsKt.getBelongingMenuParent(lastMenuItem, extras);
+			Pair<MenuItem, Integer> currentPair = UtilsKt.getBelongingMenuParent(lastMenuItem, extras);
 
 			setNavigationItemChecked(lastMenuItem, extras);
 
@@ -1887,7 +1887,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 	 * itself. Home and WOW FI show the logo instead of a title. With chips, the title is hidden
 	 * for TelnotorUp Plus and for Nexxt reached through a deep link.
 	 */
-	private void handlePageTitle(MyMenuItemId lastMenuItem, ValuePair<MenuItem, Integer> currentPair, Bundle extras) {
+	private void handlePageTitle(MyMenuItemId lastMenuItem, Pair<MenuItem, Integer> currentPair, Bundle extras) {
 		List<MenuItem> submenu = null;
 		if (currentPair.first() != null) {
 			submenu = currentPair.first().getSubmenu();
@@ -1989,7 +1989,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 			MyMenuItemId senderId = mOldFragmentIds.get(0);
 			if (senderId == MyMenuItemId.FASTWEBUP_WEBVIEW || senderId == MyMenuItemId.GENERIC_SUBMENU_WEBVIEW) {
 				if (mToolbarChipsAdapter != null) {
-					ValueTriple<MenuItem, MyMenuItemId, Integer> chipsPair = mToolbarChipsAdapter.getChecked();
+					Triple<MenuItem, MyMenuItemId, Integer> chipsPair = mToolbarChipsAdapter.getChecked();
 					sessionExpiredBundle.putString("page_session_expired", senderId.toString());
 					sessionExpiredBundle.putString("page_session_expired_url", chipsPair.first().getLink());
 					sessionExpiredBundle.putString("page_session_expired_parent", chipsPair.second().toString());
@@ -2239,7 +2239,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 	}
 
 	@Override
-	public void showToolbarChips(ValuePair<MenuItem, Integer> currentPair) {
+	public void showToolbarChips(Pair<MenuItem, Integer> currentPair) {
 		super.showToolbarChips(currentPair);
 		List<MenuItem> submenu = null;
 		if (currentPair.first() != null) {

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import d7.EmptySettingsPlaceholder;
+import kotlin.Unit;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -255,11 +255,11 @@ public class MainLightActivity extends BaseActivityWithMaintenanceCheck implemen
                         () -> {
                             isShowingIconChangePopup = false;
                             mAlertDialog = null;
-                            return EmptySettingsPlaceholder.INSTANCE;
+                            return Unit.INSTANCE;
                         }, () -> {
                             isShowingIconChangePopup = false;
                             mAlertDialog = null;
-                            return EmptySettingsPlaceholder.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                 mAlertDialog.show();
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import monitoring.agent.ui.tracing.ActivityTracer;
+import com.dynatrace.android.callback.Callback;
 
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.base.BaseActivity;
@@ -24,7 +24,7 @@ public class SettingWidgetHomescreenActivity extends BaseActivity implements Vie
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnCreate(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_setting_widgethomescreen);
@@ -85,55 +85,55 @@ public class SettingWidgetHomescreenActivity extends BaseActivity implements Vie
 
     @Override
     public void onClick(View v) {
-        ActivityTracer.traceClickStart(v);
-        ActivityTracer.traceClickEnd();
+        Callback.onClick_enter(v);
+        Callback.onClick_exit();
     }
 
     @Override
     protected void onDestroy() {
-        ActivityTracer.traceOnDestroy(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        ActivityTracer.traceOnPause(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnPostCreate(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        ActivityTracer.traceOnPostResume(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        ActivityTracer.traceOnRestart(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        ActivityTracer.traceOnResume(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        ActivityTracer.traceOnStart(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        ActivityTracer.traceOnStop(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

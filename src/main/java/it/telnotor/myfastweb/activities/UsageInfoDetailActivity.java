@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import monitoring.agent.ui.tracing.ActivityTracer;
+import com.dynatrace.android.callback.Callback;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,7 +46,7 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnCreate(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_usage_info_detail);
@@ -133,7 +133,7 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        ActivityTracer.traceMenuItemStart(item);
+        Callback.onOptionsItemSelected_enter(item);
         try {
             int id = item.getItemId();
 
@@ -144,7 +144,7 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
 
             return false;
         } finally {
-            ActivityTracer.traceMenuItemEnd();
+            Callback.onOptionsItemSelected_exit();
         }
     }
 
@@ -157,49 +157,49 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
 
     @Override
     protected void onDestroy() {
-        ActivityTracer.traceOnDestroy(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        ActivityTracer.traceOnPause(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnPostCreate(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        ActivityTracer.traceOnPostResume(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        ActivityTracer.traceOnRestart(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        ActivityTracer.traceOnResume(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        ActivityTracer.traceOnStart(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        ActivityTracer.traceOnStop(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

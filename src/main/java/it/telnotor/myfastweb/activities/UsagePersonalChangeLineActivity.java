@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import monitoring.agent.ui.tracing.ActivityTracer;
+import com.dynatrace.android.callback.Callback;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -73,7 +73,7 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnCreate(this);
+        Callback.onCreate(this);
         // Sets the fade-in transition for the entry before the window is created.
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         super.onCreate(savedInstanceState);
@@ -219,11 +219,11 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
     }
 
     private static void onFavoriteClick(SubscriptionAdapter chameLineAdapter, View v) {
-        ActivityTracer.traceClickStart(v);
+        Callback.onClick_enter(v);
         try {
             resetAdapter(chameLineAdapter, v);
         } finally {
-            ActivityTracer.traceClickEnd();
+            Callback.onClick_exit();
         }
     }
 
@@ -238,49 +238,49 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
 
     @Override
     protected void onDestroy() {
-        ActivityTracer.traceOnDestroy(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        ActivityTracer.traceOnPause(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        ActivityTracer.traceOnPostCreate(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        ActivityTracer.traceOnPostResume(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        ActivityTracer.traceOnRestart(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        ActivityTracer.traceOnResume(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        ActivityTracer.traceOnStart(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        ActivityTracer.traceOnStop(this);
+        Callback.onStop(this);
         super.onStop();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
-import formatting.formatAmount
+import kotlin.math.roundToLong
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.fragments.viewholders.ViewholderDataApplight
@@ -136,7 +136,7 @@ class PlafondsListApplightExtraAdapter : RecyclerView.Adapter<PlafondsListApplig
 
             // The format receives the total with its unit (e.g. "5 GB") and the label. The end
             // date is then appended in bold.
-            mainText = String.format(MyTelnotor.getGlobalContext().getString(R.string.plafond_validity_expired), formatAmount(itemPlafond.getTotal()) + " " + itemPlafond.measureUnit, itemPlafond.getLabel())
+            mainText = String.format(MyTelnotor.getGlobalContext().getString(R.string.plafond_validity_expired), itemPlafond.getTotal().roundToLong() + " " + itemPlafond.measureUnit, itemPlafond.getLabel())
             var endDate : String? = null
             if (item.endDayValidity != null)
                 // Only the text before the first space is kept, so a trailing time part is

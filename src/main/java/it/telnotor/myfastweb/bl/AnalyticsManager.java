@@ -7,7 +7,7 @@ import it.telnotor.myfastweb.model.enums.AuthScope;
 import it.telnotor.myfastweb.model.enums.LoginType;
 import it.telnotor.myfastweb.utils.DLog;
 
-import l8.e;
+import org.matomo.sdk.Tracker;
 
 /**
  * Class used to manage Analytics Pages Screen, Events, etc.
@@ -359,11 +359,11 @@ public class AnalyticsManager {
         DLog.d(TAG, "trackScreenView -> " + screenName);
         if (isPiwikTrackingEnabled && screenName != null) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            n8.d category = n8.d.h();
+            Tracker t = app.getDefaultTracker();
+            org.matomo.sdk.extra.TrackHelper category = org.matomo.sdk.extra.TrackHelper.track();
             // Index 1 always carries the session's isSkyMobile result as the text "true" or
             // "false", never as a boolean. Every send path in this class repeats this value.
-            category.e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false")).g(screenName).c(t);
+            category.dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false")).screen(screenName).with(t);
         }
 
         // This runs whether tracking is enabled or not, and even when screenName is null. The
@@ -378,13 +378,13 @@ public class AnalyticsManager {
         DLog.d(TAG, "trackScreenView -> " + screenName);
         if (isPiwikTrackingEnabled && screenName != null) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
+            Tracker t = app.getDefaultTracker();
             // Booster screen views add the index 16 value on top of what trackScreenView sends.
             // The same screenName rules apply: it is skipped for the tracker when null, but is
             // always stored in the repository.
-            n8.d.h().e(16, getDimension16())
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .g(screenName).c(t);
+            org.matomo.sdk.extra.TrackHelper.track().dimension(16, getDimension16())
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .screen(screenName).with(t);
 
         }
 
@@ -412,16 +412,16 @@ public class AnalyticsManager {
                 labelScreen = parentItem.getLabel() + " - " + labelScreen;
             }
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            // Every event-sending method calls y(false) on the tracker before building the event.
+            Tracker t = app.getDefaultTracker();
+            // Every event-sending method calls setOptOut(false) on the tracker before building the event.
             // The screen-view methods do not.
-            t.y(false);
+            t.setOptOut(false);
 
-            n8.d.h()
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .f("Menu Action", homeMenuItem.getLabel() + " click")
-                    .d("Quanti clienti cliccano su " + labelScreen)
-                    .c(t);
+            org.matomo.sdk.extra.TrackHelper.track()
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .event("Menu Action", homeMenuItem.getLabel() + " click")
+                    .name("Quanti clienti cliccano su " + labelScreen)
+                    .with(t);
 
             DLog.d(TAG, "Menu Action " + labelScreen + " click");
 
@@ -431,12 +431,12 @@ public class AnalyticsManager {
     public static void sendEventTrackingBooster(String category, String action, String label) {
         if (isPiwikTrackingEnabled) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            t.y(false);
-            n8.d.h()
-                    .e(16, getDimension16())
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .f(category, action).d(label).c(t);
+            Tracker t = app.getDefaultTracker();
+            t.setOptOut(false);
+            org.matomo.sdk.extra.TrackHelper.track()
+                    .dimension(16, getDimension16())
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .event(category, action).name(label).with(t);
         }
 
         // The log line is written even when tracking is disabled, so log output does not show
@@ -447,11 +447,11 @@ public class AnalyticsManager {
     public static void sendEventTracking(String category, String action, String label, long value) {
         if (isPiwikTrackingEnabled) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            t.y(false);
-            n8.d.h()
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .f(category, action).d(label).e((float) value).c(t);
+            Tracker t = app.getDefaultTracker();
+            t.setOptOut(false);
+            org.matomo.sdk.extra.TrackHelper.track()
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .event(category, action).name(label).value((float) value).with(t);
         }
 
         DLog.d(TAG, category + " - " + action + " - " + label + " - " + value);
@@ -460,11 +460,11 @@ public class AnalyticsManager {
     public static void sendEventTracking(String category, String action, String label) {
         if (isPiwikTrackingEnabled) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            t.y(false);
-            n8.d.h()
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .f(category, action).d(label).c(t);
+            Tracker t = app.getDefaultTracker();
+            t.setOptOut(false);
+            org.matomo.sdk.extra.TrackHelper.track()
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .event(category, action).name(label).with(t);
         }
 
         DLog.d(TAG, category + " - " + action + " - " + label);
@@ -477,23 +477,23 @@ public class AnalyticsManager {
     public static void sendFeedbackReview(String action) {
         if (isPiwikTrackingEnabled) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            t.y(false);
-            n8.d.h()
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .f(AnalyticsManager.CATEGORY_FEEDBACK, action).c(t);
+            Tracker t = app.getDefaultTracker();
+            t.setOptOut(false);
+            org.matomo.sdk.extra.TrackHelper.track()
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .event(AnalyticsManager.CATEGORY_FEEDBACK, action).with(t);
         }
     }
 
     public static void sendInvoicesTracking(String action) {
         if (isPiwikTrackingEnabled) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            t.y(false);
-            n8.d.h()
-                    .e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
-                    .f(AnalyticsManager.CATEGORY_INVOICE, action + " click").d(getLabelFromInvoiceType(action))
-                    .c(t);
+            Tracker t = app.getDefaultTracker();
+            t.setOptOut(false);
+            org.matomo.sdk.extra.TrackHelper.track()
+                    .dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"))
+                    .event(AnalyticsManager.CATEGORY_INVOICE, action + " click").name(getLabelFromInvoiceType(action))
+                    .with(t);
         }
         DLog.d(TAG, AnalyticsManager.CATEGORY_INVOICE + " " + action);
     }
@@ -519,24 +519,24 @@ public class AnalyticsManager {
     public static void sendLoginEvent(boolean success, LoginType loginType, AuthScope scope, boolean isSos, int pratiche) {
         if (isPiwikTrackingEnabled) {
             MyTelnotor app = (MyTelnotor) MyTelnotor.getGlobalContext();
-            e t = app.getDefaultTracker();
-            t.y(false);
-            n8.d builder = n8.d
-                    .h();
+            Tracker t = app.getDefaultTracker();
+            t.setOptOut(false);
+            org.matomo.sdk.extra.TrackHelper builder = org.matomo.sdk.extra.TrackHelper
+                    .track();
             // Indices 10 and 15 are set on every login event, whether it succeeded or not.
-            builder.e(10, success ? "OK" : "KO")
-                    .e(15, getValueForLoginType(loginType));
+            builder.dimension(10, success ? "OK" : "KO")
+                    .dimension(15, getValueForLoginType(loginType));
             if (success) {
                 // These indices are added only on success. scope must be non-null on success,
                 // because scope.equals would throw otherwise. Any scope other than full is
                 // reported as "light". pratiche is sent as its decimal text, so 3 becomes "3".
-                builder.e(11, isSos ? "true" : "false")
-                        .e(12, String.valueOf(pratiche))
-                        .e(6, scope.equals(AuthScope.full) ? "full" : "light");
+                builder.dimension(11, isSos ? "true" : "false")
+                        .dimension(12, String.valueOf(pratiche))
+                        .dimension(6, scope.equals(AuthScope.full) ? "full" : "light");
             }
 
-            builder.e(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"));
-            builder.f("Login", success ? "Login OK" : "Login KO").c(t);
+            builder.dimension(1, (SessionManager.getInstance().isSkyMobile() ? "true" : "false"));
+            builder.event("Login", success ? "Login OK" : "Login KO").with(t);
         }
 
         DLog.d(TAG, "sendLoginEvent");

@@ -148,7 +148,7 @@ public class CheckMaintenanceBL extends SessionManagementBL {
 
             if (checkMaintenanceBL != null) {
 
-                if (response.getResult().isSuccessful()) {
+                if (response.getResult().isSuccess()) {
                     reportSuccess(checkMaintenanceBL, response.getData());
                 } else {
                     reportFailure(checkMaintenanceBL, response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());

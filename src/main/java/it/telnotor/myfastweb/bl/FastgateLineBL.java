@@ -27,7 +27,7 @@ import it.telnotor.myfastweb.networking.response.SetSpeedTestSettingsResponse;
 import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.DynatraceUtils;
-import it.reply.livereplylib.networking.request.base.a_2;
+import it.reply.livereplylib.networking.request.base.BaseGsonRequest;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
@@ -125,7 +125,7 @@ public class FastgateLineBL extends SessionManagementBL {
 
     private void doSetSpeedTestSettingsRequest(String billingAccountId, String cpeIp, SpeedTestSettings settings) {
         SetSpeedTestSettingsListener listener = new SetSpeedTestSettingsListener(this);
-        a_2 request = new SetSpeedTestSettingsRequest(billingAccountId, cpeIp, settings, listener, listener);
+        BaseGsonRequest request = new SetSpeedTestSettingsRequest(billingAccountId, cpeIp, settings, listener, listener);
         MyTelnotor.getNetworkManger().addToRequestQueue(request, Constants.cpeRetryPolicy, SetSpeedTestSettingsRequest.class.getName());
         // The request body is logged only after the request has been queued.
         DLog.d(TAG, new String(request.getBody()));
@@ -278,34 +278,34 @@ public class FastgateLineBL extends SessionManagementBL {
 
         @Override
         public void onResponse(PerformSpeedTestResponse response) {
-            DLog.d(TAG, "onResponse -> " + new Gson().t(response));
+            DLog.d(TAG, "onResponse -> " + new Gson().toJson(response));
 
             FastgateLineBL bl = mWeakRef.get();
 
             if (bl == null)
                 return;
 
-            switch (response.getResult().a()) {
+            switch (response.getResult().getCode()) {
                 case 0:
                     bl.handlePerformSpeedTestSuccess();
                     break;
                 case 4:
                     // Result 4 is routed to session expiry instead of the error callback, so the
                     // view never gets onPerformSpeedTestFailed for it.
-                    bl.handleSessionExpired("FastGATE - Speedtest execution", response.getResult().a(), response.getResult().b(), null);
+                    bl.handleSessionExpired("FastGATE - Speedtest execution", response.getResult().getCode(), response.getResult().getMessage(), null);
                     break;
                 case 54:
                 case 55:
                     // For results 54 and 55, the perform and save listeners always record the
                     // maintenance and then also report the failure to the view.
-                    Maintenance maintenance = new Maintenance(response.getResult().a(), response.getResult().b());
+                    Maintenance maintenance = new Maintenance(response.getResult().getCode(), response.getResult().getMessage());
                     maintenance.setInitTime(System.currentTimeMillis());
                     MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance);
 
-                    bl.handlePerformSpeedTestError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                    bl.handlePerformSpeedTestError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
                     break;
                 default:
-                    bl.handlePerformSpeedTestError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                    bl.handlePerformSpeedTestError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
             }
         }
     }
@@ -339,30 +339,30 @@ public class FastgateLineBL extends SessionManagementBL {
 
         @Override
         public void onResponse(SetSpeedTestSettingsResponse response) {
-            DLog.d(TAG, "onResponse -> " + new Gson().t(response));
+            DLog.d(TAG, "onResponse -> " + new Gson().toJson(response));
 
             FastgateLineBL bl = mWeakRef.get();
 
             if (bl == null)
                 return;
 
-            switch (response.getResult().a()) {
+            switch (response.getResult().getCode()) {
                 case 0:
                     bl.handleSetSpeedTestSettingsSuccess();
                     break;
                 case 4:
-                    bl.handleSessionExpired("FastGATE - Speedtest settings update", response.getResult().a(), response.getResult().b(), null);
+                    bl.handleSessionExpired("FastGATE - Speedtest settings update", response.getResult().getCode(), response.getResult().getMessage(), null);
                     break;
                 case 54:
                 case 55:
-                    Maintenance maintenance = new Maintenance(response.getResult().a(), response.getResult().b());
+                    Maintenance maintenance = new Maintenance(response.getResult().getCode(), response.getResult().getMessage());
                     maintenance.setInitTime(System.currentTimeMillis());
                     MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance);
 
-                    bl.handleSetSpeedTestSettingsError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                    bl.handleSetSpeedTestSettingsError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
                     break;
                 default:
-                    bl.handleSetSpeedTestSettingsError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                    bl.handleSetSpeedTestSettingsError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
             }
         }
     }
@@ -395,32 +395,32 @@ public class FastgateLineBL extends SessionManagementBL {
 
         @Override
         public void onResponse(GetSpeedTestSettingsResponse response) {
-            DLog.d(TAG, "onResponse -> " + new Gson().t(response));
+            DLog.d(TAG, "onResponse -> " + new Gson().toJson(response));
 
             FastgateLineBL bl = mWeakRef.get();
 
             if (bl == null)
                 return;
 
-            switch (response.getResult().a()) {
+            switch (response.getResult().getCode()) {
                 case 0:
                     bl.handleSpeedTestSettingsResponse(response.getData());
                     break;
                 case 4:
-                    bl.handleSessionExpired("FastGATE -  Speedtest settings loading", response.getResult().a(), response.getResult().b(), null);
+                    bl.handleSessionExpired("FastGATE -  Speedtest settings loading", response.getResult().getCode(), response.getResult().getMessage(), null);
                     break;
                 case 54:
                 case 55:
-                    Maintenance maintenance = new Maintenance(response.getResult().a(), response.getResult().b());
+                    Maintenance maintenance = new Maintenance(response.getResult().getCode(), response.getResult().getMessage());
                     maintenance.setInitTime(System.currentTimeMillis());
 
                     // The read listeners instead let handleFirstMaintenance decide. The view error
                     // is raised only when that call returns false.
                     if (!handleFirstMaintenance(maintenance))
-                        bl.handleSpeedTestSettingsError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                        bl.handleSpeedTestSettingsError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
                     break;
                 default:
-                    bl.handleSpeedTestSettingsError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                    bl.handleSpeedTestSettingsError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
             }
         }
     }
@@ -453,30 +453,30 @@ public class FastgateLineBL extends SessionManagementBL {
 
         @Override
         public void onResponse(GetSpeedTestResultsResponse response) {
-            DLog.d(TAG, "onResponse -> " + new Gson().t(response));
+            DLog.d(TAG, "onResponse -> " + new Gson().toJson(response));
 
             FastgateLineBL bl = mWeakRef.get();
 
             if (bl == null)
                 return;
 
-            switch (response.getResult().a()) {
+            switch (response.getResult().getCode()) {
                 case 0:
                     bl.handleSpeedTestResultsResponse(response.getData());
                     break;
                 case 4:
-                    bl.handleSessionExpired("FastGATE - Speedtest results loading", response.getResult().a(), response.getResult().b(), null);
+                    bl.handleSessionExpired("FastGATE - Speedtest results loading", response.getResult().getCode(), response.getResult().getMessage(), null);
                     break;
                 case 54:
                 case 55:
-                    Maintenance maintenance = new Maintenance(response.getResult().a(), response.getResult().b());
+                    Maintenance maintenance = new Maintenance(response.getResult().getCode(), response.getResult().getMessage());
                     maintenance.setInitTime(System.currentTimeMillis());
 
                     if (!handleFirstMaintenance(maintenance))
-                        bl.handleSpeedTestResultsError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                        bl.handleSpeedTestResultsError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
                     break;
                 default:
-                    bl.handleSpeedTestResultsError(response.getResult().a(), response.getResult().b(), response.getResult().b());
+                    bl.handleSpeedTestResultsError(response.getResult().getCode(), response.getResult().getMessage(), response.getResult().getMessage());
             }
         }
     }

@@ -81,13 +81,13 @@ class QlickViewBL(val mCallbacks: QlickViewCallbacks) {
 
                 // Result code 0 means success; a missing result or code also lands in the failure
                 // branch.
-                val code = result?.result?.a()
+                val code = result?.result?.code
 
                 if (code == 0) {
                     qlickViewBL.handleQlickViewRequestSuccess()
                 } else {
 
-                    val msg = result?.result?.b() ?:
+                    val msg = result?.result?.message ?:
                     MyTelnotor.globalContext.getString(R.string.error_generic_error_body)
 
                     qlickViewBL.handleQlickViewRequestFailed(msg)

@@ -116,30 +116,30 @@ class RatingAppBL(private val mCallbacks: RatingAppCallbacks) : SessionManagemen
                 val result = response?.result
 
                 when {
-                    result?.a() == 0 -> {
+                    result?.code == 0 -> {
                         ratingAppBL.handleSaveFeedbackSuccess()
                     }
                     // Code 4 is handled as an expired session, passing the server code and message
                     // through.
-                    result?.a() == 4 -> ratingAppBL.handleSessionExpired("App evaluation survey",
-                            result.a(), result.b(), null)
+                    result?.code == 4 -> ratingAppBL.handleSessionExpired("App evaluation survey",
+                            result.code, result.message, null)
                     // Codes 54 and 55 build a Maintenance stamped with the current time; only if
                     // handleFirstMaintenance returns false is it reported as a feedback error.
-                    result?.a() == 54 || result?.a() == 55 -> {
+                    result?.code == 54 || result?.code == 55 -> {
                         // result cannot be null here because the comparison above only matched a
                         // non-null result.
-                        val maintenance = Maintenance(result!!.a(), result.b())
+                        val maintenance = Maintenance(result!!.code, result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         if (!ratingAppBL.handleFirstMaintenance(maintenance)) {
-                            ratingAppBL.handleSaveFeedbackError(result.a(),
-                                    result.b())
+                            ratingAppBL.handleSaveFeedbackError(result.code,
+                                    result.message)
                         }
                     }
 
                     else -> {
                         // A missing result reports code -1 with an empty message.
-                        val code: Int = result?.a() ?: -1
-                        val error: String = result?.b() ?: ""
+                        val code: Int = result?.code ?: -1
+                        val error: String = result?.message ?: ""
                         ratingAppBL.handleSaveFeedbackError(code, error)
                     }
                 }

@@ -84,7 +84,7 @@ public class ShopsBL extends SessionManagementBL {
             if (shopsBL != null) {
                 // 0 is success; the cast to GetShopsResponse assumes a success result always
                 // carries that response type.
-                int statusCode = baseResponse.getResult().a();
+                int statusCode = baseResponse.getResult().getCode();
                 switch (statusCode) {
                     case 0:
                         shopsBL.handleShopsList(((GetShopsResponse) baseResponse).getData().getShops());
@@ -95,13 +95,13 @@ public class ShopsBL extends SessionManagementBL {
                         // Maintenance start time is stamped on receipt. If handleFirstMaintenance
                         // returns false, the response falls through to the generic error path,
                         // which may still serve cached shops.
-                        Maintenance maintenance = new Maintenance(baseResponse.getResult().a(), baseResponse.getResult().b());
+                        Maintenance maintenance = new Maintenance(baseResponse.getResult().getCode(), baseResponse.getResult().getMessage());
                         maintenance.setInitTime(System.currentTimeMillis());
                         if (!shopsBL.handleFirstMaintenance(maintenance))
-                            shopsBL.handleShopsGenericError(baseResponse.getResult().a(), baseResponse.getResult().b(), baseResponse.getResult().b());
+                            shopsBL.handleShopsGenericError(baseResponse.getResult().getCode(), baseResponse.getResult().getMessage(), baseResponse.getResult().getMessage());
                         break;
                     default:
-                        shopsBL.handleShopsGenericError(baseResponse.getResult().a(), baseResponse.getResult().b(), baseResponse.getResult().b());
+                        shopsBL.handleShopsGenericError(baseResponse.getResult().getCode(), baseResponse.getResult().getMessage(), baseResponse.getResult().getMessage());
                         break;
                 }
             }

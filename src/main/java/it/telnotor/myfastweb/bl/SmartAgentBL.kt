@@ -114,7 +114,7 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
 
             if (smartAgentBL != null) {
 
-                val errorResult = response?.result?.a()
+                val errorResult = response?.result?.code
 
                 if (errorResult == 0) {
                     val smartAgentURLData = response?.data
@@ -128,20 +128,20 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
                     } else {
                         smartAgentBL.handleSmartAgentURLError(fileName,
                                 MyTelnotor.globalContext.getString(R.string.error_generic_error_body),
-                                response?.result?.a())
+                                response?.result?.code)
                     }
                 } else if(errorResult == 1){
                     smartAgentBL.handleSmartAgentURLError(fileName,
                             MyTelnotor.globalContext.getString(R.string.smartagent_error_get_preview_message),
-                            response?.result?.a())
+                            response?.result?.code)
                 }
                 else {
 
                     // Other codes prefer the server message and fall back to the generic body.
                     smartAgentBL.handleSmartAgentURLError(fileName,
-                            response?.result?.b() ?:
+                            response?.result?.message ?:
                             MyTelnotor.globalContext.getString(R.string.error_generic_error_body),
-                            response?.result?.a())
+                            response?.result?.code)
                 }
 
             }

@@ -339,7 +339,7 @@ public class UserDataBL extends SessionManagementBL {
             if (userDataBL != null) {
                 // 0 is success, 4 an expired session, 54 and 55 maintenance; everything else is a
                 // plain error.
-                switch (response.getResult().a()) {
+                switch (response.getResult().getCode()) {
                     case 0:
                         // A success result of another response type is silently ignored and no
                         // callback fires.
@@ -353,23 +353,23 @@ public class UserDataBL extends SessionManagementBL {
                         }
                         break;
                     case 4:
-                        userDataBL.handleSessionExpired("", response.getResult().a(), response.getResult().b(), null);
+                        userDataBL.handleSessionExpired("", response.getResult().getCode(), response.getResult().getMessage(), null);
                         break;
                     case 54:
                     case 55:
 
-                        Maintenance maintenance = new Maintenance(response.getResult().a(), response.getResult().b());
+                        Maintenance maintenance = new Maintenance(response.getResult().getCode(), response.getResult().getMessage());
                         maintenance.setInitTime(System.currentTimeMillis());
 
                         // The error path runs only when handleFirstMaintenance does not take over
                         // this maintenance.
                         if(!handleFirstMaintenance(maintenance)){
-                            userDataBL.handleUserDataError(response.getResult().a(), response.getResult().b());
+                            userDataBL.handleUserDataError(response.getResult().getCode(), response.getResult().getMessage());
                         }
 
                         break;
                     default:
-                        userDataBL.handleUserDataError(response.getResult().a(), response.getResult().b());
+                        userDataBL.handleUserDataError(response.getResult().getCode(), response.getResult().getMessage());
                         break;
                 }
             }
@@ -482,7 +482,7 @@ public class UserDataBL extends SessionManagementBL {
             UserDataBL userDataBL = mRef.get();
 
             if (userDataBL != null) {
-                switch (response.getResult().a()) {
+                switch (response.getResult().getCode()) {
                     case 0:
                         // The photo is saved locally only after the server accepts it, so local
                         // and remote pictures stay in step.
@@ -490,21 +490,21 @@ public class UserDataBL extends SessionManagementBL {
                         storeUserImageTask.execute(base64Image);
                         break;
                     case 4:
-                        userDataBL.handleSessionExpired("", response.getResult().a(), response.getResult().b(), null);
+                        userDataBL.handleSessionExpired("", response.getResult().getCode(), response.getResult().getMessage(), null);
                         break;
                     case 54:
                     case 55:
 
-                        Maintenance maintenance = new Maintenance(response.getResult().a(), response.getResult().b());
+                        Maintenance maintenance = new Maintenance(response.getResult().getCode(), response.getResult().getMessage());
                         maintenance.setInitTime(System.currentTimeMillis());
                         // Unlike the user info listener, maintenance here is always recorded in
                         // the manager before the error is shown.
                         MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance);
-                        userDataBL.handleUserImageError(response.getResult().a(), response.getResult().b());
+                        userDataBL.handleUserImageError(response.getResult().getCode(), response.getResult().getMessage());
 
                         break;
                     default:
-                        userDataBL.handleUserImageError(response.getResult().a(), response.getResult().b());
+                        userDataBL.handleUserImageError(response.getResult().getCode(), response.getResult().getMessage());
                         break;
                 }
 

@@ -100,7 +100,7 @@ public class WowfiEligibilityBL extends SessionManagementBL {
             if (businessLogic != null) {
                 // Result code 0 is success, 4 is an expired session, and 54/55 are maintenance.
                 // Any other code is forwarded as an error with the server's own message and code.
-                switch (response.getResult().a()) {
+                switch (response.getResult().getCode()) {
                     case 0:
                         // A success with any other response type falls through with no callback at
                         // all.
@@ -118,13 +118,13 @@ public class WowfiEligibilityBL extends SessionManagementBL {
                     case 4:
                         businessLogic.handleSessionExpired("WOWFI activation state",
                                 4,
-                                response.getResult().b(),
+                                response.getResult().getMessage(),
                                 null);
                         break;
                     case 54:
                     case 55:
-                        final Maintenance maintenance = new Maintenance(response.getResult().a(),
-                                response.getResult().b());
+                        final Maintenance maintenance = new Maintenance(response.getResult().getCode(),
+                                response.getResult().getMessage());
                         maintenance.setInitTime(System.currentTimeMillis());
                         // Only when handleFirstMaintenance returns false does the maintenance
                         // become an error. That error path can still answer from the fallback
@@ -137,8 +137,8 @@ public class WowfiEligibilityBL extends SessionManagementBL {
                         break;
                     default:
                         WowfiEligibilityBL.forwardWowfiStatusError(businessLogic,
-                                response.getResult().b(), response.getResult().b(),
-                                response.getResult().a());
+                                response.getResult().getMessage(), response.getResult().getMessage(),
+                                response.getResult().getCode());
                 }
             }
         }

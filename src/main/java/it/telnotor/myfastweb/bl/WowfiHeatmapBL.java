@@ -114,12 +114,12 @@ public class WowfiHeatmapBL extends SessionManagementBL {
         @Override
         public void onResponse(GetWowfiHotspotsResponse response) {
             DLog.d(TAG, "onResponse: " +
-                    response.getResult().a() +
+                    response.getResult().getCode() +
                     " " +
-                    response.getResult().b());
+                    response.getResult().getMessage());
             WowfiHeatmapBL businessLogic = mRef.get();
             if (businessLogic != null) {
-                switch (response.getResult().a()) {
+                switch (response.getResult().getCode()) {
                     case 0:
                         // Passes both lists straight on. handleHotspotsList tolerates null lists,
                         // but getData() itself is used without a null check.
@@ -129,8 +129,8 @@ public class WowfiHeatmapBL extends SessionManagementBL {
                         break;
                     case 54:
                     case 55:
-                        final Maintenance maintenance = new Maintenance(response.getResult().a(),
-                                response.getResult().b());
+                        final Maintenance maintenance = new Maintenance(response.getResult().getCode(),
+                                response.getResult().getMessage());
                         maintenance.setInitTime(System.currentTimeMillis());
                         if (!businessLogic.handleFirstMaintenance(maintenance)) {
                             WowfiHeatmapBL.forwardGenericError(businessLogic,
@@ -140,8 +140,8 @@ public class WowfiHeatmapBL extends SessionManagementBL {
                         break;
                     default:
                         WowfiHeatmapBL.forwardGenericError(businessLogic,
-                                response.getResult().a(),
-                                response.getResult().b());
+                                response.getResult().getCode(),
+                                response.getResult().getMessage());
                         break;
                 }
             }

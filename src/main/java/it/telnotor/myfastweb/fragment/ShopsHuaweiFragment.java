@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragment;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import helpers.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -542,7 +542,7 @@ public class ShopsHuaweiFragment extends BaseFragment
             startLocationUpdates(activity, locationRequest);
             // The last known location is sent at once with the first-update flag set to true, so
             // the presenter can act before the first periodic fix arrives.
-            mHClient.getLastLocation().c(task -> {
+            mHClient.getLastLocation().addOnSuccessListener(task -> {
                 Location location = task;
                 if (location != null) {
                     shopsPresenter.locationUpdateAvailable(location, true);
@@ -580,9 +580,9 @@ public class ShopsHuaweiFragment extends BaseFragment
         // If the settings check succeeds, updates start at once. If it needs a change the user can
         // make, a system dialog is shown and the answer comes back in onActivityResult under
         // REQUEST_CHECK_SETTINGS.
-        LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build()).a(task -> {
+        LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build()).addOnCompleteListener(task -> {
             try {
-                LocationSettingsResponse response = (LocationSettingsResponse) task.f(ResolvableApiException.class);
+                LocationSettingsResponse response = (LocationSettingsResponse) task.getResultThrowException(ResolvableApiException.class);
                 DLog.d(TAG, response.toString());
                 startLocationUpdates();
             } catch (ResolvableApiException exception) {

@@ -2,8 +2,8 @@ package it.telnotor.myfastweb.fragment;
 
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
-import Y6.BannerButtonListener;
-import Z6.BannerClickHandler;
+import listeners.BannerButtonListener;
+import handlers.BannerClickHandler;
 
 import android.Manifest;
 import android.app.Activity;
@@ -320,10 +320,10 @@ public class WowfiSmallHuaweiHeatMapFragment extends BaseTabIconFragment impleme
         // it.
         LocationServices.getSettingsClient(activity)
                 .checkLocationSettings(builder.build())
-                .a(task -> {
+                .addOnCompleteListener(task -> {
                     try {
                         LocationSettingsResponse locationSettingsResponse =
-                                (LocationSettingsResponse) task.f(ResolvableApiException.class);
+                                (LocationSettingsResponse) task.getResultThrowException(ResolvableApiException.class);
                         startLocationUpdates();
                     } catch (ResolvableApiException e) {
                         DLog.d(TAG, e.toString());

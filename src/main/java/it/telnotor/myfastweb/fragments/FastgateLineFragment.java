@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 
 import it.telnotor.myfastweb.MyTelnotor;
@@ -39,10 +39,10 @@ import it.telnotor.myfastweb.utils.widget.CustomSpinnerFastGate;
 import java.util.ArrayList;
 import java.util.List;
 
-import vd.ButtonClickListener;
-import wd.ButtonClickHandler;
+import listeners.BannerButtonListener;
+import handlers.BannerClickHandler;
 
-public class FastgateLineFragment extends BaseFragment implements FastgateLineView, TabFragment, ButtonClickListener {
+public class FastgateLineFragment extends BaseFragment implements FastgateLineView, TabFragment, BannerButtonListener {
 
     private static final int ANIM_DURATION = 1000;
 
@@ -69,34 +69,34 @@ public class FastgateLineFragment extends BaseFragment implements FastgateLineVi
 
         // Tab selection is passed to the presenter by index, so the presenter's idea of which
         // chart is shown follows the pager page order.
-        mTabLayout.h(new TabLayout.d() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
-                mFastgateLinePresenter.onChartTabSelected(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                mFastgateLinePresenter.onChartTabSelected(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         // The adapter starts with an empty list, so no tabs exist until loadSpeedTestValues
         // supplies the two chart fragments through setItems.
-        new d(mTabLayout, viewPager, true, true,
+        new TabLayoutMediator(mTabLayout, viewPager, true, true,
                 (tab, position) -> {
                     // Position 0 gets the week title and every other position the day title, so
                     // this relies on loadSpeedTestValues adding the week fragment before the day
                     // fragment.
                     if (position == 0) {
-                        tab.r(MyTelnotor.getGlobalContext().getString(R.string.fastgate_line_week));
+                        tab.setText(MyTelnotor.getGlobalContext().getString(R.string.fastgate_line_week));
                     } else {
-                        tab.r(MyTelnotor.getGlobalContext().getString(R.string.fastgate_line_day));
+                        tab.setText(MyTelnotor.getGlobalContext().getString(R.string.fastgate_line_day));
                     }
-                }).a();
+                }).attach();
     }
 
     private void setupViews(View view) {
@@ -114,7 +114,7 @@ public class FastgateLineFragment extends BaseFragment implements FastgateLineVi
         mProgress = view.findViewById(R.id.fastgate_line_progress);
 
         // One handler serves both buttons; onButtonClicked tells them apart by view id.
-        ButtonClickHandler handler = new ButtonClickHandler(this);
+        BannerClickHandler handler = new BannerClickHandler(this);
         mNewCheckBtn.setOnClickListener(handler);
         mAutocheckBtnSave.setOnClickListener(handler);
 
@@ -240,7 +240,7 @@ public class FastgateLineFragment extends BaseFragment implements FastgateLineVi
 
         bundle = new Bundle();
         bundle.putSerializable("arg_range", FastgateLineChartFragment.Range.WEEK);
-        bundle.putString("arg_values", new Gson().t(weekValuesList));
+        bundle.putString("arg_values", new Gson().toJson(weekValuesList));
         bundle.putDouble("arg_avg_download", d2cAvgWeek);
         bundle.putDouble("arg_avg_upload", c2dAvgWeek);
         // Both chart pages are built the same way and differ only in the Range argument and their
@@ -251,7 +251,7 @@ public class FastgateLineFragment extends BaseFragment implements FastgateLineVi
 
         bundle = new Bundle();
         bundle.putSerializable("arg_range", FastgateLineChartFragment.Range.DAY);
-        bundle.putString("arg_values", new Gson().t(dayValuesList));
+        bundle.putString("arg_values", new Gson().toJson(dayValuesList));
         bundle.putDouble("arg_avg_download", d2cAvgDay);
         bundle.putDouble("arg_avg_upload", c2dAvgDay);
         fragment = (FastgateLineChartFragment) fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateLineChartFragment.class.getName());

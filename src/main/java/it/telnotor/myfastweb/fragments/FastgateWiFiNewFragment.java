@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments;
 
-import styling.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -114,8 +114,8 @@ public class FastgateWiFiNewFragment extends BaseFragment implements WifiConfigu
         mFragmentFastgateWifiNewLayout.setVisibility(!visible ? View.VISIBLE : View.GONE);
 
         if (visible) {
-            // Buttons are styled again each time the dim layout is shown.
-            ButtonStyler.styleButtons(mWifiOffLayout, MyTelnotor.getGlobalContext());
+            // The keyboard is hidden each time the dim layout is shown.
+            ButtonStyler.hideKeyboard(mWifiOffLayout, MyTelnotor.getGlobalContext());
         }
 
     }

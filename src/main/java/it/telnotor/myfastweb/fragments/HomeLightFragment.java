@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fragments;
 
 import listeners.BannerButtonListener;
-import clickhandlers.BannerClickHandler;
+import handlers.BannerClickHandler;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

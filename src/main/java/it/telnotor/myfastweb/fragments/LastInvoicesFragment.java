@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.fragments;
 
-import callbacks.BannerButtonListener;
+import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import logging.Logger;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.content.Context;
@@ -384,7 +384,7 @@ public class LastInvoicesFragment extends BaseFragment
         if (nestedScrollView != null) {
             nestedScrollView.sendAccessibilityEvent(8);
         } else {
-            Logger.e("nestedScrollView not ready");
+            Timber.e("nestedScrollView not ready");
         }
     }
 

@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragments;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import helpers.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -509,7 +509,7 @@ public class PwdChangeFragment extends BaseFragment implements TabFragment, PwdC
     @Override
     public void onButtonClicked(int id) {
         if (id == R.id.pwdChangeBtnConfirm) {
-            ButtonStyler.style(binding.pwdChangeBtnConfirm, MyTelnotor.getGlobalContext());
+            ButtonStyler.hideKeyboard(binding.pwdChangeBtnConfirm, MyTelnotor.getGlobalContext());
 
             // The cast assumes the adapter set in setupViews; when no configuration was found
             // there is no adapter and the confirmation is ignored.

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments;
 
-import widgets.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -412,7 +412,7 @@ public class PwdRecoverFragment extends BaseFragment implements TabFragment, Pwd
                     // disabled button therefore can never reach onUserConfirm, even though only
                     // the background and text views are marked disabled.
                     binding.pwdRecoverBtnConfirm.setOnClickListener(view -> {
-                        ButtonStyler.style(binding.pwdRecoverBtnConfirm, MyTelnotor.getGlobalContext());
+                        ButtonStyler.hideKeyboard(binding.pwdRecoverBtnConfirm, MyTelnotor.getGlobalContext());
 
                         // The domain and texts are read at click time, not when the button was
                         // enabled. Null texts are sent as empty strings.

@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragments;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import styling.ButtonStyler;
+import ui.ButtonStyler;
 
 import android.Manifest;
 import android.annotation.SuppressLint;

@@ -190,7 +190,7 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
         if (getActivity() != null && isAdded()) {
             float counter_speed = 10.0f / (float) progressValue;
             lottieAnimationView.setSpeed(counter_speed);
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
             WeakReference<SpeedTestCpeFragment> reference = new WeakReference<>(this);
             // The 1 ms tick interval is irrelevant because onTick does nothing. Only onFinish
             // matters, and it tells the presenter that the countdown has elapsed.
@@ -230,7 +230,7 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
                     tvTitleInfo.setVisibility(View.VISIBLE);
                     bottomView.setVisibility(View.GONE);
                     tvLoading.setVisibility(View.GONE);
-                    lottieAnimationView.p();
+                    lottieAnimationView.pauseAnimation();
                     lottieAnimationView.setProgress(0.0f);
                     break;
                 // SLOW and FAST assume the result flags were already updated, since they read

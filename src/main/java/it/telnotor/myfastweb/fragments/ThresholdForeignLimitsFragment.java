@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Shows roaming plafonds and thresholds in three area tabs: Europe, USA/Canada and rest of the
@@ -356,17 +356,17 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
             final String confUrlWorld = SessionManager.getInstance().getConfiguration().getAddBillshockPlafondsWorldUrl();
 
             if(rlWorldBillshock != null && confUrlWorld != null) {
-                Logger.debug("worldUrl: %s", confUrlWorld);
+                Timber.d("worldUrl: %s", confUrlWorld);
                 rlWorldBillshock.setOnClickListener(setBillshockIntent(rlWorldBillshock, confUrlWorld));
             }
 
             if(rlUsaCanadaBillshock != null && confUrlUsa != null) {
-                Logger.debug("usaCanadaUrl: %s", confUrlUsa);
+                Timber.d("usaCanadaUrl: %s", confUrlUsa);
                 rlUsaCanadaBillshock.setOnClickListener(setBillshockIntent(rlUsaCanadaBillshock, confUrlUsa));
             }
             // both EU buttons open the url only while the "more giga" button is visible
             if(rlMoreGigaEu != null && confUrlEu != null && rlManageGigaEu != null) {
-                Logger.debug("euUrl: %s", confUrlEu);
+                Timber.d("euUrl: %s", confUrlEu);
                 rlMoreGigaEu.setOnClickListener(setBillshockIntent(rlMoreGigaEu, confUrlEu));
                 rlManageGigaEu.setOnClickListener(setBillshockIntent(rlMoreGigaEu, confUrlEu));
             }
@@ -387,7 +387,7 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
         if(thresholdPlatformTitle != null && title != null) {
             thresholdPlatformTitle.setText(title);
         } else {
-            Logger.error("thresholdPlatformTitle is null or title is null");
+            Timber.e("thresholdPlatformTitle is null or title is null");
         }
     }
 

@@ -80,7 +80,7 @@ public class WowFiMainFragment extends BaseFragment implements View.OnClickListe
                     // starts, so the user cannot expand it by dragging.
                     if (null != scope) {
                         if (scope == AuthScope.full) {
-                            mBottomSheetBehavior.l0(BottomSheetBehavior.STATE_COLLAPSED);
+                            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         }
 
                     }
@@ -214,9 +214,9 @@ public class WowFiMainFragment extends BaseFragment implements View.OnClickListe
         // onClick resets it to 100dp whatever the scope.
         int peek_height = (int) (scope == AuthScope.full ? Utils.convertDpToPixel(90, MyTelnotor.getGlobalContext()) : Utils.convertDpToPixel(100, MyTelnotor.getGlobalContext()));
 
-        mBottomSheetBehavior.g0(peek_height);
-        mBottomSheetBehavior.l0(BottomSheetBehavior.STATE_COLLAPSED);
-        mBottomSheetBehavior.u(bottomSheetCallback);
+        mBottomSheetBehavior.setPeekHeight(peek_height);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        mBottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
 
         BannerClickHandler clickHandler = new BannerClickHandler(this);
         info.setOnClickListener(clickHandler);
@@ -248,8 +248,8 @@ public class WowFiMainFragment extends BaseFragment implements View.OnClickListe
             switch (v.getId()) {
                 case R.id.viewBlack:
                     viewBlack.setAlpha(0f);
-                    mBottomSheetBehavior.g0((int) Utils.convertDpToPixel(100, MyTelnotor.getGlobalContext()));
-                    mBottomSheetBehavior.l0(BottomSheetBehavior.STATE_COLLAPSED);
+                    mBottomSheetBehavior.setPeekHeight((int) Utils.convertDpToPixel(100, MyTelnotor.getGlobalContext()));
+                    mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 default:
                     break;

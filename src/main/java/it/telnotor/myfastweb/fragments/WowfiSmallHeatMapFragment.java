@@ -1,11 +1,11 @@
 package it.telnotor.myfastweb.fragments;
 
-import G0.d;
-import G0.i_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import listener.BannerButtonListener;
+import listeners.BannerButtonListener;
 
-import clickhandler.BannerClickHandler;
+import handlers.BannerClickHandler;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -40,7 +40,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import g3.c_2;
+import com.google.maps.android.clustering.ClusterManager;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -61,17 +61,17 @@ import it.telnotor.myfastweb.utils.PlatformAvailability;
 
 import java.util.List;
 
-import m1.b_2;
-import m1.j_2;
-import m1.k_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 
-import q1.l_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shows a small map of hotspots and the user's position, and opens the full heatmap through the
  * presenter when a banner is tapped or when the deeplink argument is set.
  */
-public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements OnMapReadyCallback, WowfiHeatmapView, BannerButtonListener, i_2, d {
+public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements OnMapReadyCallback, WowfiHeatmapView, BannerButtonListener, OnConnectionFailedListener, ConnectionCallbacks {
 
     public static final String ARGS_DEEPLINK_OPEN_FULL_HEATMAP = "args_deeplink_open_full_heatmap";
 
@@ -83,16 +83,16 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
     private static final int MIN_DISTANCE_METERS = 50;
     private static final int REQUEST_CHECK_SETTINGS = 234;
 
-    private b_2 mGClient;
+    private FusedLocationProviderClient mGClient;
     private LocationRequest locationRequest;
     private GoogleMap mGMap;
     private Marker mGUserMarker;
 
     private ClusterRendererFW clusterRendererFW;
-    private c_2<ClusterItemFW> mClusterManager;
+    private ClusterManager<ClusterItemFW> mClusterManager;
 
     private Location lastLocation;
-    private m1.i_2 locationCallback;
+    private com.google.android.gms.location.LocationCallback locationCallback;
 
     //Presenter
     private WowfiHeatmapPresenter wowfiHeatmapPresenter;
@@ -106,10 +106,10 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
      */
     private static LocationRequest createDefaultLocationRequest() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.W(INTERVAL_MILLIS);
-        locationRequest.T(FASTEST_INTERVAL_MILLIS);
-        locationRequest.f0(MIN_DISTANCE_METERS);
-        locationRequest.Z(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(INTERVAL_MILLIS);
+        locationRequest.setFastestInterval(FASTEST_INTERVAL_MILLIS);
+        locationRequest.setSmallestDisplacement(MIN_DISTANCE_METERS);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         return locationRequest;
     }
 
@@ -123,7 +123,7 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
         if(ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
-            mGClient.l().h(location -> {
+            mGClient.getLastLocation().addOnSuccessListener(location -> {
                 if (location != null) {
                     lastLocation = location;
                 }
@@ -138,21 +138,21 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
      */
     private void startLocationUpdates(Activity activity, LocationRequest locationRequest) {
         DLog.d(TAG, "startLocationUpdates");
-        k_2.a_2 settingsBuilder = new k_2.a_2().a(locationRequest);
-        settingsBuilder.c(true);
-        j_2.c(activity).d(settingsBuilder.b()).d(task -> {
+        LocationSettingsRequest.Builder settingsBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+        settingsBuilder.setAlwaysShow(true);
+        LocationServices.getSettingsClient(activity).checkLocationSettings(settingsBuilder.build()).addOnCompleteListener(task -> {
             try {
                 // This throws when the settings check failed, and the error is handled in the
                 // catch below.
-                m1.l_2 response = task.m(F0.b_2.class);
+                com.google.android.gms.location.LocationSettingsResponse response = task.getResult(com.google.android.gms.common.api.ApiException.class);
                 startLocationUpdates();
-            } catch (F0.b_2 apiException) {
-                Status status = apiException.a();
+            } catch (com.google.android.gms.common.api.ApiException apiException) {
+                Status status = apiException.getStatus();
                 DLog.e(TAG, apiException.getMessage());
                 DLog.d(TAG, status.toString());
                 // Any status other than success or resolution-required is ignored, so no updates
                 // start.
-                switch (status.j()) {
+                switch (status.getStatusCode()) {
                     case CommonStatusCodes.SUCCESS: {
                         startLocationUpdates();
                         break;
@@ -161,7 +161,7 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
                         try {
                             // The outcome of this dialog arrives in onActivityResult under
                             // REQUEST_CHECK_SETTINGS.
-                            status.F(activity, REQUEST_CHECK_SETTINGS);
+                            status.startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
                         } catch (IntentSender.SendIntentException e) {
                             DLog.e(TAG, e.getMessage());
                         }
@@ -187,7 +187,7 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
         wowfiHeatmapPresenter = new WowfiSmallHeatmapPresenterImpl(this);
 
         locationManager = MyLocationManager.INSTANCE;
-        mGClient = j_2.a(MyTelnotor.getGlobalContext());
+        mGClient = LocationServices.getFusedLocationProviderClient(MyTelnotor.getGlobalContext());
     }
 
     @Override
@@ -252,9 +252,9 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
             wowfiHeatmapPresenter.onMapReady("Italy");
 
             //Set cluster managers
-            mClusterManager = new c_2<>(getActivity(), mGMap);
+            mClusterManager = new ClusterManager<>(getActivity(), mGMap);
             clusterRendererFW = new ClusterRendererFW(getActivity(), mGMap, mClusterManager);
-            mClusterManager.k(clusterRendererFW);
+            mClusterManager.setRenderer(clusterRendererFW);
 
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getActivity(), R.raw.google_maps_style));
             googleMap.setBuildingsEnabled(false);
@@ -335,18 +335,18 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
         // Clears the clusters and rebuilds them from the list. A null list, or a map that is not
         // ready, leaves the current markers unchanged.
         if (mGMap != null && hotspotList != null) {
-            mClusterManager.c();
+            mClusterManager.clearItems();
             for (WowfiHotspot wowfiHotspot : hotspotList) {
                 LatLng latLng = new LatLng(wowfiHotspot.getGpsLocation().getLatitude(), wowfiHotspot.getGpsLocation().getLongitude());
                 MarkerOptions markerOptions = new MarkerOptions().position(latLng)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_heatmap_wowfi_hotspot));
-                mClusterManager.b(new ClusterItemFW(markerOptions));
+                mClusterManager.addItem(new ClusterItemFW(markerOptions));
             }
             // At zoom 17 or more markers are drawn one by one, and below that they are clustered.
             // For example, zoom 16.5 clusters and zoom 17.0 does not.
             clusterRendererFW.setMarkersToCluster(!(mGMap.getCameraPosition().zoom >= 17.0F));
             // Re-renders the clusters with the items added above.
-            mClusterManager.d();
+            mClusterManager.cluster();
         }
     }
 
@@ -408,8 +408,8 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
     }
 
     @Override
-    public void onConnectionFailed(@NonNull E0.b_2 connectionResult) {
-        DLog.d(TAG, "onConnectionFailed: " + connectionResult.j());
+    public void onConnectionFailed(@NonNull com.google.android.gms.common.ConnectionResult connectionResult) {
+        DLog.d(TAG, "onConnectionFailed: " + connectionResult.getErrorCode());
     }
 
     @Override
@@ -428,24 +428,24 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
         if (ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationRequest = createDefaultLocationRequest();
-            locationCallback = new m1.i_2() {
+            locationCallback = new com.google.android.gms.location.LocationCallback() {
                 @Override
                 public void onLocationResult(@NonNull LocationResult locationResult) {
                     super.onLocationResult(locationResult);
                     // Takes the fix reported by the result and treats it as the current location.
-                    lastLocation = locationResult.h();
+                    lastLocation = locationResult.getLastLocation();
                     onLocationChanged(lastLocation);
                 }
             };
             // Callbacks are delivered on the calling thread's looper, so this must be called on a
             // thread that has one.
-            mGClient.j(locationRequest, locationCallback, Looper.myLooper());
+            mGClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
         }
     }
 
     private void stopLocationUpdates() {
         // Does nothing if updates were never started.
-        if (locationCallback != null) mGClient.h(locationCallback);
+        if (locationCallback != null) mGClient.removeLocationUpdates(locationCallback);
     }
 
     @Override

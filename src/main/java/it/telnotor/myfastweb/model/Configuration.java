@@ -2,384 +2,384 @@ package it.telnotor.myfastweb.model;
 
 import androidx.annotation.Nullable;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Configuration {
 
 
-    @a_2 @c_2("androidStoreUrl")
+    @Expose @SerializedName("androidStoreUrl")
     private String androidStoreUrl;
 
-    @a_2 @c_2("skipUpdateButtonText")
+    @Expose @SerializedName("skipUpdateButtonText")
     private String skipUpdateButtonText;
 
-    @a_2 @c_2("gotoStoreButtonText")
+    @Expose @SerializedName("gotoStoreButtonText")
     private String gotoStoreButtonText;
 
-    @a_2 @c_2("suggestedUpdateTitle")
+    @Expose @SerializedName("suggestedUpdateTitle")
     private String suggestedUpdateTitle;
 
-    @a_2 @c_2("suggestedUpdateBody")
+    @Expose @SerializedName("suggestedUpdateBody")
     private String suggestedUpdateBody;
 
-    @a_2 @c_2("guideURL")
+    @Expose @SerializedName("guideURL")
     private String guideURL;
 
-    @a_2 @c_2("infoprovisioningURL")
+    @Expose @SerializedName("infoprovisioningURL")
     private String infoprovisioningURL;
 
-    @a_2 @c_2("howToImproveNetworkURL")
+    @Expose @SerializedName("howToImproveNetworkURL")
     private String howToImproveNetworkURL;
 
-    @a_2 @c_2("privacyURL")
+    @Expose @SerializedName("privacyURL")
     private String privacyURL;
 
-    @a_2 @c_2("consumptionsGuideURL")
+    @Expose @SerializedName("consumptionsGuideURL")
     private String consumptionsGuideURL;
 
-    @a_2 @c_2("contactsURL")
+    @Expose @SerializedName("contactsURL")
     private String contactsURL;
 
-    @a_2 @c_2("rechargeCCURL")
+    @Expose @SerializedName("rechargeCCURL")
     private String rechargeCCURL;
 
-    @a_2 @c_2("contactForCaseURL")
+    @Expose @SerializedName("contactForCaseURL")
     private String contactForCaseURL;
 
-    @a_2 @c_2("offersURL")
+    @Expose @SerializedName("offersURL")
     private String offersURL;
 
-    @a_2 @c_2("supportGuideURL")
+    @Expose @SerializedName("supportGuideURL")
     private String supportGuideURL;
 
-    @a_2 @c_2("supportURL")
+    @Expose @SerializedName("supportURL")
     private String supportURL;
 
-    @a_2 @c_2("servicesUrl")
+    @Expose @SerializedName("servicesUrl")
     private String servicesUrl;
 
-    @a_2 @c_2("appIcon")
+    @Expose @SerializedName("appIcon")
     private String appIcon;
 
     //login
-    @a_2 @c_2("Mfp_Saml_Error")
+    @Expose @SerializedName("Mfp_Saml_Error")
     private String Mfp_Saml_Error;
 
-    @a_2 @c_2("MfpApp_Login")
+    @Expose @SerializedName("MfpApp_Login")
     private String MfpApp_Login;
 
-    @a_2 @c_2("Mfp_Login")
+    @Expose @SerializedName("Mfp_Login")
     private String Mfp_Login;
 
-    @a_2 @c_2("MfpApp_Login_Idp")
+    @Expose @SerializedName("MfpApp_Login_Idp")
     private String MfpApp_Login_Idp;
 
-    @a_2 @c_2("MfpApp_Logout")
+    @Expose @SerializedName("MfpApp_Logout")
     private String MfpApp_Logout;
 
     //shared
-    @a_2 @c_2("MfpApp_PageInvoices")
+    @Expose @SerializedName("MfpApp_PageInvoices")
     private String MfpApp_PageInvoices;
 
-    @a_2 @c_2("MfpApp_PageCases")
+    @Expose @SerializedName("MfpApp_PageCases")
     private String MfpApp_PageCases;
 
-    @a_2 @c_2("MfpApp_WidgetCase")
+    @Expose @SerializedName("MfpApp_WidgetCase")
     private String MfpApp_WidgetCase;
 
-    @a_2 @c_2("MfpApp_WidgetInvoice")
+    @Expose @SerializedName("MfpApp_WidgetInvoice")
     private String MfpApp_WidgetInvoice;
 
-    @a_2 @c_2("MfpApp_Consents")
+    @Expose @SerializedName("MfpApp_Consents")
     private String MfpApp_Consents;
 
-    @a_2 @c_2("MfpApp_Livefast_Consents")
+    @Expose @SerializedName("MfpApp_Livefast_Consents")
     private String MfpApp_Livefast_Consents;
 
-    @a_2 @c_2("MfpApp_CaseDetail")
+    @Expose @SerializedName("MfpApp_CaseDetail")
     private String MfpApp_CaseDetail;
 
-    @a_2 @c_2("MfpApp_ChangeContact")
+    @Expose @SerializedName("MfpApp_ChangeContact")
     private String MfpApp_ChangeContact;
 
-    @a_2 @c_2("MfpApp_InvShippMeth")
+    @Expose @SerializedName("MfpApp_InvShippMeth")
     private String MfpApp_InvShippMeth;
 
-    @a_2 @c_2("MfpApp_ViewChatTranscript")
+    @Expose @SerializedName("MfpApp_ViewChatTranscript")
     private String MfpApp_ViewChatTranscript;
 
     //payments
-    @a_2 @c_2("addBillshockPlafondsUrl")
+    @Expose @SerializedName("addBillshockPlafondsUrl")
     private String addBillshockPlafondsUrl;
 
-    @a_2 @c_2("addBillshockPlafondsEuUrl")
+    @Expose @SerializedName("addBillshockPlafondsEuUrl")
     private String addBillshockPlafondsEuUrl;
 
-    @a_2 @c_2("addBillshockPlafondsWorldUrl")
+    @Expose @SerializedName("addBillshockPlafondsWorldUrl")
     private String addBillshockPlafondsWorldUrl;
 
-    @a_2 @c_2("addBillshockPlafondsUsaUrl")
+    @Expose @SerializedName("addBillshockPlafondsUsaUrl")
     private String addBillshockPlafondsUsaUrl;
 
-    @a_2 @c_2("paymentMethodUrl")
+    @Expose @SerializedName("paymentMethodUrl")
     private String paymentMethodUrl;
 
-    @a_2 @c_2("partiallyPayedInvoiceUrl")
+    @Expose @SerializedName("partiallyPayedInvoiceUrl")
     private String partiallyPayedInvoiceUrl;
 
-    @a_2 @c_2("psd2PaymentUrl")
+    @Expose @SerializedName("psd2PaymentUrl")
     private String psd2PaymentUrl;
 
-    @a_2 @c_2("digitalInvoiceUrl")
+    @Expose @SerializedName("digitalInvoiceUrl")
     private String digitalInvoiceUrl;
 
     //push2rating
-    @a_2 @c_2("pushToRatingHappyMomentDelay")
+    @Expose @SerializedName("pushToRatingHappyMomentDelay")
     private int pushToRatingHappyMomentDelay;
 
-    @a_2 @c_2("pushToRatingLoginNumber")
+    @Expose @SerializedName("pushToRatingLoginNumber")
     private int pushToRatingLoginNumber;
 
     /**
      * An absent key leaves this false, so the login prompt is off unless it is set explicitly.
      */
-    @a_2 @c_2("pushToRatingLogin")
+    @Expose @SerializedName("pushToRatingLogin")
     private boolean pushToRatingLogin;
 
-    @a_2 @c_2("pushToRatingVisualIVRLink")
+    @Expose @SerializedName("pushToRatingVisualIVRLink")
     private String pushToRatingVisualIVRLink;
 
-    @a_2 @c_2("pushToRatingHappyMomentUpSurprise")
+    @Expose @SerializedName("pushToRatingHappyMomentUpSurprise")
     private boolean pushToRatingHappyMomentUpSurprise;
 
-    @a_2 @c_2("pushToRatingHappyMomentDedicatiATe")
+    @Expose @SerializedName("pushToRatingHappyMomentDedicatiATe")
     private boolean pushToRatingHappyMomentDedicatiATe;
 
-    @a_2 @c_2("pushToRatingSupportLink")
+    @Expose @SerializedName("pushToRatingSupportLink")
     private String pushToRatingSupportLink;
 
-    @a_2 @c_2("app2appAlexaLink")
+    @Expose @SerializedName("app2appAlexaLink")
     private String app2appAlexaLink;
 
-    @a_2 @c_2("app2appLwaLink")
+    @Expose @SerializedName("app2appLwaLink")
     private String app2appLwaLink;
 
     //rating
-    @a_2 @c_2("trustPilotUrl")
+    @Expose @SerializedName("trustPilotUrl")
     private String trustPilotUrl;
 
     //rating
-    @a_2 @c_2("trustPilotUrls")
+    @Expose @SerializedName("trustPilotUrls")
     private List<String> trustPilotUrls;
 
-    @a_2 @c_2("xmasPromoUrl")
+    @Expose @SerializedName("xmasPromoUrl")
     private String xmasPromoUrl;
 
-    @a_2 @c_2("moveOutUrl")
+    @Expose @SerializedName("moveOutUrl")
     private String moveOutUrl;
 
     //dynamic card
 
-    @a_2 @c_2("changePlanUrl")
+    @Expose @SerializedName("changePlanUrl")
     private String changePlanUrl;
 
-    @a_2 @c_2("dynamicCardTurnOffUrl")
+    @Expose @SerializedName("dynamicCardTurnOffUrl")
     private String dynamicCardTurnOffUrl;
 
-    @a_2 @c_2("dynamicCardSmartPriorityUrl")
+    @Expose @SerializedName("dynamicCardSmartPriorityUrl")
     private String dynamicCardSmartPriorityUrl;
 
-    @a_2 @c_2("dynamicCardSpotifyUrl")
+    @Expose @SerializedName("dynamicCardSpotifyUrl")
     private String dynamicCardSpotifyUrl;
 
-    @a_2 @c_2("lwaDegradationUrl")
+    @Expose @SerializedName("lwaDegradationUrl")
     private String lwaDegradationUrl;
 
     //loyalty
-    @a_2 @c_2("loyaltyLogoURL")
+    @Expose @SerializedName("loyaltyLogoURL")
     private String loyaltyLogoURL;
 
-    @a_2 @c_2("loyaltyTitle")
+    @Expose @SerializedName("loyaltyTitle")
     private String loyaltyTitle;
 
-    @a_2 @c_2("loyaltyDescription")
+    @Expose @SerializedName("loyaltyDescription")
     private String loyaltyDescription;
 
-    @a_2 @c_2("loyaltyVideoURL")
+    @Expose @SerializedName("loyaltyVideoURL")
     private String loyaltyVideoURL;
 
-    @a_2 @c_2("loyaltyImageURL")
+    @Expose @SerializedName("loyaltyImageURL")
     private String loyaltyImageURL;
 
-    @a_2 @c_2("networkMonitoringUrl")
+    @Expose @SerializedName("networkMonitoringUrl")
     private String networkMonitoringUrl;
 
-    @a_2 @c_2("slowNetworkMonitoringUrl")
+    @Expose @SerializedName("slowNetworkMonitoringUrl")
     private String slowNetworkMonitoringUrl;
 
-    @a_2 @c_2("voiceMonitoringUrl")
+    @Expose @SerializedName("voiceMonitoringUrl")
     private String voiceMonitoringUrl;
 
-    @a_2 @c_2("freeModemWiFiUrl")
+    @Expose @SerializedName("freeModemWiFiUrl")
     private String freeModemWiFiUrl;
 
-    @a_2 @c_2("freeModemSpeedTestUrl")
+    @Expose @SerializedName("freeModemSpeedTestUrl")
     private String freeModemSpeedTestUrl;
 
-    @a_2 @c_2("installNexxtUrl")
+    @Expose @SerializedName("installNexxtUrl")
     private String installNexxtUrl;
 
-    @a_2 @c_2("installBoosterUrl")
+    @Expose @SerializedName("installBoosterUrl")
     private String installBoosterUrl;
 
-    @a_2 @c_2("firstStepsUrl")
+    @Expose @SerializedName("firstStepsUrl")
     private String firstStepsUrl;
 
-    @a_2 @c_2("informationsForYouUrl")
+    @Expose @SerializedName("informationsForYouUrl")
     private String informationsForYouUrl;
 
-    @a_2 @c_2("vodafoneMobileCoverageUrl")
+    @Expose @SerializedName("vodafoneMobileCoverageUrl")
     private String vodafoneMobileCoverageUrl;
 
     /**
      * The key spells "CPE" in capitals while the field uses "Cpe". Keep the key string as it is,
      * because only the key has to match the source.
      */
-    @a_2 @c_2("howToImproveCPEUrl")
+    @Expose @SerializedName("howToImproveCPEUrl")
     private String howToImproveCpeUrl;
 
-    @a_2 @c_2("howToImproveGponUrl")
+    @Expose @SerializedName("howToImproveGponUrl")
     private String howToImproveGponUrl;
 
-    @a_2 @c_2("firstNexxtConfigUrl")
+    @Expose @SerializedName("firstNexxtConfigUrl")
     private String firstNexxtConfigUrl;
 
     /**
      * An absent key reads as false, which leaves the SDK enabled.
      */
-    @a_2 @c_2("disableSmartAgentSDK")
+    @Expose @SerializedName("disableSmartAgentSDK")
     private boolean disableSmartAgentSDK;
 
-    @a_2 @c_2("shouldSendAccountData")
+    @Expose @SerializedName("shouldSendAccountData")
     private boolean shouldSendAccountData;
 
     /**
      * Read as an int here but returned as a double by getSfdcTimeout.
      */
-    @a_2 @c_2("sfdcTimeout")
+    @Expose @SerializedName("sfdcTimeout")
     private int sfdcTimeout;
 
     //app domains
-    @a_2 @c_2("appDomainNames")
+    @Expose @SerializedName("appDomainNames")
     private List<AppDomain> appDomainNames;
 
     //external browser urls
-    @a_2 @c_2("externalBrowserUrls")
+    @Expose @SerializedName("externalBrowserUrls")
     private List<String> externalBrowserUrls;
 
     //shp backup
-    @a_2 @c_2("shpBackupPinPukUrl")
+    @Expose @SerializedName("shpBackupPinPukUrl")
     private String shpBackupPinPukUrl;
 
-    @a_2 @c_2("shpBackupAssistanceUrl")
+    @Expose @SerializedName("shpBackupAssistanceUrl")
     private String shpBackupAssistanceUrl;
 
     //shouldShowScalaBanners
-    @a_2 @c_2("shouldShowScalaBanners")
+    @Expose @SerializedName("shouldShowScalaBanners")
     private boolean shouldShowScalaBanners;
 
     //privacyPopupUrl
-    @a_2 @c_2("privacyPopupUrl")
+    @Expose @SerializedName("privacyPopupUrl")
     private String privacyPopupUrl;
 
     //secondary user client id
-    @a_2 @c_2("secondaryUserClientId")
+    @Expose @SerializedName("secondaryUserClientId")
     private String secondaryUserClientId;
 
     //secondary user client secret
-    @a_2 @c_2("secondaryUserClientSecret")
+    @Expose @SerializedName("secondaryUserClientSecret")
     private String secondaryUserClientSecret;
 
     //secondary user invitation pdf
-    @a_2 @c_2("secondaryUserInvitationPdf")
+    @Expose @SerializedName("secondaryUserInvitationPdf")
     private String secondaryUserInvitationPdf;
 
     //login count
-    @a_2 @c_2("loginCountForPermissionsRequest")
+    @Expose @SerializedName("loginCountForPermissionsRequest")
     private int loginCountForPermissionsRequest;
 
     //assistance at login screen
-    @a_2 @c_2("shouldShowAssistanceAtLoginScreen")
+    @Expose @SerializedName("shouldShowAssistanceAtLoginScreen")
     private boolean shouldShowAssistanceAtLoginScreen;
 
-    @a_2 @c_2("assistanceAtLoginScreenUrl")
+    @Expose @SerializedName("assistanceAtLoginScreenUrl")
     private String assistanceAtLoginScreenUrl;
 
-    @a_2 @c_2("assistanceAtLoginScreenTitle")
+    @Expose @SerializedName("assistanceAtLoginScreenTitle")
     private String assistanceAtLoginScreenTitle;
 
-    @a_2 @c_2("assistanceAtLoginScreenText")
+    @Expose @SerializedName("assistanceAtLoginScreenText")
     private String assistanceAtLoginScreenText;
 
     //appSplashAnimation
-    @a_2
-    @c_2("appSplashAnimation")
+    @Expose
+    @SerializedName("appSplashAnimation")
     private String appSplashAnimation;
 
     //digital academy
-    @a_2
-    @c_2("academyMenuUrl")
+    @Expose
+    @SerializedName("academyMenuUrl")
     private String academyMenuUrl;
 
     //wowspace
-    @a_2
-    @c_2("wowfiCityListVersion")
+    @Expose
+    @SerializedName("wowfiCityListVersion")
     private int wowfiCityListVersion;
 
-    @a_2
-    @c_2("wowSpaceAndroidAppUrl")
+    @Expose
+    @SerializedName("wowSpaceAndroidAppUrl")
     private String wowSpaceAndroidAppUrl;
 
-    @a_2
-    @c_2("fwaRecoverPwdUrl")
+    @Expose
+    @SerializedName("fwaRecoverPwdUrl")
     private String fwaRecoverPwdUrl;
 
     //wowfiFeedback
-    @a_2
-    @c_2("shouldShowWowFiFeedback")
+    @Expose
+    @SerializedName("shouldShowWowFiFeedback")
     private boolean shouldShowWowFiFeedback;
 
     //unread notifications startup
-    @a_2
-    @c_2("shouldShowUnreadNotificationAtStartup")
+    @Expose
+    @SerializedName("shouldShowUnreadNotificationAtStartup")
     private boolean shouldShowUnreadNotificationAtStartup;
 
-    @a_2
-    @c_2("svulaWebUrl")
+    @Expose
+    @SerializedName("svulaWebUrl")
     private String svulaWebUrl;
 
     //fwaAssistanceUrl
-    @a_2
-    @c_2("fwaAssistanceUrl")
+    @Expose
+    @SerializedName("fwaAssistanceUrl")
     private String fwaAssistanceUrl;
 
     //privateRelayUrl
-    @a_2
-    @c_2("privateRelayUrl")
+    @Expose
+    @SerializedName("privateRelayUrl")
     private String privateRelayUrl;
 
-    @a_2
-    @c_2("eSimManagementUrl")
+    @Expose
+    @SerializedName("eSimManagementUrl")
     private String eSimManagementUrl;
 
     /**
      * Kept as raw text; nothing here parses it or checks its format.
      */
-    @a_2
-    @c_2("telnotorUpStartDate")
+    @Expose
+    @SerializedName("telnotorUpStartDate")
     private String telnotorUpStartDate;
 
     public String getAddBillshockPlafondsWorldUrl() {

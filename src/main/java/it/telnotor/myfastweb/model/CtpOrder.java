@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order data. Fields with no value stay at their defaults: null strings, 0 ints and false
@@ -46,32 +46,32 @@ public class CtpOrder {
         }
     }
 
-    @a_2
-    @c_2("activationDate")
+    @Expose
+    @SerializedName("activationDate")
     private String activationDate;
 
-    @a_2
-    @c_2("activationFirstDate")
+    @Expose
+    @SerializedName("activationFirstDate")
     private String activationFirstDate;
 
-    @a_2
-    @c_2("rgType")
+    @Expose
+    @SerializedName("rgType")
     private int rgType;
 
-    @a_2
-    @c_2("technology")
+    @Expose
+    @SerializedName("technology")
     private String technology;
 
-    @a_2
-    @c_2("extendersCount")
+    @Expose
+    @SerializedName("extendersCount")
     private int extendersCount;
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     private String cpeIp;
 
-    @a_2
-    @c_2("showNexxtCall")
+    @Expose
+    @SerializedName("showNexxtCall")
     private boolean showNexxtCall;
 
     public String getActivationDate() {

@@ -3,8 +3,8 @@ package it.telnotor.myfastweb.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of a device; the annotated fields are filled from JSON keys of the same name,
@@ -25,52 +25,52 @@ public class Device implements Parcelable {
         }
     };
 
-    @a_2
-    @c_2("boost")
+    @Expose
+    @SerializedName("boost")
     private boolean boost;
 
-    @a_2
-    @c_2("boostRemaining")
+    @Expose
+    @SerializedName("boostRemaining")
     private double boostRemaining;
 
-    @a_2
-    @c_2("connection")
+    @Expose
+    @SerializedName("connection")
     private String connection;
 
-    @a_2
-    @c_2("enabled")
+    @Expose
+    @SerializedName("enabled")
     private boolean enabled;
 
-    @a_2
-    @c_2("family")
+    @Expose
+    @SerializedName("family")
     private boolean family;
 
-    @a_2
-    @c_2("icon")
+    @Expose
+    @SerializedName("icon")
     private String icon;
 
-    @a_2
-    @c_2("ip")
+    @Expose
+    @SerializedName("ip")
     private String ip;
 
-    @a_2
-    @c_2("mac")
+    @Expose
+    @SerializedName("mac")
     private String mac;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("parental")
+    @Expose
+    @SerializedName("parental")
     private boolean parental;
 
-    @a_2
-    @c_2("stop")
+    @Expose
+    @SerializedName("stop")
     private boolean stop;
 
-    @a_2
-    @c_2("stopRemaining")
+    @Expose
+    @SerializedName("stopRemaining")
     private double stopRemaining;
 
     /**

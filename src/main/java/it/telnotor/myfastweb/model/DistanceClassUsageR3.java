@@ -1,15 +1,15 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * distanceClassType has no JSON annotation, so it stays null until setDistanceClassType is called.
  */
 public class DistanceClassUsageR3 extends ServiceTypeObj {
 
-    @a_2
-    @c_2("distanceClass")
+    @Expose
+    @SerializedName("distanceClass")
     private String distanceClass;
 
     /**
@@ -17,8 +17,8 @@ public class DistanceClassUsageR3 extends ServiceTypeObj {
      */
     private String distanceClassType;
 
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private String total;
 
     public DistanceClassUsageR3(String distanceClass, String total) {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.nexxt.model.enums.DspUserRole;
 
@@ -11,35 +11,35 @@ import it.telnotor.myfastweb.nexxt.model.enums.DspUserRole;
  */
 public class DspCpeProfileRole {
 
-    @a_2
-    @c_2("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     private String cpeBoxId;
 
-    @a_2
-    @c_2("cpeBoxName")
+    @Expose
+    @SerializedName("cpeBoxName")
     private String cpeBoxName;
 
-    @a_2
-    @c_2("cpeType")
+    @Expose
+    @SerializedName("cpeType")
     private String cpeType;
 
-    @a_2
-    @c_2("profileName")
+    @Expose
+    @SerializedName("profileName")
     private String profileName;
 
-    @a_2
-    @c_2("profileType")
+    @Expose
+    @SerializedName("profileType")
     private String profileType;
 
-    @a_2
-    @c_2("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     private String profileUuid;
 
     /**
      * Mapped to the DspUserRole enum during deserialization rather than kept as a string.
      */
-    @a_2
-    @c_2("userRole")
+    @Expose
+    @SerializedName("userRole")
     private DspUserRole userRole;
 
     public String getCpeBoxId() {

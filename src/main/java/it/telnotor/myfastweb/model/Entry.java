@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,42 +11,42 @@ import java.util.List;
  */
 public class Entry {
 
-    @a_2
-    @c_2("available")
+    @Expose
+    @SerializedName("available")
     private double available;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     /**
      * The list is returned and stored as the same reference, with no copy.
      */
-    @a_2
-    @c_2("possibleThresholds")
+    @Expose
+    @SerializedName("possibleThresholds")
     private List<String> possibleThresholds;
 
     /**
      * Kept as a string next to the numeric threshold, so the two may be read independently.
      */
-    @a_2
-    @c_2("rawThreshold")
+    @Expose
+    @SerializedName("rawThreshold")
     private String rawThreshold;
 
-    @a_2
-    @c_2("starCount")
+    @Expose
+    @SerializedName("starCount")
     private int starCount;
 
-    @a_2
-    @c_2("threshold")
+    @Expose
+    @SerializedName("threshold")
     private double threshold;
 
-    @a_2
-    @c_2("unit")
+    @Expose
+    @SerializedName("unit")
     private String unit;
 
-    @a_2
-    @c_2("used")
+    @Expose
+    @SerializedName("used")
     private double used;
 
     public double getAvailable() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,12 +11,12 @@ import java.util.List;
  */
 public class Faq implements Serializable {
 
-    @a_2
-    @c_2("faqs")
+    @Expose
+    @SerializedName("faqs")
     private List<FaqElement> faqs;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public List<FaqElement> getFaqs() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class FaqData implements Serializable {
 
-    @a_2
-    @c_2("faqs")
+    @Expose
+    @SerializedName("faqs")
     private List<Faq> faqs;
 
     public List<Faq> getFaqs() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,12 +10,12 @@ import java.io.Serializable;
  */
 public class FaqElement implements Serializable {
 
-    @a_2
-    @c_2("answer")
+    @Expose
+    @SerializedName("answer")
     private String answer;
 
-    @a_2
-    @c_2("question")
+    @Expose
+    @SerializedName("question")
     private String question;
 
     public String getAnswer() {

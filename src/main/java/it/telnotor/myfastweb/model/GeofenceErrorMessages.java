@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.model;
 
-import F0.b_2;
+import com.google.android.gms.common.api.ApiException;
 
 import android.content.Context;
 
@@ -9,11 +9,11 @@ public class GeofenceErrorMessages {
     }
 
     /**
-     * Only exceptions of type b_2 yield a code-specific message; any other exception gives
+     * Only exceptions of type ApiException yield a code-specific message; any other exception gives
      * "unknown error".
      */
     public static String getErrorString(Context context, Exception e) {
-        return (e instanceof b_2) ? getErrorString(context, ((b_2) e).b()) : "unknown error";
+        return (e instanceof ApiException) ? getErrorString(context, ((ApiException) e).getStatusCode()) : "unknown error";
     }
 
     /**

@@ -1,23 +1,23 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The radius is a float and is stored exactly as given, with no range check.
  */
 public class GeolocalAreas {
 
-    @a_2
-    @c_2("center")
+    @Expose
+    @SerializedName("center")
     private GeolocalCenter center;
 
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
 
-    @a_2
-    @c_2("radius")
+    @Expose
+    @SerializedName("radius")
     private float radius;
 
     public GeolocalAreas(GeolocalCenter center, String text, float radius) {

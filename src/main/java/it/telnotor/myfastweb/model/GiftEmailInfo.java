@@ -1,23 +1,23 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the data of a gift email, with no validation on any field.
  */
 public class GiftEmailInfo {
 
-    @a_2
-    @c_2("donorName")
+    @Expose
+    @SerializedName("donorName")
     private String donorName;
 
-    @a_2
-    @c_2("emailBody")
+    @Expose
+    @SerializedName("emailBody")
     private String emailBody;
 
-    @a_2
-    @c_2("receiverEmailAddress")
+    @Expose
+    @SerializedName("receiverEmailAddress")
     private String receiverEmailAddress;
 
     public String getDonorName() {

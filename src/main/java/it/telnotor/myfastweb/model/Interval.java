@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
  * Both bounds are kept as raw strings, with no parsing or ordering check.
  */
 public class Interval implements Serializable {
-    @a_2
-    @c_2("from")
+    @Expose
+    @SerializedName("from")
     private String from;
 
-    @a_2
-    @c_2("to")
+    @Expose
+    @SerializedName("to")
     private String to;
 
     public String getFrom() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status values compared against getStatus are the string constants below.
@@ -13,32 +13,32 @@ public class Invoice implements Comparable<Invoice> {
     public static final String STATUS_PARTIALLY_PAYED = "PARTIALLY_PAYED";
     public static final String STATUS_PAYED = "PAYED";
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private double amount;
 
-    @a_2
-    @c_2("expirationDate")
+    @Expose
+    @SerializedName("expirationDate")
     private String expirationDate;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c_2("issueDate")
+    @Expose
+    @SerializedName("issueDate")
     private String issueDate;
 
-    @a_2
-    @c_2("pdfLink")
+    @Expose
+    @SerializedName("pdfLink")
     private String pdfLink;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("payNowEnabled")
+    @Expose
+    @SerializedName("payNowEnabled")
     private boolean payNowEnabled;
 
     public double getAmount() {

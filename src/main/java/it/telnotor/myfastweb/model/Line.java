@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.LineType;
 
@@ -17,48 +17,48 @@ public class Line implements Serializable {
     public static final String ACTIVE = "ATTIVA";
     public static final String LINEA_CASA = "Linea Casa";
 
-    @a_2
-    @c_2("billingType")
+    @Expose
+    @SerializedName("billingType")
     private BillingType billingType;
 
-    @a_2
-    @c_2("is4G")
+    @Expose
+    @SerializedName("is4G")
     private boolean is4G;
 
-    @a_2
-    @c_2("isESim")
+    @Expose
+    @SerializedName("isESim")
     private boolean isESim;
 
-    @a_2
-    @c_2("moveable")
+    @Expose
+    @SerializedName("moveable")
     private boolean moveable;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     private String number;
 
-    @a_2
-    @c_2("planChangeable")
+    @Expose
+    @SerializedName("planChangeable")
     private boolean planChangeable;
 
-    @a_2
-    @c_2("sellCode")
+    @Expose
+    @SerializedName("sellCode")
     private String sellCode;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private LineType type;
 
-    @a_2
-    @c_2("vodafoneLogo")
+    @Expose
+    @SerializedName("vodafoneLogo")
     private boolean vodafoneLogo;
 
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.utils.DLog;
 
@@ -12,11 +12,11 @@ public class Maintenance {
 
     private static final String TAG = "Maintenance";
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     int code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     String message;
     private long initTime;
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.MenuItemStyle;
 
@@ -14,42 +14,42 @@ import java.util.Map;
  */
 public class MenuItem implements Serializable {
 
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private String key;
 
     private MyMenuItemId keyId;
 
-    @a_2
-    @c_2("label")
+    @Expose
+    @SerializedName("label")
     private String label;
 
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     private String link;
 
-    @a_2
-    @c_2("icon")
+    @Expose
+    @SerializedName("icon")
     private String icon;
 
-    @a_2
-    @c_2("visible")
+    @Expose
+    @SerializedName("visible")
     private boolean visible;
 
-    @a_2
-    @c_2("submenu")
+    @Expose
+    @SerializedName("submenu")
     private List<MenuItem> submenu;
 
-    @a_2
-    @c_2("style")
+    @Expose
+    @SerializedName("style")
     private MenuItemStyle style;
 
-    @a_2
-    @c_2("profiling")
+    @Expose
+    @SerializedName("profiling")
     private Map<String, Boolean> profiling;
 
-    @a_2
-    @c_2("androidMinSupportedVersion")
+    @Expose
+    @SerializedName("androidMinSupportedVersion")
     private String androidMinSupportedVersion;
 
     public String getAndroidMinSupportedVersion() {

@@ -1,18 +1,18 @@
 package it.telnotor.myfastweb.model;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * starCount defaults to 0 when the key is missing from the JSON.
  */
 public class Note {
-    @a_2
-    @c_2("starCount")
+    @Expose
+    @SerializedName("starCount")
     private int starCount;
 
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
 
     public int getStarCount() {

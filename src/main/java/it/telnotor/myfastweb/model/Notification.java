@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -27,79 +27,79 @@ public class Notification implements Serializable {
      * The wire name "autoIncrementId" differs in case from the field name. Keep the annotation
      * value if the field is renamed.
      */
-    @RequestField
-    @RequestFieldName("autoIncrementId")
+    @Expose
+    @SerializedName("autoIncrementId")
     private int autoincrementId;
 
-    @RequestField
-    @RequestFieldName("body")
+    @Expose
+    @SerializedName("body")
     private String body;
 
-    @RequestField
-    @RequestFieldName("campaignId")
+    @Expose
+    @SerializedName("campaignId")
     private int campaignId;
 
-    @RequestField
-    @RequestFieldName("contactId")
+    @Expose
+    @SerializedName("contactId")
     private int contactId;
 
     /**
      * May stay null when the six-argument constructor is used, because that constructor never
      * assigns it.
      */
-    @RequestField
-    @RequestFieldName("geolocalareas")
+    @Expose
+    @SerializedName("geolocalareas")
     private List<GeolocalAreas> geolocalareas;
 
-    @RequestField
-    @RequestFieldName("instanceId")
+    @Expose
+    @SerializedName("instanceId")
     private String instanceId;
 
-    @RequestField
-    @RequestFieldName("landingPage")
+    @Expose
+    @SerializedName("landingPage")
     private String landingPage;
 
     /**
      * Free-form string map. The METADATA_ constants above name the keys read from it.
      */
-    @RequestField
-    @RequestFieldName("metadata")
+    @Expose
+    @SerializedName("metadata")
     private Map<String,String> metadata;
 
     /**
      * Not set by either constructor, so it starts false until setRead or deserialization changes
      * it.
      */
-    @RequestField
-    @RequestFieldName("read")
+    @Expose
+    @SerializedName("read")
     private boolean read;
 
-    @RequestField
-    @RequestFieldName("siteId")
+    @Expose
+    @SerializedName("siteId")
     private long siteId;
 
-    @RequestField
-    @RequestFieldName("templateId")
+    @Expose
+    @SerializedName("templateId")
     private int templateId;
 
-    @RequestField
-    @RequestFieldName("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @RequestField
-    @RequestFieldName("validityEndDate")
+    @Expose
+    @SerializedName("validityEndDate")
     private String validityEndDate;
 
-    @RequestField
-    @RequestFieldName("validityStartDate")
+    @Expose
+    @SerializedName("validityStartDate")
     private String validityStartDate;
 
     /**
      * The wire name is "isGeoLocal" while the field is isGeolocal. The getter isGeolocal() and
      * setter setGeolocal() drop the "is" prefix from the property name.
      */
-    @RequestField
-    @RequestFieldName("isGeoLocal")
+    @Expose
+    @SerializedName("isGeoLocal")
     private boolean isGeolocal;
 
     /**

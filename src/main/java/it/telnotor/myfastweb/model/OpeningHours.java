@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,20 +11,20 @@ import java.io.Serializable;
  */
 public class OpeningHours implements Serializable {
 
-    @RequestField
-    @RequestFieldName("afternoon")
+    @Expose
+    @SerializedName("afternoon")
     private Interval afternoon;
 
     /**
      * The spelling "countinuous" must match the wire key exactly, so it is kept in the field, the
      * annotation and the getter.
      */
-    @RequestField
-    @RequestFieldName("countinuous")
+    @Expose
+    @SerializedName("countinuous")
     private Interval countinuous;
 
-    @RequestField
-    @RequestFieldName("morning")
+    @Expose
+    @SerializedName("morning")
     private Interval morning;
 
     public Interval getAfternoon() {

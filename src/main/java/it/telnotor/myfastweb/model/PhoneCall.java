@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.PhoneCallType;
 
@@ -10,28 +10,28 @@ import it.telnotor.myfastweb.model.enums.PhoneCallType;
  * here.
  */
 public class PhoneCall {
-    @RequestField
-    @RequestFieldName("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
-    @RequestField
-    @RequestFieldName("duration")
+    @Expose
+    @SerializedName("duration")
     private String duration;
 
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @RequestField
-    @RequestFieldName("number")
+    @Expose
+    @SerializedName("number")
     private String number;
 
     /**
      * An enum, so deserialization must be able to map the incoming value to a PhoneCallType
      * constant.
      */
-    @RequestField
-    @RequestFieldName("type")
+    @Expose
+    @SerializedName("type")
     private PhoneCallType type;
 
     public String getDate() {

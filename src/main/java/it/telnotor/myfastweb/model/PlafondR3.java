@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.PlafondViewMode;
 
@@ -48,66 +48,66 @@ public class PlafondR3 extends ServiceTypeObj {
         INTL_XUE
     }
 
-    @RequestField
-    @RequestFieldName("direction")
+    @Expose
+    @SerializedName("direction")
     private String direction;
 
-    @RequestField
-    @RequestFieldName("endDayValidity")
+    @Expose
+    @SerializedName("endDayValidity")
     private String endDayValidity;
 
-    @RequestField
-    @RequestFieldName("family")
+    @Expose
+    @SerializedName("family")
     private String family;
 
 
-    @RequestField
-    @RequestFieldName("includedPlafonds")
+    @Expose
+    @SerializedName("includedPlafonds")
     private java.util.List<String> includedPlafonds;
 
 
 
-    @RequestField
-    @RequestFieldName("label")
+    @Expose
+    @SerializedName("label")
     private String label;
 
-    @RequestField
-    @RequestFieldName("measureUnit")
+    @Expose
+    @SerializedName("measureUnit")
     private PlafondMeasureUnitEnum measureUnit;
 
-    @RequestField
-    @RequestFieldName("plafondType")
+    @Expose
+    @SerializedName("plafondType")
     private String plafondType;
 
-    @RequestField
-    @RequestFieldName("plafondViewMode")
+    @Expose
+    @SerializedName("plafondViewMode")
     private PlafondViewMode plafondViewMode;
 
     /**
      * The shown code does not derive residual, used and total from one another. Each is taken as
      * received.
      */
-    @RequestField
-    @RequestFieldName("residual")
+    @Expose
+    @SerializedName("residual")
     private double residual;
 
-    @RequestField
-    @RequestFieldName("startDayValidity")
+    @Expose
+    @SerializedName("startDayValidity")
     private String startDayValidity;
 
     /**
      * An int, unlike the double amounts, so a fractional threshold would not fit this field.
      */
-    @RequestField
-    @RequestFieldName("threshold")
+    @Expose
+    @SerializedName("threshold")
     private int threshold;
 
-    @RequestField
-    @RequestFieldName("total")
+    @Expose
+    @SerializedName("total")
     private double total;
 
-    @RequestField
-    @RequestFieldName("used")
+    @Expose
+    @SerializedName("used")
     private double used;
 
     public String getDirection() {

@@ -1,23 +1,23 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A promotion as received. The expiration date and price stay strings, so no number or date
  * arithmetic happens here.
  */
 public class Promo {
-    @RequestField
-    @RequestFieldName("expiration")
+    @Expose
+    @SerializedName("expiration")
     private String expiration;
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @RequestField
-    @RequestFieldName("price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
     public String getExpiration() {

@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.model;
 
 import lombok.Getter;
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok generates getters for the two fields below. The inherited Banner fields come from the
@@ -11,12 +11,12 @@ import serialization.RequestFieldName;
 @Getter
 public final class RemoteConfigBanner extends Banner {
 
-    @RequestField
-    @RequestFieldName(value = "abTesting")
+    @Expose
+    @SerializedName(value = "abTesting")
     private String abTesting;
 
-    @RequestField
-    @RequestFieldName(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     private String type;
 
 }

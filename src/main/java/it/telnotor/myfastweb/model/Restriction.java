@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,12 +11,12 @@ import java.io.Serializable;
  */
 public class Restriction implements Serializable {
 
-    @RequestField
-    @RequestFieldName("filtering")
+    @Expose
+    @SerializedName("filtering")
     private String filtering;
 
-    @RequestField
-    @RequestFieldName("timeout")
+    @Expose
+    @SerializedName("timeout")
     private int timeout;
 
     /**

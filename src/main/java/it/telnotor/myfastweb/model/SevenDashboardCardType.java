@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import enumentries.EntryList;
-import enumentries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The kinds of card on the dashboard. Declaration order sets ordinal() and the order in values().
@@ -12,9 +12,9 @@ public enum SevenDashboardCardType {
     /**
      * Built once from values(), so getEntries always returns the same list in declaration order.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<SevenDashboardCardType> getEntries() {
+    public static EnumEntries<SevenDashboardCardType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,32 +11,32 @@ import java.util.Objects;
  */
 public class SpeedTestResult {
 
-    @RequestField
-    @RequestFieldName("downlink")
+    @Expose
+    @SerializedName("downlink")
     private double downlink;
 
-    @RequestField
-    @RequestFieldName("executedOn")
+    @Expose
+    @SerializedName("executedOn")
     private String executedOn;
 
-    @RequestField
-    @RequestFieldName("measureUnit")
+    @Expose
+    @SerializedName("measureUnit")
     private String measureUnit;
 
-    @RequestField
-    @RequestFieldName("semaphore")
+    @Expose
+    @SerializedName("semaphore")
     private int semaphore;
 
-    @RequestField
-    @RequestFieldName("showSpeedIndicators")
+    @Expose
+    @SerializedName("showSpeedIndicators")
     private boolean showSpeedIndicators;
 
-    @RequestField
-    @RequestFieldName("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @RequestField
-    @RequestFieldName("uplink")
+    @Expose
+    @SerializedName("uplink")
     private double uplink;
 
     /**

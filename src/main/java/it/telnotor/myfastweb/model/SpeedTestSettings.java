@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.SpeedTestFrequency;
 
@@ -11,20 +11,20 @@ import it.telnotor.myfastweb.model.enums.SpeedTestFrequency;
  */
 public class SpeedTestSettings
 {
-    @Exposed
-    @JsonKey("days")
+    @Expose
+    @SerializedName("days")
     private int days;
 
-    @Exposed
-    @JsonKey("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private boolean isEnabled;
 
-    @Exposed
-    @JsonKey("frequency")
+    @Expose
+    @SerializedName("frequency")
     private SpeedTestFrequency frequency;
 
-    @Exposed
-    @JsonKey("time")
+    @Expose
+    @SerializedName("time")
     private String time;
 
     /**

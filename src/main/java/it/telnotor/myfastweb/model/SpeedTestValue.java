@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One speed-test sample; downstream and upstream stay in the server's units and are not converted
@@ -9,16 +9,16 @@ import b6.JsonKey;
  */
 public class SpeedTestValue
 {
-    @Exposed
-    @JsonKey("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
-    @Exposed
-    @JsonKey("downstream")
+    @Expose
+    @SerializedName("downstream")
     private long downstream;
 
-    @Exposed
-    @JsonKey("upstream")
+    @Expose
+    @SerializedName("upstream")
     private long upstream;
 
     public String getDate()

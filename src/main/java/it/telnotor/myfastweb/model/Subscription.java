@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.SubscriptionType;
 
@@ -12,39 +12,39 @@ import java.util.List;
  */
 public class Subscription {
 
-    @RequestField
-    @RequestFieldName("expiration")
+    @Expose
+    @SerializedName("expiration")
     private String expiration;
 
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @RequestField
-    @RequestFieldName("label")
+    @Expose
+    @SerializedName("label")
     private String label;
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @RequestField
-    @RequestFieldName("price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
-    @RequestField
-    @RequestFieldName("promo")
+    @Expose
+    @SerializedName("promo")
     private List<Promo> promo;
 
     /**
      * Stored as the raw string. The shown code does not parse or validate the colour format.
      */
-    @RequestField
-    @RequestFieldName("rgbCode")
+    @Expose
+    @SerializedName("rgbCode")
     private String rgbCode;
 
-    @RequestField
-    @RequestFieldName("type")
+    @Expose
+    @SerializedName("type")
     private SubscriptionType type;
 
     /**

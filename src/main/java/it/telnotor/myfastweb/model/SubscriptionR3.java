@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.model;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.enums.SubscriptionR3Type;
 
@@ -13,137 +13,137 @@ import java.util.List;
  */
 public class SubscriptionR3 {
 
-    @RequestField
-    @RequestFieldName("activationDate")
+    @Expose
+    @SerializedName("activationDate")
     private String activationDate;
 
     /**
      * Recursive: each entry can hold its own additional services. toString prints this list, so
      * printing walks down every level of nesting.
      */
-    @RequestField
-    @RequestFieldName("additionalServices")
+    @Expose
+    @SerializedName("additionalServices")
     private List<SubscriptionR3> additionalServices;
 
-    @RequestField
-    @RequestFieldName("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
 
-    @RequestField
-    @RequestFieldName("dataMeasureUnit")
+    @Expose
+    @SerializedName("dataMeasureUnit")
     private String dataMeasureUnit;
 
     /**
      * A primitive double, so an allowance that is absent reads as 0.0 and cannot be told apart
      * from a real zero.
      */
-    @RequestField
-    @RequestFieldName("dataPlafond")
+    @Expose
+    @SerializedName("dataPlafond")
     private double dataPlafond;
 
-    @RequestField
-    @RequestFieldName("fixedLineDownloadSpeed")
+    @Expose
+    @SerializedName("fixedLineDownloadSpeed")
     private String fixedLineDownloadSpeed;
 
-    @RequestField
-    @RequestFieldName("fixedLineType")
+    @Expose
+    @SerializedName("fixedLineType")
     private String fixedLineType;
 
-    @RequestField
-    @RequestFieldName("fixedLineUploadSpeed")
+    @Expose
+    @SerializedName("fixedLineUploadSpeed")
     private String fixedLineUploadSpeed;
 
     /**
      * Names of the allowances counted in fupDataPlafond. The min and sms lists below pair with
      * their own fup amounts in the same way.
      */
-    @RequestField
-    @RequestFieldName("fupDataIncludedPlafonds")
+    @Expose
+    @SerializedName("fupDataIncludedPlafonds")
     private List<String> fupDataIncludedPlafonds;
 
-    @RequestField
-    @RequestFieldName("fupDataPlafond")
+    @Expose
+    @SerializedName("fupDataPlafond")
     private double fupDataPlafond;
 
-    @RequestField
-    @RequestFieldName("fupMinIncludedPlafonds")
+    @Expose
+    @SerializedName("fupMinIncludedPlafonds")
     private List<String> fupMinIncludedPlafonds;
 
-    @RequestField
-    @RequestFieldName("fupMinPlafond")
+    @Expose
+    @SerializedName("fupMinPlafond")
     private double fupMinPlafond;
 
-    @RequestField
-    @RequestFieldName("fupSmsIncludedPlafonds")
+    @Expose
+    @SerializedName("fupSmsIncludedPlafonds")
     private List<String> fupSmsIncludedPlafonds;
 
-    @RequestField
-    @RequestFieldName("fupSmsPlafond")
+    @Expose
+    @SerializedName("fupSmsPlafond")
     private double fupSmsPlafond;
 
-    @RequestField
-    @RequestFieldName("line")
+    @Expose
+    @SerializedName("line")
     private Line line;
 
-    @RequestField
-    @RequestFieldName("minPlafond")
+    @Expose
+    @SerializedName("minPlafond")
     private double minPlafond;
 
-    @RequestField
-    @RequestFieldName("minutesMeasureUnit")
+    @Expose
+    @SerializedName("minutesMeasureUnit")
     private String minutesMeasureUnit;
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @RequestField
-    @RequestFieldName("promo")
+    @Expose
+    @SerializedName("promo")
     private List<Promo> promo;
 
     /**
      * The getter is showEditButton() rather than isShowEditButton(), so bean tools that look for
      * the is/get naming may not see this property.
      */
-    @RequestField
-    @RequestFieldName("showEditButton")
+    @Expose
+    @SerializedName("showEditButton")
     private boolean showEditButton;
 
-    @RequestField
-    @RequestFieldName("smsMeasureUnit")
+    @Expose
+    @SerializedName("smsMeasureUnit")
     private String smsMeasureUnit;
 
-    @RequestField
-    @RequestFieldName("smsPlafond")
+    @Expose
+    @SerializedName("smsPlafond")
     private double smsPlafond;
 
     /**
      * An enum, so the incoming value must match a SubscriptionR3Type constant.
      */
-    @RequestField
-    @RequestFieldName("type")
+    @Expose
+    @SerializedName("type")
     private SubscriptionR3Type type;
 
     /**
      * A boxed Double, unlike the other amounts, so null can mean that no such allowance was sent.
      * Unboxing a null value throws NullPointerException.
      */
-    @RequestField
-    @RequestFieldName("xueDataPlafond")
+    @Expose
+    @SerializedName("xueDataPlafond")
     private Double xueDataPlafond;
 
     /**
      * A boxed Double as well. Check it for null before unboxing.
      */
-    @RequestField
-    @RequestFieldName("xueMinPlafond")
+    @Expose
+    @SerializedName("xueMinPlafond")
     private Double xueMinPlafond;
 
     /**
      * A boxed Double as well. Check it for null before unboxing.
      */
-    @RequestField
-    @RequestFieldName("xueSmsPlafond")
+    @Expose
+    @SerializedName("xueSmsPlafond")
     private Double xueSmsPlafond;
 
     public String getActivationDate() {

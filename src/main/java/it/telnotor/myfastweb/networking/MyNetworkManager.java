@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.networking;
 
-import helpers.ButtonStyler;
+import it.telnotor.myfastweb.utils.Utils;
 
 import android.content.Context;
 
@@ -145,7 +145,7 @@ public class MyNetworkManager {
     public <T> void addToRequestQueue(final Request<T> request, final DefaultRetryPolicy retryPolicy, final String tag, final boolean fallbackCacheEnabled) {
         // When offline the request is never queued; its error listener gets a NoConnectionError
         // synchronously on the calling thread instead.
-        if(ButtonStyler.isNetworkAvailable(MyTelnotor.getGlobalContext())) {
+        if(Utils.isNetworkAvailable(MyTelnotor.getGlobalContext())) {
             if (tag != null) {
                 request.setTag(tag);
             }

@@ -15,7 +15,7 @@ import it.telnotor.myfastweb.presenter.SessionManagementPresenterImpl
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.SingleLiveEvent
 
-import scanner.ScannedCode
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedCode
 
 class SpsPairingViewModel(val view: BaseView) : SessionManagementPresenterImpl(view), QrCodeScanCallback,
     SmartPowerConsumptionCallbacks {
@@ -89,7 +89,7 @@ class SpsPairingViewModel(val view: BaseView) : SessionManagementPresenterImpl(v
             return false
         }
         // Take the first qr code and trim surrounding whitespace
-        val qrCode = qrCodes.first().rawValue()?.trim()
+        val qrCode = qrCodes.first().rawValue?.trim()
 
         if (qrCode == null) {
             handleScanError("QR_CODE_INVALID")

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.webkit.URLUtil;
 
-import tuple.ValueTriple;
+import kotlin.Triple;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -304,7 +304,7 @@ public class FwWebViewPresenterImpl extends SessionManagementPresenterImpl imple
         {
             if (menuItem == null)
             {
-                ValueTriple<MenuItem, MyMenuItemId, Integer> menuItems = UtilsKt.getGoToSectionFragment(pageCode);
+                Triple<MenuItem, MyMenuItemId, Integer> menuItems = UtilsKt.getGoToSectionFragment(pageCode);
                 // A page code with no matching menu item is silently ignored.
                 if (menuItems != null && menuItems.getFirst() != null)
                     mFwWebViewView.onMenuItemSelected(menuItems.getFirst(), menuItems.getSecond(), menuItems.getThird());

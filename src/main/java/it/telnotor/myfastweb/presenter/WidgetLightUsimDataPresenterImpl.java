@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import util.Pair;
+import kotlin.Pair;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;

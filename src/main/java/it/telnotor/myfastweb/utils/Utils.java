@@ -66,7 +66,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -590,7 +590,7 @@ public class Utils {
 			// The stored value is deciphered with the key returned by CipherManager. On any listed
 			// failure an empty string is returned.
 			account = CipherManager.getInstance().decipherData(MyTelnotor.getSharedPrefs().getString("fav_billing_account_shared_preferences", ""), cipher.getSecretKey());
-		} catch (t_2 | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException | InvalidAlgorithmParameterException | CertificateException | KeyStoreException | IOException | UnrecoverableEntryException e) {
+		} catch (JsonSyntaxException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException | InvalidAlgorithmParameterException | CertificateException | KeyStoreException | IOException | UnrecoverableEntryException e) {
 			DLog.e(TAG, e.getMessage());
 		}
 		return account;

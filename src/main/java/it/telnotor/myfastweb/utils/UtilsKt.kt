@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package it.telnotor.myfastweb.utils
 
 import android.app.Activity

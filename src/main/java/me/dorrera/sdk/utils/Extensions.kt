@@ -2,7 +2,7 @@ package me.dorrera.sdk.utils
 
 import android.content.SharedPreferences
 import android.net.wifi.ScanResult
-import b.c.a.c.j
+import com.dynatrace.android.callback.OkCallback
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.io.IOException
@@ -26,7 +26,7 @@ fun Request.doAndGetResponse(client: OkHttpClient): Response? {
   return try {
     // An IOException becomes a null response, and callers read null as "no connectivity, keep for
     // later".
-    j.a(client.newCall(this))
+    OkCallback.execute(client.newCall(this))
   } catch (ignored: IOException) {
     null
   }

@@ -1,6 +1,6 @@
 package me.dorrera.sdk.utils
 
-import b.c.a.c.j
+import com.dynatrace.android.callback.OkCallback
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
@@ -8,23 +8,23 @@ import okhttp3.Response
 
 abstract class SimpleCallback : Callback {
   override fun onFailure(call: Call, e: IOException) {
-    // The j calls bracket onResult, and finally makes sure the closing call runs even if onResult
+    // The OkCallback calls bracket onResult, and finally makes sure the closing call runs even if onResult
     // throws.
-    j.a(call, e)
+    OkCallback.onFailure_enter(call, e)
     try {
       // A failure arrives as a null response, so there is one path for both outcomes.
       onResult(call, null)
     } finally {
-      j.a()
+      OkCallback.onFailure_exit()
     }
   }
 
   override fun onResponse(call: Call, response: Response) {
-    j.a(call, response)
+    OkCallback.onResponse_enter(call, response)
     try {
       onResult(call, response)
     } finally {
-      j.b()
+      OkCallback.onResponse_exit()
     }
   }
 

@@ -1,10 +1,10 @@
 package it.tellemex.oamauthlib.networking.request
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
-import util.Base64Encoder
-import util.Logger
+import app.util.DeviceInfo
+import app.util.AppLog as Logger
 
 import com.android.volley.Request
 import com.android.volley.Response
@@ -79,7 +79,7 @@ internal class OamAuthenticateRequest(
 
         // The credential is Base64 of "MFP:" plus the token, wrapped as UIDPASSWORD cred="...".
         headers[HEADER_AUTHORIZATION] = "UIDPASSWORD cred=\"${
-            Base64Encoder.encode("MFP:$tokenValue")
+            DeviceInfo.base64Encode("MFP:$tokenValue")
         }\""
         headers["Accept-Language"] = Locale.ITALIAN.toString()
         headers["X-IDAAS-SERVICEDOMAIN"] = "MFP"

@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.request
 
-import util.Base64Encoder
-import util.Logger
+import app.util.DeviceInfo
+import app.util.AppLog as Logger
 
 import com.android.volley.Request
 import com.android.volley.Response
@@ -38,7 +38,7 @@ internal class OamEmailAuthenticateRequest(
         val headers = HashMap<String, String>()
 
         headers["Authorization"] = "Basic " +
-                Base64Encoder.encode("${OamConfig.path}:${OamConfig.serviceDomain}")
+                DeviceInfo.base64Encode("${OamConfig.path}:${OamConfig.serviceDomain}")
         // Matches the form encoding Volley applies to getParams for a StringRequest body.
         headers["Content-Type"] = "application/x-www-form-urlencoded"
 

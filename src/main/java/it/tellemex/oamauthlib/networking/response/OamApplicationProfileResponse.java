@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.tellemex.oamauthlib.model.OamMobileAppConfiguration;
 import it.tellemex.oamauthlib.networking.response.base.BaseResponse;
@@ -16,70 +16,70 @@ import java.util.List;
  * "mobileAppConfig".
  */
 public class OamApplicationProfileResponse extends BaseResponse {
-    @RequestField
-    @RequestFieldName("accessService")
+    @Expose
+    @SerializedName("accessService")
     private String accessService;
 
-    @RequestField
-    @RequestFieldName("userAuthnService")
+    @Expose
+    @SerializedName("userAuthnService")
     private String authenticateService;
 
-    @RequestField
-    @RequestFieldName("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
-    @RequestField
-    @RequestFieldName("CRHDelivery")
+    @Expose
+    @SerializedName("CRHDelivery")
     private String crhDelivery;
 
-    @RequestField
-    @RequestFieldName("deleteService")
+    @Expose
+    @SerializedName("deleteService")
     private String deleteService;
 
-    @RequestField
-    @RequestFieldName("mobileAppConfig")
+    @Expose
+    @SerializedName("mobileAppConfig")
     private OamMobileAppConfiguration mobileAppConfiguration;
 
-    @RequestField
-    @RequestFieldName("mobileAuthStyle")
+    @Expose
+    @SerializedName("mobileAuthStyle")
     private String mobileAuthStyle;
 
-    @RequestField
-    @RequestFieldName("mobileCredLevelForRegApp")
+    @Expose
+    @SerializedName("mobileCredLevelForRegApp")
     private String mobileCredLevelForRegApp;
 
-    @RequestField
-    @RequestFieldName("registerService")
+    @Expose
+    @SerializedName("registerService")
     private String registerService;
 
-    @RequestField
-    @RequestFieldName("rpLoginPage")
+    @Expose
+    @SerializedName("rpLoginPage")
     private String rpLoginPage;
 
-    @RequestField
-    @RequestFieldName("serviceDomain")
+    @Expose
+    @SerializedName("serviceDomain")
     private String serviceDomain;
 
     /**
      * Each entry is an untyped map, so callers must cast the values they read.
      */
-    @RequestField
-    @RequestFieldName("SSOConfig")
+    @Expose
+    @SerializedName("SSOConfig")
     private ArrayList<HashMap<String, Object>> ssoConfig;
 
     /**
      * Nested lists of untyped values; the shape of each inner list is not fixed here.
      */
-    @RequestField
-    @RequestFieldName("userAuthnConfig")
+    @Expose
+    @SerializedName("userAuthnConfig")
     private ArrayList<ArrayList<Object>> userAuthnConfig;
 
-    @RequestField
-    @RequestFieldName("userProfileService")
+    @Expose
+    @SerializedName("userProfileService")
     private String userProfileService;
 
-    @RequestField
-    @RequestFieldName("validateService")
+    @Expose
+    @SerializedName("validateService")
     private String validateService;
 
     public OamApplicationProfileResponse() {

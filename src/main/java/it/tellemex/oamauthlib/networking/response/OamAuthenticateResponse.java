@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.tellemex.oamauthlib.model.Token;
 import it.tellemex.oamauthlib.networking.response.base.BaseResponse;
@@ -13,8 +13,8 @@ import java.util.List;
  * Tokens start as an empty list, and getTokens returns that same list, not a copy.
  */
 public final class OamAuthenticateResponse extends BaseResponse {
-    @RequestField
-    @RequestFieldName("TokensList")
+    @Expose
+    @SerializedName("TokensList")
     private final List<Token> tokens = new ArrayList<>();
 
     public final List<Token> getTokens() {

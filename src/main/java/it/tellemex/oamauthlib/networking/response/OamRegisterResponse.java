@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.tellemex.oamauthlib.networking.response.base.BaseResponse;
 
@@ -11,20 +11,20 @@ import it.tellemex.oamauthlib.networking.response.base.BaseResponse;
  */
 public final class OamRegisterResponse extends BaseResponse {
 
-    @RequestField
-    @RequestFieldName("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @RequestField
-    @RequestFieldName("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Token-Type")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Token-Type")
     private String tokenType;
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Token-Value")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Token-Value")
     private String tokenValue;
 
     public final String getTokenValue() {

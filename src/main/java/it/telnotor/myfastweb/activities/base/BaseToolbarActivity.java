@@ -36,7 +36,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d7.F_2;
+import kotlin.Unit;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -447,7 +447,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     public void setDownlineToolbarVisible(boolean downline, @StyleRes int style) {
         View downlineView = findViewById(R.id.toolbar_downline_view_id);
 
-        AppBarLayout.g f = (appBarLayout, verticalOffset) -> {
+        AppBarLayout.OnOffsetChangedListener f = (appBarLayout, verticalOffset) -> {
             if (downline) {
                 downlineView.setAlpha((float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange());
             } else {
@@ -456,7 +456,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         };
 
         Paris.style(downlineView).apply(style);
-        appBarLayout.d(f);
+        appBarLayout.addOnOffsetChangedListener(f);
     }
 
     /**
@@ -709,7 +709,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         if (!isFinishing()) {
             if (mLottieNotificationToolbarIcon != null) {
                 try {
-                    mLottieNotificationToolbarIcon.q();
+                    mLottieNotificationToolbarIcon.playAnimation();
                     mLottieNotificationToolbarIcon.setRepeatCount(LottieDrawable.INFINITE);
                 } catch (Exception e) {
                     DLog.e(TAG, e.getMessage());
@@ -723,7 +723,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
             if (mLottieNotificationToolbarIcon != null) {
                 try {
                     mLottieNotificationToolbarIcon.setProgress(0F);
-                    mLottieNotificationToolbarIcon.p();
+                    mLottieNotificationToolbarIcon.pauseAnimation();
                 } catch (Exception e) {
                     DLog.e(TAG, e.getMessage());
                 }
@@ -755,11 +755,11 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
 
                         UtilsKt.scheduleTimerTask(timer, 10000, () -> {
                             resetLottieNewNotificationAnimation();
-                            return F_2.a;
+                            return Unit.INSTANCE;
                         });
-                        return F_2.a;
+                        return Unit.INSTANCE;
                     });
-                    return F_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -768,13 +768,13 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     public abstract boolean onNavigationItemSelected(@NonNull android.view.MenuItem item);
 
     @Override
-    public void addOnOffsetChangedListener(AppBarLayout.g onOffsetChangedListener) {
-        appBarLayout.d(onOffsetChangedListener);
+    public void addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener onOffsetChangedListener) {
+        appBarLayout.addOnOffsetChangedListener(onOffsetChangedListener);
     }
 
     @Override
-    public void removeOnOffsetChangedListener(AppBarLayout.g listener) {
-        appBarLayout.v(listener);
+    public void removeOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener listener) {
+        appBarLayout.removeOnOffsetChangedListener(listener);
     }
 
     @Override

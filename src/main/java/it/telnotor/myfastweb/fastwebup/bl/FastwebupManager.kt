@@ -10,20 +10,30 @@ import it.telnotor.myfastweb.fastwebup.models.MonthlyPackages
  */
 object FastwebupManager {
 
-    var tier: Int = 0
+    @JvmField var tier: Int = 0
     /**
      * The BL classes treat an empty value as an expired session.
      */
-    var masterBillingAccount: String = ""
+    @JvmField var masterBillingAccount: String = ""
     var packages: ArrayList<MonthlyPackages> = ArrayList()
 
     var hasShownOnboarding: Boolean = false
-    var isFromProfile: Boolean = false
-    var isFromMenu: Boolean = false
+    @JvmField var isFromProfile: Boolean = false
+    @JvmField var isFromMenu: Boolean = false
 
-    var contestData: GetContestData? = null
+    @JvmField var contestData: GetContestData? = null
 
-    var howItWorks: HowItWorks = HowItWorks("", "")
+    @JvmField var howItWorks: HowItWorks = HowItWorks("", "")
+
+    fun getTier() = tier
+    fun getMasterBillingAccount() = masterBillingAccount
+    fun getHowItWorks() = howItWorks
+    fun getContestData() = contestData
+    fun setContestData(data: GetContestData?) { contestData = data }
+    fun isFromProfile() = isFromProfile
+    fun setFromProfile(value: Boolean) { isFromProfile = value }
+    fun isFromMenu() = isFromMenu
+    fun setFromMenu(value: Boolean) { isFromMenu = value }
 
     fun clearData() {
         masterBillingAccount = ""

@@ -27,10 +27,10 @@ class HomeBL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(callbacks) {
             val listener = FastwebupListener(this, data.type)
 
             val request = HomeRequest(masterBillingAccount, listener, listener)
-            MyTelnotor.networkManger.addToRequestQueue(request, HomeRequest::class.simpleName)
+            MyTelnotor.getNetworkManger().addToRequestQueue(request, HomeRequest::class.simpleName)
         } else {
             handleSessionExpired("", 4,
-                    MyTelnotor.globalContext.getString(R.string.generic_error_session), null)
+                    MyTelnotor.getGlobalContext().getString(R.string.generic_error_session), null)
         }
     }
 

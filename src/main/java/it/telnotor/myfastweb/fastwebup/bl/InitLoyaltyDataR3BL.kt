@@ -31,12 +31,12 @@ class InitLoyaltyDataR3BL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(c
                 val listener = FastwebupListener(this, data.type)
 
                 val request = InitLoyaltyDataR3Request(it, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, InitLoyaltyDataR3Request::class.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, InitLoyaltyDataR3Request::class.simpleName)
                 return
             }
         }
         handleSessionExpired("", 4,
-                MyTelnotor.globalContext.getString(R.string.generic_error_session), null)
+                MyTelnotor.getGlobalContext().getString(R.string.generic_error_session), null)
     }
 
     override fun handleSettings(data: FastwebupData) {

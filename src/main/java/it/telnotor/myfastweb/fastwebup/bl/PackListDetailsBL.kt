@@ -29,7 +29,7 @@ class PackListDetailsBL(callback: BaseFastwebupCallbacks) : BaseFastwebupBL(call
                 DLog.d(TAG, "GetPackageById -> $packageId")
 
                 val request = GetPackageByIdRequest(masterBillingAccount, packageId, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, GetPackageByIdRequest::class.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, GetPackageByIdRequest::class.simpleName)
             }
 
             RequestType.CONFIRM -> {
@@ -37,7 +37,7 @@ class PackListDetailsBL(callback: BaseFastwebupCallbacks) : BaseFastwebupBL(call
                 DLog.d(TAG, "ConfirmPackage -> $packageId")
 
                 val request = ConfirmPackageRequest(masterBillingAccount, packageId, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, ConfirmPackageRequest::class.java.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, ConfirmPackageRequest::class.java.simpleName)
             }
 
             else -> {
@@ -56,7 +56,7 @@ class PackListDetailsBL(callback: BaseFastwebupCallbacks) : BaseFastwebupBL(call
             handleRequests(masterBillingAccount, data, FastwebupListener(this, data.type))
         } else {
             handleSessionExpired("", 4,
-                    MyTelnotor.globalContext.getString(R.string.generic_error_session), null)
+                    MyTelnotor.getGlobalContext().getString(R.string.generic_error_session), null)
         }
     }
 

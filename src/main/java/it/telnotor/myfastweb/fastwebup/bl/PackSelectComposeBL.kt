@@ -34,7 +34,7 @@ class PackSelectComposeBL(val callbacks: BaseFastwebupCallbacks) : BaseFastwebup
                 DLog.d(TAG, "GetPackagesRequest")
 
                 val request = GetPackagesRequest(masterBillingAccount, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, GetPackagesRequest::class.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, GetPackagesRequest::class.simpleName)
             }
 
             // GET and SPOT_OPERATION send the same request. The listener keeps data.type, so the
@@ -45,7 +45,7 @@ class PackSelectComposeBL(val callbacks: BaseFastwebupCallbacks) : BaseFastwebup
                 val (loyaltyId, isRedeemed) = data.data as LoyaltyByIdModel
 
                 val request = LoyaltyByIdRequest(masterBillingAccount, loyaltyId, isRedeemed, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, LoyaltyByIdRequest::class.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, LoyaltyByIdRequest::class.simpleName)
             }
 
             RequestType.CONFIRM -> {
@@ -55,7 +55,7 @@ class PackSelectComposeBL(val callbacks: BaseFastwebupCallbacks) : BaseFastwebup
 
                 val request = ConfirmPackageRequest(masterBillingAccount, packageId, listener, listener)
                 // Queued without a tag, unlike BASE and GET.
-                MyTelnotor.networkManger.addToRequestQueue(request)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request)
             }
 
             RequestType.CONFIRM_SPOT_OPERATION -> {
@@ -70,7 +70,7 @@ class PackSelectComposeBL(val callbacks: BaseFastwebupCallbacks) : BaseFastwebup
                 DLog.d(TAG, "listOfIds -> $listOfIdsOfAny")
 
                 val request = ConfirmPackageComposedRequest(masterBillingAccount, listOfIds, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request)
             }
 
             else -> {
@@ -89,7 +89,7 @@ class PackSelectComposeBL(val callbacks: BaseFastwebupCallbacks) : BaseFastwebup
             handleRequests(masterBillingAccount, data, FastwebupListener(this, data.type))
         } else {
             handleSessionExpired("", 4,
-                    MyTelnotor.globalContext.getString(R.string.generic_error_session), null)
+                    MyTelnotor.getGlobalContext().getString(R.string.generic_error_session), null)
         }
     }
 

@@ -46,11 +46,11 @@ class ProfileBL(private val mCallbacks: ProfileCallbacks) : BaseFastwebupBL(mCal
             if (pBL != null) {
                 // -99 when no network response is available
                 val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else -99
-                var errorMessage = MyTelnotor.globalContext.getString(R.string.generic_error)
+                var errorMessage = MyTelnotor.getGlobalContext().getString(R.string.generic_error)
                 // A missing connection gets the network-specific message. Every other error gets
                 // the generic one.
                 if (error is NoConnectionError) {
-                    errorMessage = MyTelnotor.globalContext.getString(R.string.generic_error_network)
+                    errorMessage = MyTelnotor.getGlobalContext().getString(R.string.generic_error_network)
                 }
 
                 // The shared error check runs first, then the settings error is reported and the
@@ -105,7 +105,7 @@ class ProfileBL(private val mCallbacks: ProfileCallbacks) : BaseFastwebupBL(mCal
             handleRequests(masterBillingAccount, data, listener)
         } else {
             handleSessionExpired("", 4,
-                    MyTelnotor.globalContext.getString(R.string.generic_error_session), null)
+                    MyTelnotor.getGlobalContext().getString(R.string.generic_error_session), null)
         }
     }
 
@@ -114,7 +114,7 @@ class ProfileBL(private val mCallbacks: ProfileCallbacks) : BaseFastwebupBL(mCal
             RequestType.BASE -> {
                 // The null argument is passed as-is to GetUserProfilePageRequest.
                 val request = GetUserProfilePageRequest(masterBillingAccount, null, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, GetUserProfilePageRequest::class.java.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, GetUserProfilePageRequest::class.java.simpleName)
             }
 
             RequestType.SPOT_OPERATION -> {
@@ -126,7 +126,7 @@ class ProfileBL(private val mCallbacks: ProfileCallbacks) : BaseFastwebupBL(mCal
                     val profileListener = FastwebupProfileListener(this, data.type)
                     val updateRequest = UpdateAccountFieldsRequest(masterBillingAccount, value,
                             profileListener, profileListener)
-                    MyTelnotor.networkManger.addToRequestQueue(updateRequest, UpdateAccountFieldsRequest::class.java.simpleName)
+                    MyTelnotor.getNetworkManger().addToRequestQueue(updateRequest, UpdateAccountFieldsRequest::class.java.simpleName)
                 }
             }
 

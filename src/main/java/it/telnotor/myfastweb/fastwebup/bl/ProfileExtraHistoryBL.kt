@@ -29,7 +29,7 @@ class ProfileExtraHistoryBL(callback: BaseFastwebupCallbacks) : BaseFastwebupBL(
                 val eventTypes = data.data as List<*>
 
                 val request = GetExtraHistoryRequest(masterBillingAccount, eventTypes, listener, listener)
-                MyTelnotor.networkManger.addToRequestQueue(request, GetExtraHistoryRequest::class.java.simpleName)
+                MyTelnotor.getNetworkManger().addToRequestQueue(request, GetExtraHistoryRequest::class.java.simpleName)
             }
 
             else -> {
@@ -48,7 +48,7 @@ class ProfileExtraHistoryBL(callback: BaseFastwebupCallbacks) : BaseFastwebupBL(
             handleRequests(masterBillingAccount, data, FastwebupListener(this, data.type))
         } else {
             handleSessionExpired("", 4,
-                    MyTelnotor.globalContext.getString(R.string.generic_error_session), null)
+                    MyTelnotor.getGlobalContext().getString(R.string.generic_error_session), null)
         }
     }
 

@@ -415,16 +415,16 @@ class ContactsFragment : BaseFastwebupFragment(), FaqContactsCommunicationFromPa
         // section. Anything else shows a generic error toast.
         if (supportRequestData.confirmed) {
             showMessage(
-                msgTitle = MyTelnotor.getGlobalContext()
+                MyTelnotor.getGlobalContext()
                     .getString(R.string.support_request_confirmation),
-                msgBody = MyTelnotor.getGlobalContext()
+                MyTelnotor.getGlobalContext()
                     .getString(R.string.support_request_confirmation_message),
-                header = null,
-                footer = null,
-                btnPositiveTxt = MyTelnotor.getGlobalContext().getString(R.string.ok),
-                btnPositiveListener = { _, _ ->
+                MyTelnotor.getGlobalContext().getString(R.string.ok),
+                { _, _ ->
                     (activity as? MenuView)?.goToSection(MyMenuItemId.FASTWEBUP_HOME, null)
-                }
+                },
+                null,
+                null
             )
         } else {
             showErrorToast(null)

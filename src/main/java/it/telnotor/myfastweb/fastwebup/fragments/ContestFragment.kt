@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import viewutils.ButtonStyler
+import ui.ButtonStyler
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.fastwebup.fragments
 import ui.ButtonStyler
 import android.annotation.SuppressLint
 import android.content.Context
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -88,7 +89,7 @@ class ContestGameFragment : BaseFastwebupFragment(), ContestView {
             if (currentActivity is BaseToolbarActivity) {
                 // Collapsing is turned off and reset so the toolbar stays expanded while the game
                 // runs.
-                currentActivity.collapseEnabled = false
+                currentActivity.setCollapseEnabled(false)
                 currentActivity.resetToolbarCollapse()
             }
         }
@@ -123,7 +124,7 @@ class ContestGameFragment : BaseFastwebupFragment(), ContestView {
             host?.setFragmentHandlesBackNavigation(false)
 
             view?.let {
-                ButtonStyler.applyTo(it, MyTelnotor.getGlobalContext())
+                ButtonStyler.hideKeyboard(it, MyTelnotor.getGlobalContext())
             }
 
             // goBack uses the NavController, so it runs only while the fragment is visible.
@@ -150,10 +151,12 @@ class ContestGameFragment : BaseFastwebupFragment(), ContestView {
     override fun showTutorial() {
         val codeBlock: () -> Unit = {
             GenericInfoDialog.newInstance(
-                    object : GenericInfoDialog.GenericInfoDialogListener {
-                        override fun onButtonClicked() {
+                    object : GenericInfoDialog.GenericInfoDialogCallback {
+                        override fun onButtonActionClicked(dialog: Dialog) {
                             // Nothing to do once the tutorial is closed
                         }
+
+                        override fun onActionArrowClicked(dialog: Dialog) {}
                     },
                     GenericInfoDialogData(
                             null,
@@ -340,7 +343,7 @@ class ContestGameFragment : BaseFastwebupFragment(), ContestView {
 
         // Stays true until the tap animation finishes (see playTapAnim), so the presenter sees the
         // play as in progress for that span.
-        mPresenter.synchronized = true
+        mPresenter.setSynchronized(true)
         hideUI()
         playTapAnim()
 
@@ -488,7 +491,7 @@ class ContestGameFragment : BaseFastwebupFragment(), ContestView {
         val tapGif = ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), mPresenter.getGameTapGif())
         val tapDrawable: CustomAnimationDrawable = object : CustomAnimationDrawable(tapGif) {
             override fun onAnimationFinish() {
-                mPresenter.synchronized = false
+                mPresenter.setSynchronized(false)
             }
         }
         binding.ivFastwebupContestGame.setImageDrawable(tapDrawable)

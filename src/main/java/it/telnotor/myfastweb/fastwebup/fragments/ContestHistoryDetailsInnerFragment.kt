@@ -145,7 +145,7 @@ class ContestHistoryDetailsInnerFragment : BaseTelnotorUpBackNavigationFragment(
     }
 
     private fun setImage(url: String) {
-        MyTelnotor.networkManger.imageLoader.get(url, object : ImageLoader.ImageListener {
+        MyTelnotor.getNetworkManger().imageLoader.get(url, object : ImageLoader.ImageListener {
             override fun onErrorResponse(error: VolleyError?) {
                 DLog.e(TAG, error?.message ?: "", error)
             }
@@ -159,7 +159,7 @@ class ContestHistoryDetailsInnerFragment : BaseTelnotorUpBackNavigationFragment(
 
     private fun setLogo(url: String) {
         binding.layoutFastwebupTopLogo.apply {
-            ivTopLogo.setImageUrl(url, MyTelnotor.networkManger.imageLoader)
+            ivTopLogo.setImageUrl(url, MyTelnotor.getNetworkManger().imageLoader)
         }
     }
 
@@ -179,14 +179,14 @@ class ContestHistoryDetailsInnerFragment : BaseTelnotorUpBackNavigationFragment(
             // value is shown as confirmed.
             if (mStatus != -1) {
                 binding.tvStatus.text = when {
-                    mStatus == FwUpContestStatus.refused.value -> MyTelnotor.globalContext.getString(R.string.text_upbox_status_refused)
-                    mStatus == FwUpContestStatus.notConfirmed.value -> MyTelnotor.globalContext.getString(R.string.text_upbox_status_not_confirmed)
-                    else -> MyTelnotor.globalContext.getString(R.string.text_upbox_status_confirmed)
+                    mStatus == FwUpContestStatus.refused.value -> MyTelnotor.getGlobalContext().getString(R.string.text_upbox_status_refused)
+                    mStatus == FwUpContestStatus.notConfirmed.value -> MyTelnotor.getGlobalContext().getString(R.string.text_upbox_status_not_confirmed)
+                    else -> MyTelnotor.getGlobalContext().getString(R.string.text_upbox_status_confirmed)
                 }
                 binding.tvStatus.background = when {
-                    mStatus == FwUpContestStatus.refused.value -> ContextCompat.getDrawable(MyTelnotor.globalContext, R.drawable.background_upbox_status_refused)
-                    mStatus == FwUpContestStatus.notConfirmed.value -> ContextCompat.getDrawable(MyTelnotor.globalContext, R.drawable.background_upbox_status_not_confirmed)
-                    else -> ContextCompat.getDrawable(MyTelnotor.globalContext, R.drawable.background_upbox_status_confirmed)
+                    mStatus == FwUpContestStatus.refused.value -> ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.background_upbox_status_refused)
+                    mStatus == FwUpContestStatus.notConfirmed.value -> ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.background_upbox_status_not_confirmed)
+                    else -> ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.background_upbox_status_confirmed)
                 }
             } else {
                 binding.tvStatusStatic.visibility = View.INVISIBLE
@@ -195,7 +195,7 @@ class ContestHistoryDetailsInnerFragment : BaseTelnotorUpBackNavigationFragment(
         }
     }
 
-    private fun setValidity(validFrom: String, validTo: String) {
+    private fun setValidity(validFrom: String?, validTo: String?) {
         // A null validity hides the line entirely.
         calculateValidity(validFrom, validTo)?.let {
             binding.tvFastwebupCodeValidity.text = it
@@ -214,8 +214,8 @@ class ContestHistoryDetailsInnerFragment : BaseTelnotorUpBackNavigationFragment(
     }
 
     private fun transformLabel(packageConfirmed: Boolean) {
-        if (packageConfirmed) binding.tvLikeThisAdvantage.text = MyTelnotor.globalContext.getString(R.string.text_your_rating_saved)
-        else binding.tvLikeThisAdvantage.text = MyTelnotor.globalContext.getString(R.string.text_i_dont_have_yet)
+        if (packageConfirmed) binding.tvLikeThisAdvantage.text = MyTelnotor.getGlobalContext().getString(R.string.text_your_rating_saved)
+        else binding.tvLikeThisAdvantage.text = MyTelnotor.getGlobalContext().getString(R.string.text_i_dont_have_yet)
     }
 
     companion object {

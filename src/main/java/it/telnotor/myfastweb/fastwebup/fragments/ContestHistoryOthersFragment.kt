@@ -53,11 +53,11 @@ class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommun
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DLog.d(TAG, "onViewCreated")
-        binding.emptyView.tvNote.text = MyTelnotor.globalContext.getString(R.string.text_other_prizes_empty_list_message)
-        binding.emptyView.tvArrowAction.text = MyTelnotor.globalContext.getString(R.string.toolbar_title_contests)
+        binding.emptyView.tvNote.text = MyTelnotor.getGlobalContext().getString(R.string.text_other_prizes_empty_list_message)
+        binding.emptyView.tvArrowAction.text = MyTelnotor.getGlobalContext().getString(R.string.toolbar_title_contests)
         // Create the adapter only the first time the view is created
         if (mAdapter == null) mAdapter = ContestHistoryAdapter(context = activity, list = arrayListOf(), callback = object : ContestHistoryAdapterCallback {
-            override fun onViewBtnClicked(contestId: Int, status: Int, date: String) {
+            override fun onViewBtnClicked(contestId: Int, status: Int, date: String?) {
                 DLog.d(TAG, "onViewBtnClicked -> $contestId")
                 mCallback.onGoToDetailsInnerClicked(contestId = contestId, status = status, winningDate = date)
             }
@@ -66,7 +66,7 @@ class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommun
         // Layout manager and adapter are set each time the view is created, reusing the adapter
         // that is kept across views.
         binding.rvHistory.apply {
-            layoutManager = LinearLayoutManager(MyTelnotor.globalContext)
+            layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
             adapter = mAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -91,7 +91,7 @@ class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommun
         binding.emptyView.apply {
             // Replaces the default action text set in onViewCreated when the parent asked to go
             // home.
-            if (mShouldGoHome) tvArrowAction.text = MyTelnotor.globalContext.getString(R.string.telnotor_up_start_game)
+            if (mShouldGoHome) tvArrowAction.text = MyTelnotor.getGlobalContext().getString(R.string.telnotor_up_start_game)
         }
     }
 

@@ -38,7 +38,7 @@ class FaqContactsGenericFragment: BaseTelnotorUpBackNavigationFragment() {
      * Implemented by the child pages so the parent can push data into them.
      */
     interface FaqContactsCommunicationFromParent {
-        fun onDataReceived(data: FastwebupData?)
+        fun onDataReceived(data: FastwebupData)
     }
 
     /**

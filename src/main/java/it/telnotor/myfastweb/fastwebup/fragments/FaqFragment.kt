@@ -40,7 +40,7 @@ class FaqFragment : BaseFastwebupFragment(), FaqContactsGenericFragment.FaqConta
                 // This local binding shadows the fragment binding, which is why the container add
                 // below goes through this@FaqFragment.
                 val binding: ListitemFastwebupFaqCategoryBinding = ListitemFastwebupFaqCategoryBinding.inflate(
-                    LayoutInflater.from(MyTelnotor.globalContext), binding.llCategoriesContainer, false
+                    LayoutInflater.from(MyTelnotor.getGlobalContext()), binding.llCategoriesContainer, false
                 )
                 Utils.setTextViewHTML(it, binding.tvCategoryTitle, category.title)
 
@@ -68,7 +68,7 @@ class FaqFragment : BaseFastwebupFragment(), FaqContactsGenericFragment.FaqConta
 
                 for (faq in sortedFaqs) {
                     val questionBinding: ListitemFastwebupFaqQuestionBinding = ListitemFastwebupFaqQuestionBinding.inflate(
-                        LayoutInflater.from(MyTelnotor.globalContext), binding.llQuestionsContainer, false
+                        LayoutInflater.from(MyTelnotor.getGlobalContext()), binding.llQuestionsContainer, false
                     )
                     Utils.setTextViewHTML(it, questionBinding.tvQuestion, faq.question)
                     Utils.setTextViewHTML(it, questionBinding.tvAnswer, faq.answer)

@@ -137,7 +137,7 @@ class HomeFragment : BaseFastwebupFragment(), HomeView, HomeDedicatedCallback {
 
     override fun onStart() {
         super.onStart()
-        FastwebupManager.fromMenu = false
+        FastwebupManager.isFromMenu = false
     }
 
     //buttons' clicks
@@ -406,7 +406,7 @@ class HomeFragment : BaseFastwebupFragment(), HomeView, HomeDedicatedCallback {
                 val argsBundle = Bundle()
                 argsBundle.putInt("arg_item_id", bundle.getInt("arg_item_id"))
 
-                val action = {
+                val action: () -> Unit = {
                     findNavController().currentDestination?.let {
                         if (it.id == R.id.nav_fastwebup_fragment) {
                             findNavController().navigate(R.id.nav_fastwebup_tier_fragment, argsBundle)

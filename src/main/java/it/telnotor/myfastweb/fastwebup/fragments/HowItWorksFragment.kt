@@ -39,7 +39,7 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
 
     private fun init() {
         activity?.let {
-            Utils.setTextViewHTML(it, binding.tvHowItWorksDetailsDescription, MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_database_description))
+            Utils.setTextViewHTML(it, binding.tvHowItWorksDetailsDescription, MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_database_description))
 
             if (it is MenuView) {
                 // The upgrade button shows only when the offers menu entry is valid and the tier
@@ -93,9 +93,9 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
             when (position) {
                 // Positions follow the order tabs are added in setTabLayout (0 database, 1 speed,
                 // 2 mobile); any other index clears the text.
-                0 -> txt = MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_database_description)
-                1 -> txt = MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_speed_description)
-                2 -> txt = MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_mobile_description)
+                0 -> txt = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_database_description)
+                1 -> txt = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_speed_description)
+                2 -> txt = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_mobile_description)
                 else -> txt = ""
             }
 
@@ -106,18 +106,18 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
     private fun setTabLayout() {
         val customTabBinding = LayoutFastwebupCustomTablayoutBinding.inflate(
             LayoutInflater.from(
-                MyTelnotor.globalContext
+                MyTelnotor.getGlobalContext()
             ),
             binding.tlFastwebupHowItWorksTier,
             false
         )
         customTabBinding.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_database)
-        customTabBinding.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_database_title)
+        customTabBinding.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_database_title)
         // setCompoundDrawables draws nothing for a drawable whose bounds were never set, unlike
         // the WithIntrinsicBounds variant.
         customTabBinding.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
             null,
-            ContextCompat.getDrawable(MyTelnotor.globalContext, R.drawable.ic_database),
+            ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.ic_database),
             null,
             null
         )
@@ -125,15 +125,15 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
 
         val customTabBinding1 = LayoutFastwebupCustomTablayoutBinding.inflate(
             LayoutInflater.from(
-                MyTelnotor.globalContext
+                MyTelnotor.getGlobalContext()
             ),
             binding.tlFastwebupHowItWorksTier, false
         )
         customTabBinding1.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_speed)
-        customTabBinding1.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_speed_title)
+        customTabBinding1.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_speed_title)
         customTabBinding1.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
             null,
-            ContextCompat.getDrawable(MyTelnotor.globalContext, R.drawable.ic_speed),
+            ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.ic_speed),
             null,
             null
         )
@@ -141,17 +141,17 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
 
         val customTabBinding2 = LayoutFastwebupCustomTablayoutBinding.inflate(
             LayoutInflater.from(
-                MyTelnotor.globalContext
+                MyTelnotor.getGlobalContext()
             ),
             binding.tlFastwebupHowItWorksTier,
             false
         )
         customTabBinding2.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_mobile)
         customTabBinding2.tvFastwebupCustomTablayoutTitle.text =
-            MyTelnotor.globalContext.getString(R.string.fwup_how_it_works_mobile_title)
+            MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_mobile_title)
         customTabBinding2.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
             null,
-            ContextCompat.getDrawable(MyTelnotor.globalContext, R.drawable.ic_mobile),
+            ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.ic_mobile),
             null,
             null
         )
@@ -159,7 +159,7 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
 
         binding.tlFastwebupHowItWorksTier.setSelectedTabIndicatorColor(
             ContextCompat.getColor(
-                MyTelnotor.globalContext, R.color.green_base
+                MyTelnotor.getGlobalContext(), R.color.green_base
             )
         )
     }
@@ -173,7 +173,7 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
             val tvTitle = it.findViewById<TextView>(R.id.tv_fastwebup_custom_tablayout_title)
             val ivIcon = it.findViewById<ImageView>(R.id.iv_fastwebup_custom_tablayout)
             tvTitle.setTextAppearance(R.style.Font_Semibold_12_Green)
-            ivIcon.setColorFilter(ContextCompat.getColor(MyTelnotor.globalContext, R.color.green_base))
+            ivIcon.setColorFilter(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.green_base))
         }
 
         binding.tlFastwebupHowItWorksTier.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -187,7 +187,7 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
                         val tvTitle = customView.findViewById<TextView>(R.id.tv_fastwebup_custom_tablayout_title)
                         val ivIcon = customView.findViewById<ImageView>(R.id.iv_fastwebup_custom_tablayout)
                         tvTitle.setTextAppearance(R.style.Font_Semibold_12_Green)
-                        ivIcon.setColorFilter(ContextCompat.getColor(MyTelnotor.globalContext, R.color.green_base))
+                        ivIcon.setColorFilter(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.green_base))
                     }
 
                     // The description updates only on a real change; reselecting the same tab
@@ -202,7 +202,7 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
                         val tvTitle = customView.findViewById<TextView>(R.id.tv_fastwebup_custom_tablayout_title)
                         val ivIcon = customView.findViewById<ImageView>(R.id.iv_fastwebup_custom_tablayout)
                         tvTitle.setTextAppearance(R.style.Font_Medium_11_B20)
-                        ivIcon.setColorFilter(ContextCompat.getColor(MyTelnotor.globalContext, R.color.b20))
+                        ivIcon.setColorFilter(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.b20))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import helpers.ButtonStyler
+import ui.ButtonStyler
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -169,7 +169,7 @@ class PackListDetailsInnerFragment : BaseFastwebupFragment() {
 
         // A null validity hides the validity line even when mShowOtherDetails made it visible, so
         // this check must stay after the visibility block above.
-        val validity = data.validFrom.calculateValidity(data.validTo)
+        val validity = calculateValidity(data.validFrom, data.validTo)
         if (validity != null) binding.tvFastwebupCodeValidity.text = validity
         else binding.tvFastwebupCodeValidity.visibility = View.GONE
         // This runs after the visibility block so that a null or empty code list can hide the code

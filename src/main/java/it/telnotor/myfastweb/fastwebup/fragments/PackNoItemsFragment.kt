@@ -53,7 +53,7 @@ class PackNoItemsFragment : BaseFastwebupFragment(), UtilitiesView {
             // not inherit the flag.
             host?.setFragmentHandlesBackNavigation(false)
 
-            ButtonStyler.applyStyle(view, MyTelnotor.getGlobalContext())
+            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // Opened from the profile, back goes forward to a chosen screen instead of popping:
             // the loyalty home for contests, the history when opened from it, otherwise the

@@ -48,8 +48,8 @@ class PackSelectFragment : BaseFastwebupFragment() {
         override fun handleOnBackPressed() {
             ((activity as? BaseToolbarActivity)?.resetToolbarCollapse())
             host?.setFragmentHandlesBackNavigation(false)
-            // Resets button styling before leaving; view may already be null here.
-            ButtonStyler.style(view, MyTelnotor.getGlobalContext())
+            // Hides the keyboard before leaving; view may already be null here.
+            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // Navigating to the profile is allowed only while this fragment is the current
             // destination; a second back press during the transition would otherwise fire the

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import styling.ButtonStyler
+import ui.ButtonStyler
 
 import android.content.Context
 import android.os.Bundle
@@ -64,7 +64,7 @@ class ProfileContestHistoryFragment : BaseFastwebupFragment() {
             // The host flag goes off before leaving so the activity handles back presses again
             // once this screen is gone.
             host?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.style(view, MyTelnotor.getGlobalContext())
+            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
             (activity as? MenuView)?.goToSection(MyMenuItemId.FASTWEBUP_MY, null)
         }
     }
@@ -77,8 +77,8 @@ class ProfileContestHistoryFragment : BaseFastwebupFragment() {
     }
 
     interface UpboxHistoryCommunicationFromParent {
-        fun onDataReceived(recent: ArrayList<ContestObtained>?, others: ArrayList<ContestObtained>?)
-        fun onFirstDataReceived(recent: ArrayList<ContestObtained>?, others: ArrayList<ContestObtained>?)
+        fun onDataReceived(recent: ArrayList<ContestObtained>, others: ArrayList<ContestObtained>)
+        fun onFirstDataReceived(recent: ArrayList<ContestObtained>, others: ArrayList<ContestObtained>)
     }
 
     companion object {

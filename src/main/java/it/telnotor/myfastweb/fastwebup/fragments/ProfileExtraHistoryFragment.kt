@@ -121,8 +121,8 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
                 DLog.d(TAG, "onBottomReached -> extraHistoryNested1Fragment")
                 // Asks for the next page only while it stays within the total page count. Example:
                 // showing page 2 of 3 requests page 3, but showing page 3 of 3 asks for nothing.
-                val newPage = mPresenter.getMExtra1PageToShow() + 1
-                if (newPage <= mPresenter.getMExtra1NumberPages()) {
+                val newPage = mPresenter.mExtra1PageToShow + 1
+                if (newPage <= mPresenter.mExtra1NumberPages) {
                     mPresenter.onBottomExtraReached(newPage, FwUpExtraCategories.fw_products)
                 }
             }
@@ -144,8 +144,8 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
 
             override fun onBottomReached() {
                 DLog.d(TAG, "onBottomReached -> extraHistoryNested2Fragment")
-                val newPage = mPresenter.getMExtra2PageToShow() + 1
-                if (newPage <= mPresenter.getMExtra2NumberPages()) {
+                val newPage = mPresenter.mExtra2PageToShow + 1
+                if (newPage <= mPresenter.mExtra2NumberPages) {
                     mPresenter.onBottomExtraReached(newPage, FwUpExtraCategories.fw_partners)
                 }
             }
@@ -167,8 +167,8 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
 
             override fun onBottomReached() {
                 DLog.d(TAG, "onBottomReached -> extraHistoryNested3Fragment")
-                val newPage = mPresenter.getMExtra3PageToShow() + 1
-                if (newPage <= mPresenter.getMExtra3NumberPages()) {
+                val newPage = mPresenter.mExtra3PageToShow + 1
+                if (newPage <= mPresenter.mExtra3NumberPages) {
                     mPresenter.onBottomExtraReached(newPage, FwUpExtraCategories.fw_events)
                 }
             }
@@ -205,7 +205,7 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
                     MyTelnotor.getGlobalContext().getString(R.string.fw_extra_events_title)
                 }
             }
-            tab.r(text)
+            tab.setText(text)
         }.attach()
 
         // Runs last, after the pager, the callback and the tabs are attached, because the
@@ -235,7 +235,7 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
     override fun onSettingsFailed(error: String?) {
         super.onSettingsFailed(error)
         // If the settings fail to load, the user is sent back out of this screen.
-        getCallback().handleOnBackPressed()
+        callback.handleOnBackPressed()
     }
 
     override fun onSettingsReceived(data: FastwebupData) {

@@ -73,7 +73,7 @@ class ProfileFragment : BaseFastwebupFragment(), ProfileView {
             binding.tvProfileEmail.text = user.email
             binding.ivFastwebupProfileTier.setImageDrawable(mPresenter.selectTierRes(user.tier))
             binding.tvTierDescription.text = mPresenter.selectTierString(user.tier)
-            binding.tvTierActivated.text = user.activationDate.activeFrom()
+            binding.tvTierActivated.text = activeFrom(user.activationDate)
             binding.checkboxProfileEmailAdvice.isChecked = resp.user.mailAdvice
             // Disabling the checkbox blocks a second toggle while the update is in flight;
             // onAccountFieldsUpdated or onAccountFieldsUpdateFailed turns it back on. This

@@ -94,7 +94,7 @@ class ProfileUnexpectedHistoryFragment : BaseTelnotorUpBackNavigationFragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            if (it is BaseToolbarActivity<*>) {
+            if (it is BaseToolbarActivity) {
                 it.resetToolbarCollapse()
             }
         }

@@ -67,7 +67,7 @@ class ProfileUpboxHistoryFragment : BaseFastwebupFragment() {
 
             host?.setFragmentHandlesBackNavigation(false)
 
-            view?.let { ButtonStyler.style(it, MyTelnotor.getGlobalContext()) }
+            view?.let { ButtonStyler.hideKeyboard(it, MyTelnotor.getGlobalContext()) }
 
             activity?.let { act ->
                 if (act is MenuView) {
@@ -362,7 +362,7 @@ class ProfileUpboxHistoryFragment : BaseFastwebupFragment() {
     }
 
     private fun updateData(data: FastwebupData) {
-        mPresenter.data = data
+        mPresenter.setData(data)
     }
 
     private fun setViews(data: FastwebupData) {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Reply to confirming an extra loyalty item; isInternal selects between productCodes and

@@ -9,6 +9,6 @@ import java.io.Serializable
  * serializable, so Java serialization can still fail at runtime.
  */
 data class FastwebupData(
-    var type: RequestType,
-    var data: Any?
+    val type: RequestType,
+    val data: Any?
 ) : Serializable

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Each field is mapped by its RequestFieldName key, so renaming a property is safe but changing

@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.fastwebup.models
 
 import android.os.Parcelable
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Recent and other contests are paged separately, each with its own page count and current page to

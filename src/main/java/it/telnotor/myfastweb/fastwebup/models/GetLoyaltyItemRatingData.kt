@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import b3.a_2
-import b3.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response pairing a loyalty item id with its rating, both read as integers.

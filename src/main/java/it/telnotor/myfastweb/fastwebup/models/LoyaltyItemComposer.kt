@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Copies the five shared fields out of baseLoyaltyData into the superclass, so the item holds them

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Rebuilds the superclass from item field by field rather than reusing it. A field added to

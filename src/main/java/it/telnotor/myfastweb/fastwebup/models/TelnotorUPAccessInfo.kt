@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Every value, including flags and counts such as isCpq, hasFastgate and extendersCount, is typed

@@ -33,7 +33,7 @@ class ContestInnerPresenterImpl(private val view: BaseFastwebupView) : BaseFastw
         mIsBaseRequest = false
         mIsAskingForRating = true
         view.showLoader()
-        ratingBL.doSettingsRequest(FastwebupData(RequestType.ADD, item = RatingBL.AddRatingLoyaltyItem(itemId, rating) ))
+        ratingBL.doSettingsRequest(FastwebupData(RequestType.ADD, data = RatingBL.AddRatingLoyaltyItem(itemId, rating) ))
     }
 
     /**

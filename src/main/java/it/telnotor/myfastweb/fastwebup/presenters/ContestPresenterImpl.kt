@@ -37,7 +37,7 @@ class ContestPresenterImpl(private val mView: ContestView) : BaseFastwebupPresen
         FastwebupManager.getContestData()?.contestItem?.let {
             // The tutorial flag is stored per iwType, so each new contest type shows its tutorial
             // once.
-            if ( !MyTelnotor.sharedPrefs.getBoolean("fastwebup_is_tutorial_seen_" + it.iwType, false)) {
+            if ( !MyTelnotor.getSharedPrefs().getBoolean("fastwebup_is_tutorial_seen_" + it.iwType, false)) {
                 mView.showTutorial()
             }
         }
@@ -148,11 +148,11 @@ class ContestPresenterImpl(private val mView: ContestView) : BaseFastwebupPresen
     override fun getSwipeAnimByType(): Animation {
         return when (getGameInteractionType()) {
             // TAP reuses the swipe-up animation.
-            ContestInteractionType.TAP -> AnimationUtils.loadAnimation(MyTelnotor.globalContext, R.anim.anim_swipe_up)
-            ContestInteractionType.SWIPE_UP -> AnimationUtils.loadAnimation(MyTelnotor.globalContext, R.anim.anim_swipe_up)
-            ContestInteractionType.SWIPE_DOWN -> AnimationUtils.loadAnimation(MyTelnotor.globalContext, R.anim.anim_swipe_down)
-            ContestInteractionType.SWIPE_LEFT -> AnimationUtils.loadAnimation(MyTelnotor.globalContext, R.anim.anim_swipe_left)
-            ContestInteractionType.SWIPE_RIGHT -> AnimationUtils.loadAnimation(MyTelnotor.globalContext, R.anim.anim_swipe_right)
+            ContestInteractionType.TAP -> AnimationUtils.loadAnimation(MyTelnotor.getGlobalContext(), R.anim.anim_swipe_up)
+            ContestInteractionType.SWIPE_UP -> AnimationUtils.loadAnimation(MyTelnotor.getGlobalContext(), R.anim.anim_swipe_up)
+            ContestInteractionType.SWIPE_DOWN -> AnimationUtils.loadAnimation(MyTelnotor.getGlobalContext(), R.anim.anim_swipe_down)
+            ContestInteractionType.SWIPE_LEFT -> AnimationUtils.loadAnimation(MyTelnotor.getGlobalContext(), R.anim.anim_swipe_left)
+            ContestInteractionType.SWIPE_RIGHT -> AnimationUtils.loadAnimation(MyTelnotor.getGlobalContext(), R.anim.anim_swipe_right)
         }
     }
 
@@ -171,17 +171,17 @@ class ContestPresenterImpl(private val mView: ContestView) : BaseFastwebupPresen
         val iwType = FastwebupManager.getContestData()?.contestItem?.iwType
         // An unlisted or null type yields an empty description.
         return when (iwType) {
-            "dreamfast_2021_06" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_00)
-            "dreamfast_2021_07" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_01)
-            "dreamfast_2021_08" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_02)
-            "dreamfast_2021_09" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_03)
-            "dreamfast_2021_10" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_04)
-            "dreamfast_2021_11" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_05)
-            "dreamfast_2021_12" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_06)
-            "dreamfast_2022_01" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_07)
-            "dreamfast_2022_02" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_08)
-            "dreamfast_2022_03" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_09)
-            "dreamfast_2022_04" -> MyTelnotor.globalContext.getString(R.string.fastwebup_tutorial_description_10)
+            "dreamfast_2021_06" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_00)
+            "dreamfast_2021_07" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_01)
+            "dreamfast_2021_08" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_02)
+            "dreamfast_2021_09" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_03)
+            "dreamfast_2021_10" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_04)
+            "dreamfast_2021_11" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_05)
+            "dreamfast_2021_12" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_06)
+            "dreamfast_2022_01" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_07)
+            "dreamfast_2022_02" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_08)
+            "dreamfast_2022_03" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_09)
+            "dreamfast_2022_04" -> MyTelnotor.getGlobalContext().getString(R.string.fastwebup_tutorial_description_10)
             else -> ""
         }
     }
@@ -269,7 +269,7 @@ class ContestPresenterImpl(private val mView: ContestView) : BaseFastwebupPresen
     override fun setUserHasSeenTutorial() {
         FastwebupManager.getContestData()?.contestItem?.let {
             // Same key as checkTutorial, so the tutorial is not shown again for this iwType.
-            MyTelnotor.sharedPrefs.edit().putBoolean("fastwebup_is_tutorial_seen_" + it.iwType, true).apply()
+            MyTelnotor.getSharedPrefs().edit().putBoolean("fastwebup_is_tutorial_seen_" + it.iwType, true).apply()
         }
     }
 }

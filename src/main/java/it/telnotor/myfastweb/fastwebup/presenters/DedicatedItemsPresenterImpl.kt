@@ -25,15 +25,15 @@ class DedicatedItemsPresenterImpl(private val mView: DedicatedItemsView) : BaseF
      */
     override fun buildValidityString(firstDate: String?, secondDate: String?):  String {
         val sb = StringBuilder()
-        sb.append(MyTelnotor.globalContext.getString(R.string.fastwebup_loyalty_item_validity))
+        sb.append(MyTelnotor.getGlobalContext().getString(R.string.fastwebup_loyalty_item_validity))
         firstDate?.let {
             if (it.isNotEmpty()) {
-                sb.append(" ").append(MyTelnotor.globalContext.getString(R.string.fastwebup_loyalty_item_from, Utils.getFormattedDate(it)))
+                sb.append(" ").append(MyTelnotor.getGlobalContext().getString(R.string.fastwebup_loyalty_item_from, Utils.getFormattedDate(it)))
             }
         }
         secondDate?.let {
             if (it.isNotEmpty()) {
-                sb.append(" ").append(MyTelnotor.globalContext.getString(R.string.fastwebup_loyalty_item_to, Utils.getFormattedDate(it)))
+                sb.append(" ").append(MyTelnotor.getGlobalContext().getString(R.string.fastwebup_loyalty_item_to, Utils.getFormattedDate(it)))
             }
         }
         return sb.toString()
@@ -53,7 +53,7 @@ class DedicatedItemsPresenterImpl(private val mView: DedicatedItemsView) : BaseF
         mRatingBL.doSettingsRequest(
                 FastwebupData(
                         RequestType.ADD,
-                        item = RatingBL.AddRatingLoyaltyItem(itemId, rating)
+                        data = RatingBL.AddRatingLoyaltyItem(itemId, rating)
                 ))
     }
 

@@ -8,8 +8,8 @@ import it.telnotor.myfastweb.fastwebup.presenters.base.BaseFastwebupPresenter;
 
 import java.util.ArrayList;
 
-import k7.EnumEntries;
-import k7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Presenter for the profile history screens, covering upbox, contest, extra and unexpected items.

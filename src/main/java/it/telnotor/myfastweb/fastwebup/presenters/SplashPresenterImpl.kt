@@ -84,13 +84,13 @@ class SplashPresenterImpl(private val mView: SplashView) : BaseFastwebupPresente
     override fun onInitLoyaltyDataExists() {
         mView.onSettingsReceived(
             FastwebupData(
-                section = RequestType.GET,
+                type = RequestType.GET,
                 data = InitLoyaltyDataR3Data(
                     masterBillingAccount = FastwebupManager.getMasterBillingAccount(),
                     tier = FastwebupManager.getTier(),
                     actions = arrayListOf(),
-                    tutorialAlreadyShown = false,
-                    tutorialLowercaseCodeName = FastwebupManager.getHowItWorks()
+                    onBoarding = false,
+                    howItWorks = FastwebupManager.getHowItWorks()
                 )
             )
         )

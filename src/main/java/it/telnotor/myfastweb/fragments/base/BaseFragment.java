@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import buttonlisteners.BannerButtonListener;
-import clickhandlers.BannerClickHandler;
-import pairs.Pair;
+import listeners.BannerButtonListener;
+import handlers.BannerClickHandler;
+import kotlin.Pair;
 
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
@@ -345,12 +345,12 @@ public class BaseFragment extends Fragment implements BaseView{
     }
 
     @Override
-    public void addOnOffsetChangedListener(AppBarLayout.g listener) {
+    public void addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener listener) {
         mBaseView.addOnOffsetChangedListener(listener);
     }
 
     @Override
-    public void removeOnOffsetChangedListener(AppBarLayout.g listener) {
+    public void removeOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener listener) {
         mBaseView.removeOnOffsetChangedListener(listener);
     }
 

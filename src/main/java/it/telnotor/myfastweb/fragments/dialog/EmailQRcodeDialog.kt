@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.fragments.dialog
 
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 
-import encoder.MultiFormatWriter
+import com.journeyapps.barcodescanner.BarcodeEncoder as MultiFormatWriter
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.google.android.material.appbar.AppBarLayout
 
-import tuple.Pair
+import kotlin.Pair
 
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
@@ -349,11 +349,11 @@ class LineChangeNameDialog : DialogFragment(), LineChangeNameDialogView {
 
     }
 
-    override fun addOnOffsetChangedListener(listener: AppBarLayout.g?) {
+    override fun addOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener?) {
 
     }
 
-    override fun removeOnOffsetChangedListener(onOffsetChangedListener: AppBarLayout.g?) {
+    override fun removeOnOffsetChangedListener(onOffsetChangedListener: AppBarLayout.OnOffsetChangedListener?) {
 
     }
 

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments.sevendashboard
 
-import style.applyStyle
+import com.airbnb.paris.extensions.style as applyStyle
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

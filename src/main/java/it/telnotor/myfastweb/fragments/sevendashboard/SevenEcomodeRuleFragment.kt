@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments.sevendashboard
 
-import extensions.setTextStyle
+import com.airbnb.paris.extensions.style as setTextStyle
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import arrays.ArrayUtils
+import kotlin.collections.toList
 
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
@@ -348,7 +348,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
         if (rule != null) {
             val spinnerFreq = MyTelnotor.getGlobalContext()
                 .getResources().getStringArray(R.array.array_wifi_cheduling_period)
-            ArrayUtils.toList(spinnerFreq)
+            spinnerFreq.toList()
             // Sets the spinner selection from the rule, which also fires onItemSelected and
             // enables Save.
             binding.periodSpinner.spinner.setSelection(rule.frequency)

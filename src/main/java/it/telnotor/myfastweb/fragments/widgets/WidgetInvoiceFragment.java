@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fragments.widgets;
 
 import listeners.BannerButtonListener;
-import clickhandlers.BannerClickHandler;
+import handlers.BannerClickHandler;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fragments.widgets;
 
 import listeners.BannerButtonListener;
-import clickhandlers.BannerClickHandler;
+import handlers.BannerClickHandler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -146,7 +146,7 @@ public class WidgetLightUsimDataFragment extends BaseWidgetLightFragment impleme
     @Override
     public void hidePlaceHolders() {
         // Stops the shimmer placeholder before hiding it and revealing the real content.
-        binding.shimmeringPlafondOld.p();
+        binding.shimmeringPlafondOld.stopShimmer();
         binding.shimmeringPlafondOld.setVisibility(View.GONE);
         binding.clContainerWidgethomeApplight.setVisibility(View.VISIBLE);
     }
@@ -248,7 +248,7 @@ public class WidgetLightUsimDataFragment extends BaseWidgetLightFragment impleme
         binding.usagePersonalForeignTraffic.setOnClickListener(clickListener);
         binding.shimmeringPlafondOld.setTilt(180f);
         // Starts the shimmer, which hidePlaceHolders stops once data arrives.
-        binding.shimmeringPlafondOld.o();
+        binding.shimmeringPlafondOld.startShimmer();
 
         BannerClickHandler clickhandler = new BannerClickHandler(this);
         binding.usagePersonalCreditRecharge.setOnClickListener(clickhandler);

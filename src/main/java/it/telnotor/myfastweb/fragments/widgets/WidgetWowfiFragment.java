@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fragments.widgets;
 
 import listeners.BannerButtonListener;
-import clickhandlers.BannerClickHandler;
+import handlers.BannerClickHandler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import e.a.a.a.a;
+import listeners.BannerButtonListener;
 
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.interfaces.SearchFocusView;
@@ -29,7 +29,7 @@ import it.telnotor.myfastweb.utils.ConnectivityUtils;
  * Switches between a map and a list of venues. The presenter decides the mode and calls back into
  * showMapMode or showListMode.
  */
-public class LivefastVenuesActivity extends BaseToolbarActivity implements a, LivefastVenuesView, SearchFocusView {
+public class LivefastVenuesActivity extends BaseToolbarActivity implements BannerButtonListener, LivefastVenuesView, SearchFocusView {
 
     private VenuesPresenter presenter;
 
@@ -42,7 +42,7 @@ public class LivefastVenuesActivity extends BaseToolbarActivity implements a, Li
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        b.c.a.c.a.a(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_livefast_venues);
@@ -63,7 +63,7 @@ public class LivefastVenuesActivity extends BaseToolbarActivity implements a, Li
      * The keyboard is hidden on every click. Ids other than the three handled here are ignored.
      */
     @Override
-    public void e(int id) {
+    public void onButtonClicked(int id) {
         hideKeyboard();
         switch (id) {
             case R.id.map_selector_show_map:
@@ -84,7 +84,7 @@ public class LivefastVenuesActivity extends BaseToolbarActivity implements a, Li
      */
     @Override
     public void initViews(Bundle bundle) {
-        e.a.a.b.a instantWinClickHandler = new e.a.a.b.a(this);
+        handlers.BannerClickHandler instantWinClickHandler = new handlers.BannerClickHandler(this);
         mapFragment = FragmentProvider.create(getSupportFragmentManager().getFragmentFactory(), FragmentType.LIVEFAST_VENUES_MAP, bundle);
         listFragment = FragmentProvider.create(getSupportFragmentManager().getFragmentFactory(), FragmentType.LIVEFAST_VENUES_LIST, bundle);
 
@@ -107,7 +107,7 @@ public class LivefastVenuesActivity extends BaseToolbarActivity implements a, Li
 
     @Override
     public void showMapMode(boolean shouldUpdateAddress) {
-        e.a.a.d.a.a(searchEditText, this);
+        ui.ButtonStyler.hideKeyboard(searchEditText, this);
         // Focus moves to the root layout so the search field does not keep it while the map is
         // shown.
         rootLayout.requestFocus();
@@ -178,56 +178,56 @@ public class LivefastVenuesActivity extends BaseToolbarActivity implements a, Li
 
     @Override
     protected void onDestroy() {
-        b.c.a.c.a.b(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
 
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        b.c.a.c.a.c(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
 
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        b.c.a.c.a.d(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
 
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        b.c.a.c.a.e(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
 
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        b.c.a.c.a.f(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
 
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        b.c.a.c.a.g(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
 
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        b.c.a.c.a.h(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
 
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        b.c.a.c.a.i(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
 
         super.onStop();
     }

@@ -25,7 +25,7 @@ public class VenueInfoActivity extends BaseToolbarActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        b.c.a.c.a.a(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_livefast_venue_info);
@@ -98,56 +98,56 @@ public class VenueInfoActivity extends BaseToolbarActivity {
 
     @Override
     protected void onDestroy() {
-        b.c.a.c.a.b(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
 
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        b.c.a.c.a.c(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
 
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        b.c.a.c.a.d(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
 
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        b.c.a.c.a.e(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
 
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        b.c.a.c.a.f(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
 
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        b.c.a.c.a.g(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
 
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        b.c.a.c.a.h(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
 
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        b.c.a.c.a.i(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
 
         super.onStop();
     }

@@ -4,8 +4,8 @@ import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -45,24 +45,24 @@ public class GetInvoicePdfRequest extends BaseGsonRequest<DownloadInvoiceRespons
 
     protected static final String ERROR_FILE_CREATION = "Failed to create file";
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     protected String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("invoiceNumber")
+    @Expose
+    @SerializedName("invoiceNumber")
     protected String invoiceNumber;
 
-    @RequestField
-    @RequestFieldName("invoiceIssueDate")
+    @Expose
+    @SerializedName("invoiceIssueDate")
     protected String invoiceIssueDate;
 
-    @RequestField
-    @RequestFieldName("isESB")
+    @Expose
+    @SerializedName("isESB")
     protected boolean isESB;
 
-    @RequestField
-    @RequestFieldName("locale")
+    @Expose
+    @SerializedName("locale")
     protected String locale;
 
     protected final Response.Listener<DownloadInvoiceResponse> mListener;

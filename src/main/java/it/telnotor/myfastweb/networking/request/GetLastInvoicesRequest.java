@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -14,8 +14,8 @@ import it.telnotor.myfastweb.networking.response.GetInvoicesResponse;
  * Fetches the latest invoices for one billing account through the fallback-cache base request.
  */
 public class GetLastInvoicesRequest extends BaseFallbackCacheRequest<GetInvoicesData> {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -14,12 +14,12 @@ import it.telnotor.myfastweb.networking.response.GetLedStatusResponse;
  * Asks for the LED status of the customer equipment at cpeIp for the given billing account.
  */
 public class GetLedStatusRequest extends BaseFallbackCacheRequest<GetLedStatusData> {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     private String cpeIp;
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -16,16 +16,16 @@ import it.telnotor.myfastweb.networking.response.GetOoklaUrlResponse;
  * redirect address.
  */
 public class GetOoklaUrlRequest extends BaseFallbackCacheRequest<GetOoklaUrlData> {
-    @RequestField
-    @RequestFieldName("correlationId")
+    @Expose
+    @SerializedName("correlationId")
     private String correlationId;
 
-    @RequestField
-    @RequestFieldName("wifiCapabilities")
+    @Expose
+    @SerializedName("wifiCapabilities")
     private WiFiCapabilities wifiCapabilities;
 
-    @RequestField
-    @RequestFieldName("redirectUrl")
+    @Expose
+    @SerializedName("redirectUrl")
     private String redirectUrl;
 
     /**

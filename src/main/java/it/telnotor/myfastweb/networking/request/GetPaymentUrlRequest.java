@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -14,24 +14,24 @@ import it.telnotor.myfastweb.networking.response.GetPaymentUrlResponse;
  * generic argument.
  */
 public class GetPaymentUrlRequest extends BaseFallbackCacheRequest {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("invoiceNumber")
+    @Expose
+    @SerializedName("invoiceNumber")
     private String invoiceNumber;
 
-    @RequestField
-    @RequestFieldName("invoiceIssueDate")
+    @Expose
+    @SerializedName("invoiceIssueDate")
     private String invoiceIssueDate;
 
-    @RequestField
-    @RequestFieldName("invoiceExpiryDate")
+    @Expose
+    @SerializedName("invoiceExpiryDate")
     private String invoiceExpiryDate;
 
-    @RequestField
-    @RequestFieldName("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
 
     /**

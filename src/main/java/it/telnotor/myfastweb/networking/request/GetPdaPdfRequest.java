@@ -4,8 +4,8 @@ import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -43,16 +43,16 @@ public class GetPdaPdfRequest extends BaseGsonRequest<DownloadPDAResponse> {
 
     protected static final String ERROR_FILE_CREATION = "Failed to create file";
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     protected String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("idPDA")
+    @Expose
+    @SerializedName("idPDA")
     protected String idPDA;
 
-    @RequestField
-    @RequestFieldName("isLogged")
+    @Expose
+    @SerializedName("isLogged")
     protected boolean isLogged;
 
     protected final Response.Listener<DownloadPDAResponse> mListener;

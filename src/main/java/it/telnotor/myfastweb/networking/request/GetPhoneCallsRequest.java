@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -13,12 +13,12 @@ import it.telnotor.myfastweb.networking.response.GetPhoneCallsResponse;
  * Fetches call records for one billing account from the customer equipment at cpeIp.
  */
 public class GetPhoneCallsRequest extends BaseFallbackCacheRequest {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     private String cpeIp;
 
     /**

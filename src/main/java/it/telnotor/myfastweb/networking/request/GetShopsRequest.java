@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -16,28 +16,28 @@ import it.telnotor.myfastweb.networking.response.GetShopsResponse;
  * Searches shops near a GPS position or an address, within a radius and filtered by shop type.
  */
 public class GetShopsRequest extends BaseFallbackCacheRequest<GetShopsData> {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("gpsLocation")
+    @Expose
+    @SerializedName("gpsLocation")
     private GpsLocation gpsLocation;
 
-    @RequestField
-    @RequestFieldName("supportsVodafone")
+    @Expose
+    @SerializedName("supportsVodafone")
     private boolean supportsVodafone = false;
 
-    @RequestField
-    @RequestFieldName("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @RequestField
-    @RequestFieldName("radius")
+    @Expose
+    @SerializedName("radius")
     private int radius;
 
-    @RequestField
-    @RequestFieldName("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     /**

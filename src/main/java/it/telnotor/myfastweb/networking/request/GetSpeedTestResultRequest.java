@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -15,8 +15,8 @@ import it.telnotor.myfastweb.networking.response.GetSpeedTestResultResponse;
  */
 public class GetSpeedTestResultRequest
     extends BaseFallbackCacheRequest<GetSpeedTestResultData> {
-    @RequestField
-    @RequestFieldName("correlationId")
+    @Expose
+    @SerializedName("correlationId")
     private String correlationId;
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -35,19 +35,19 @@ public class GetSubscriptionsR3Request extends BaseFallbackCacheRequest<GetSubsc
         this.mobileLines = mobileLinesList;
     }
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String           billingAccountId;
 
-    @RequestField
-    @RequestFieldName("ownership")
+    @Expose
+    @SerializedName("ownership")
     private String           ownership;
 
-    @RequestField
-    @RequestFieldName("fixedLines")
+    @Expose
+    @SerializedName("fixedLines")
     private List<Line>       fixedLines;
 
-    @RequestField
-    @RequestFieldName("mobileLines")
+    @Expose
+    @SerializedName("mobileLines")
     private List<Line>       mobileLines;
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -32,35 +32,35 @@ public class GetUsageDetailsRequest extends BaseFallbackCacheRequest<GetUsageDet
         this.serviceType = serviceType;
     }
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("line")
+    @Expose
+    @SerializedName("line")
     private Line line;
 
-    @RequestField
-    @RequestFieldName("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private ServiceType serviceType;
 
     /**
      * The int fields are primitives, so an unset value still goes out as 0 rather than being
      * absent.
      */
-    @RequestField
-    @RequestFieldName("queryPeriod")
+    @Expose
+    @SerializedName("queryPeriod")
     private int queryPeriod;
 
-    @RequestField
-    @RequestFieldName("itemCount")
+    @Expose
+    @SerializedName("itemCount")
     private int itemCount;
 
     /**
      * offset and itemCount together select the page to return.
      */
-    @RequestField
-    @RequestFieldName("offset")
+    @Expose
+    @SerializedName("offset")
     private int offset;
 
 }

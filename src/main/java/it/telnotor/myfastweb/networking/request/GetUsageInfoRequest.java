@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -30,14 +30,14 @@ public class GetUsageInfoRequest extends BaseFallbackCacheRequest<GetUsageInfoDa
         this.segment = segment;
     }
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String      billingAccountId;
-    @RequestField
-    @RequestFieldName("line")
+    @Expose
+    @SerializedName("line")
     private Line        line;
-    @RequestField
-    @RequestFieldName("segment")
+    @Expose
+    @SerializedName("segment")
     private Segment     segment;
 
     /**

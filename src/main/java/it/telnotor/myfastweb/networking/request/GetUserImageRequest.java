@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -37,24 +37,24 @@ public class GetUserImageRequest extends BaseFallbackCacheRequest {
     /**
      * All five fields are sent under the names given in their annotations.
      */
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("segment")
+    @Expose
+    @SerializedName("segment")
     private Segment segment;
 
-    @RequestField
-    @RequestFieldName("gender")
+    @Expose
+    @SerializedName("gender")
     private Gender gender;
 
-    @RequestField
-    @RequestFieldName("size")
+    @Expose
+    @SerializedName("size")
     private Size size;
 
-    @RequestField
-    @RequestFieldName("shape")
+    @Expose
+    @SerializedName("shape")
     private Shape shape;
 
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -36,34 +36,34 @@ public class GetUserInfoRequest extends BaseFallbackCacheRequest<GetUserInfoData
         this.userFullName = userFullName;
     }
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("ownership")
+    @Expose
+    @SerializedName("ownership")
     private String ownership;
 
-    @RequestField
-    @RequestFieldName("fixedLines")
+    @Expose
+    @SerializedName("fixedLines")
     private List<Line> fixedLines;
 
-    @RequestField
-    @RequestFieldName("mobileLines")
+    @Expose
+    @SerializedName("mobileLines")
     private List<Line> mobileLines;
 
-    @RequestField
-    @RequestFieldName("uniqueAccountId")
+    @Expose
+    @SerializedName("uniqueAccountId")
     private String uniqueAccountId;
 
-    @RequestField
-    @RequestFieldName("userFullName")
+    @Expose
+    @SerializedName("userFullName")
     private String userFullName;
 
     /**
      * activationDate is never assigned in this class, so it stays null unless set elsewhere.
      */
-    @RequestField
-    @RequestFieldName("activationDate")
+    @Expose
+    @SerializedName("activationDate")
     private String activationDate;
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -26,11 +26,11 @@ public class GetUserProfileRequest extends BaseFallbackCacheRequest<GetUserProfi
         this.scope = scope;
     }
 
-    @RequestField
-    @RequestFieldName("favBillingAccountId")
+    @Expose
+    @SerializedName("favBillingAccountId")
     private String favBillingAccountId;
 
-    @RequestField
-    @RequestFieldName("scope")
+    @Expose
+    @SerializedName("scope")
     private AuthScope scope;
 }

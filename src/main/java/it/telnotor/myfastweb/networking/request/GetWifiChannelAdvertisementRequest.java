@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -24,11 +24,11 @@ public class GetWifiChannelAdvertisementRequest extends BaseFallbackCacheRequest
         this.cpeIp = cpeIp;
     }
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     private String cpeIp;
 }

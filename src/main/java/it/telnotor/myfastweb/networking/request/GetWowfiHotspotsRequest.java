@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -29,16 +29,16 @@ public class GetWowfiHotspotsRequest extends BaseFallbackCacheRequest<WowfiHotsp
     /**
      * A primitive double, so an unset radius is sent as 0.0.
      */
-    @RequestField
-    @RequestFieldName("radius")
+    @Expose
+    @SerializedName("radius")
     private double radius;
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("gpsLocation")
+    @Expose
+    @SerializedName("gpsLocation")
     private GpsLocation gpsLocation;
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -27,18 +27,18 @@ public class GetWowfiUsageDetailsRequest extends BaseFallbackCacheRequest<WowfiU
         this.is4GFullMvno = is4GFullMvno;
     }
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("trafficType")
+    @Expose
+    @SerializedName("trafficType")
     private WowfiTrafficType trafficType;
 
     /**
      * Sent as a primitive boolean, like the flag in GetWowfiStatusRequest.
      */
-    @RequestField
-    @RequestFieldName("is4GFullMvno")
+    @Expose
+    @SerializedName("is4GFullMvno")
     private boolean is4GFullMvno;
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -22,7 +22,7 @@ public class IsUniversalOrAppLinkEnabledRequest extends BaseFallbackCacheRequest
         this.url = ip;
     }
 
-    @RequestField
-    @RequestFieldName("url")
+    @Expose
+    @SerializedName("url")
     private String url;
 }

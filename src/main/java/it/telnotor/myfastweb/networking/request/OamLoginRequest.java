@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -37,43 +37,43 @@ public class OamLoginRequest extends BaseFallbackCacheRequest {
         this.deviceIpAddress = deviceIpAddress;
     }
 
-    @RequestField
-    @RequestFieldName("oamToken")
+    @Expose
+    @SerializedName("oamToken")
     private String oamToken;
 
-    @RequestField
-    @RequestFieldName("masterToken")
+    @Expose
+    @SerializedName("masterToken")
     private String masterToken;
 
-    @RequestField
-    @RequestFieldName("favBillingAccountId")
+    @Expose
+    @SerializedName("favBillingAccountId")
     private String favBillingAccountId;
 
-    @RequestField
-    @RequestFieldName("operatingSystem")
+    @Expose
+    @SerializedName("operatingSystem")
     private String operatingSystem;
 
-    @RequestField
-    @RequestFieldName("operatingSystemVersion")
+    @Expose
+    @SerializedName("operatingSystemVersion")
     private String operatingSystemVersion;
 
-    @RequestField
-    @RequestFieldName("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
 
-    @RequestField
-    @RequestFieldName("appRegistrationId")
+    @Expose
+    @SerializedName("appRegistrationId")
     private String appRegistrationId;
 
-    @RequestField
-    @RequestFieldName("deviceImei")
+    @Expose
+    @SerializedName("deviceImei")
     private String deviceImei;
 
-    @RequestField
-    @RequestFieldName("deviceManufacturer")
+    @Expose
+    @SerializedName("deviceManufacturer")
     private String deviceManufacturer;
 
-    @RequestField
-    @RequestFieldName("deviceIpAddress")
+    @Expose
+    @SerializedName("deviceIpAddress")
     private String deviceIpAddress;
 }

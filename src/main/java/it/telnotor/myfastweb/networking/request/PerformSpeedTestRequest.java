@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -15,12 +15,12 @@ import it.telnotor.myfastweb.networking.response.PerformSpeedTestResponse;
  */
 public class PerformSpeedTestRequest extends BaseFallbackCacheRequest
 {
-    @Exposed
-    @JsonKey("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @Exposed
-    @JsonKey("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     private String cpeIp;
 
     public PerformSpeedTestRequest(String billingAccountId, String cpeIp, Response.Listener listener, Response.ErrorListener errorListener)

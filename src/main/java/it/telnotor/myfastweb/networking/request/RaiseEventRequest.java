@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -17,20 +17,20 @@ import java.util.Map;
  */
 public class RaiseEventRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("campaignId")           private int                 campaignId;
-    @RequestField @RequestFieldName("instanceId")           private String              instanceId;
+    @Expose @SerializedName("campaignId")           private int                 campaignId;
+    @Expose @SerializedName("instanceId")           private String              instanceId;
     /**
      * siteId is a long, unlike the other ids, which are int.
      */
-    @RequestField @RequestFieldName("siteId")               private long                siteId;
-    @RequestField @RequestFieldName("autoIncrementId")      private int                 autoIncrementId;
-    @RequestField @RequestFieldName("contactId")            private int                 contactId;
-    @RequestField @RequestFieldName("eventType")            private int                 eventType;
+    @Expose @SerializedName("siteId")               private long                siteId;
+    @Expose @SerializedName("autoIncrementId")      private int                 autoIncrementId;
+    @Expose @SerializedName("contactId")            private int                 contactId;
+    @Expose @SerializedName("eventType")            private int                 eventType;
     /**
      * eventMetadata is kept by reference, so changes the caller makes before the request is
      * serialized show up in the body.
      */
-    @RequestField @RequestFieldName("eventMetadata")        private Map<String, String> eventMetadata;
+    @Expose @SerializedName("eventMetadata")        private Map<String, String> eventMetadata;
 
     /**
      * @param   campaignId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -15,19 +15,19 @@ import it.telnotor.myfastweb.networking.response.ResetPasswordResponse;
  */
 public class ResetPasswordRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("cfPiva")                       private String  cfPiva;
-    @RequestField @RequestFieldName("mobilePhoneContact")           private String  mobilePhoneContact;
-    @RequestField @RequestFieldName("mailContact")                  private String  mailContact;
-    @RequestField @RequestFieldName("applicationDomain")            private String  applicationDomain;
-    @RequestField @RequestFieldName("billingAccountId")             private String  billingAccountId;
-    @RequestField @RequestFieldName("username")                     private String  username;
-    @RequestField @RequestFieldName("appVersion")                   private String  appVersion;
-    @RequestField @RequestFieldName("operatingSystem")              private String  operatingSystem;
+    @Expose @SerializedName("cfPiva")                       private String  cfPiva;
+    @Expose @SerializedName("mobilePhoneContact")           private String  mobilePhoneContact;
+    @Expose @SerializedName("mailContact")                  private String  mailContact;
+    @Expose @SerializedName("applicationDomain")            private String  applicationDomain;
+    @Expose @SerializedName("billingAccountId")             private String  billingAccountId;
+    @Expose @SerializedName("username")                     private String  username;
+    @Expose @SerializedName("appVersion")                   private String  appVersion;
+    @Expose @SerializedName("operatingSystem")              private String  operatingSystem;
     /**
      * triedAlreadyWithOtherMethod is a primitive boolean, so it is always sent and defaults to
      * false.
      */
-    @RequestField @RequestFieldName("triedAlreadyWithOtherMethod")  private boolean triedAlreadyWithOtherMethod;
+    @Expose @SerializedName("triedAlreadyWithOtherMethod")  private boolean triedAlreadyWithOtherMethod;
 
 
     /**

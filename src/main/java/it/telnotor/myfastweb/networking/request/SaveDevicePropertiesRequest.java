@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public class SaveDevicePropertiesRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("billingAccountId") private String        billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")            private String        cpeIp;
+    @Expose @SerializedName("billingAccountId") private String        billingAccountId;
+    @Expose @SerializedName("cpeIp")            private String        cpeIp;
     /**
      * The device list is kept by reference, so the caller should not change it until the request
      * is sent.
      */
-    @RequestField @RequestFieldName("devices")          private List<Device>  devices;
+    @Expose @SerializedName("devices")          private List<Device>  devices;
 
     /**
      * @param   billingAccountId

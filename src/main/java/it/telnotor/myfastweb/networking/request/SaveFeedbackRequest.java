@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -18,7 +18,7 @@ public class SaveFeedbackRequest extends BaseFallbackCacheRequest
     /**
      * rating is an int and is sent as given; this class checks no range.
      */
-    @RequestField @RequestFieldName("rating") private int rating;
+    @Expose @SerializedName("rating") private int rating;
 
     /**
      * @param   rating

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -15,8 +15,8 @@ import it.telnotor.myfastweb.networking.response.SaveFeedbackResponse;
  */
 public class SaveWowfiFeedbackRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("rating")       private int    rating;
-    @RequestField @RequestFieldName("comment")      private String comment;
+    @Expose @SerializedName("rating")       private int    rating;
+    @Expose @SerializedName("comment")      private String comment;
 
     public SaveWowfiFeedbackRequest(final int rating, final String comment, Response.Listener<? extends Object> listener, Response.ErrorListener errorListener)
     {

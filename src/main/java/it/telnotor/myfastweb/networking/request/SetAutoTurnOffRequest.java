@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -16,12 +16,12 @@ import it.telnotor.myfastweb.networking.response.SetAutoTurnOffResponse;
  */
 public class SetAutoTurnOffRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("billingAccountId") private String        billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")            private String        cpeIp;
+    @Expose @SerializedName("billingAccountId") private String        billingAccountId;
+    @Expose @SerializedName("cpeIp")            private String        cpeIp;
     /**
      * The AutoTurnOff object is sent as a nested value, keeping the structure of the model class.
      */
-    @RequestField @RequestFieldName("autoturnoff")      private AutoTurnOff   autoturnoff;
+    @Expose @SerializedName("autoturnoff")      private AutoTurnOff   autoturnoff;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -21,14 +21,14 @@ public class SetGuestWifiStatusRequest extends BaseFallbackCacheRequest
      * The fields are sent under their annotated names; guest and restriction are separate objects
      * in the body.
      */
-    @RequestField @RequestFieldName("billingAccountId") private String billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")            private String cpeIp;
+    @Expose @SerializedName("billingAccountId") private String billingAccountId;
+    @Expose @SerializedName("cpeIp")            private String cpeIp;
     /**
      * guest holds the guest band setting and restriction holds the guest network setting, as the
      * parameter docs describe.
      */
-    @RequestField @RequestFieldName("guest")            private Bandwidth guest;
-    @RequestField @RequestFieldName("restriction")      private Restriction      restriction;
+    @Expose @SerializedName("guest")            private Bandwidth guest;
+    @Expose @SerializedName("restriction")      private Restriction      restriction;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -19,9 +19,9 @@ public class SetLedStatusRequest extends BaseFallbackCacheRequest
      * enable is a primitive boolean and is always sent: true turns the LEDs on, false turns them
      * off.
      */
-    @RequestField @RequestFieldName("billingAccountId") private String billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")            private String cpeIp;
-    @RequestField @RequestFieldName("enable")           private boolean enable;
+    @Expose @SerializedName("billingAccountId") private String billingAccountId;
+    @Expose @SerializedName("cpeIp")            private String cpeIp;
+    @Expose @SerializedName("enable")           private boolean enable;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 import com.android.volley.Response
 

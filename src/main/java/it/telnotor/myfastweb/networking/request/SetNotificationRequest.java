@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -18,14 +18,14 @@ public class SetNotificationRequest extends BaseFallbackCacheRequest
     /**
      * Carries the same identifiers as RaiseEventRequest, but no event type or metadata.
      */
-    @RequestField @RequestFieldName("campaignId")           private int     campaignId;
-    @RequestField @RequestFieldName("instanceId")           private String  instanceId;
+    @Expose @SerializedName("campaignId")           private int     campaignId;
+    @Expose @SerializedName("instanceId")           private String  instanceId;
     /**
      * siteId is a long, unlike the other ids, which are int.
      */
-    @RequestField @RequestFieldName("siteId")               private long    siteId;
-    @RequestField @RequestFieldName("autoIncrementId")      private int     autoIncrementId;
-    @RequestField @RequestFieldName("contactId")            private int     contactId;
+    @Expose @SerializedName("siteId")               private long    siteId;
+    @Expose @SerializedName("autoIncrementId")      private int     autoIncrementId;
+    @Expose @SerializedName("contactId")            private int     contactId;
 
     /**
      * @param   campaignId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -16,16 +16,16 @@ import it.telnotor.myfastweb.networking.response.SetSpeedTestSettingsResponse;
  */
 public class SetSpeedTestSettingsRequest extends BaseFallbackCacheRequest
 {
-    @Exposed
-    @JsonKey("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private String billingAccountId;
 
-    @Exposed
-    @JsonKey("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     private String cpeIp;
 
-    @Exposed
-    @JsonKey("settings")
+    @Expose
+    @SerializedName("settings")
     private SpeedTestSettings settings;
 
     public SetSpeedTestSettingsRequest(String billingAccountId, String cpeIp, SpeedTestSettings settings, Response.Listener listener, Response.ErrorListener errorListener)

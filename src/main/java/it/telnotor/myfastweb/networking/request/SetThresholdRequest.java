@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -17,14 +17,14 @@ public final class SetThresholdRequest extends BaseFallbackCacheRequest<Object> 
   /**
    * The fields are final and are set once in the constructor.
    */
-  @RequestField @RequestFieldName("billingAccountId") private final String billingAccountId;
-  @RequestField @RequestFieldName("msisdn") private final String msisdn;
+  @Expose @SerializedName("billingAccountId") private final String billingAccountId;
+  @Expose @SerializedName("msisdn") private final String msisdn;
   /**
    * The thresholds are sent as strings exactly as given; this class does no number parsing or
    * formatting.
    */
-  @RequestField @RequestFieldName("euThreshold") private final String euThreshold;
-  @RequestField @RequestFieldName("extraEuThreshold") private final String extraEuThreshold;
+  @Expose @SerializedName("euThreshold") private final String euThreshold;
+  @Expose @SerializedName("extraEuThreshold") private final String extraEuThreshold;
 
   /**
    * @param   billingAccountId l'identificativo dell'utenza.

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -19,7 +19,7 @@ public class SetTokenRequest extends BaseFallbackCacheRequest
      * The registration id is sent under "appRegistrationId" as given; this class does no check for
      * null or empty.
      */
-    @RequestField @RequestFieldName("appRegistrationId") private String appRegistrationId;
+    @Expose @SerializedName("appRegistrationId") private String appRegistrationId;
 
     /**
      * @param   appRegistrationId

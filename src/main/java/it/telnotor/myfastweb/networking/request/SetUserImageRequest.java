@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -18,8 +18,8 @@ public class SetUserImageRequest extends BaseFallbackCacheRequest
     /**
      * imageData is expected to be already base64-encoded; this class does no encoding.
      */
-    @RequestField @RequestFieldName("billingAccountId") private String billingAccountId;
-    @RequestField @RequestFieldName("imageData")        private String imageData;
+    @Expose @SerializedName("billingAccountId") private String billingAccountId;
+    @Expose @SerializedName("imageData")        private String imageData;
 
     /**
      * @param   billingAccountId

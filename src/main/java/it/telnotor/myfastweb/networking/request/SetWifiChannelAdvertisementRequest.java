@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -20,14 +20,14 @@ public class SetWifiChannelAdvertisementRequest extends BaseFallbackCacheRequest
      * The 2GHz and 5GHz keys start with a digit, so the wire names differ from the Java field
      * names.
      */
-    @RequestField @RequestFieldName("billingAccountId") private String                          billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")            private String                          cpeIp;
+    @Expose @SerializedName("billingAccountId") private String                          billingAccountId;
+    @Expose @SerializedName("cpeIp")            private String                          cpeIp;
     /**
      * Each band carries its own WifiChannelAdvertisement object, so the two bands are set
      * independently.
      */
-    @RequestField @RequestFieldName("2GHz")             private WifiChannelAdvertisement        advertisement2GHz;
-    @RequestField @RequestFieldName("5GHz")             private WifiChannelAdvertisement        advertisement5GHz;
+    @Expose @SerializedName("2GHz")             private WifiChannelAdvertisement        advertisement2GHz;
+    @Expose @SerializedName("5GHz")             private WifiChannelAdvertisement        advertisement5GHz;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -19,12 +19,12 @@ public class SetWifiConfigRequest extends BaseFallbackCacheRequest
     /**
      * This request carries no cpeIp, unlike the other Wi-Fi requests.
      */
-    @RequestField @RequestFieldName("billingAccountId")         private String                  billingAccountId;
+    @Expose @SerializedName("billingAccountId")         private String                  billingAccountId;
     /**
      * wifiEnabled is a primitive boolean, so it is always sent alongside the detail object.
      */
-    @RequestField @RequestFieldName("wifiEnabled")              private boolean                 wifiEnabled;
-    @RequestField @RequestFieldName("wifiConfigurationDetail")  private WifiConfigurationDetail wifiConfigurationDetail;
+    @Expose @SerializedName("wifiEnabled")              private boolean                 wifiEnabled;
+    @Expose @SerializedName("wifiConfigurationDetail")  private WifiConfigurationDetail wifiConfigurationDetail;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -16,13 +16,13 @@ import it.telnotor.myfastweb.networking.response.SetWifiStatusResponse;
  */
 public class SetWifiStatusRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("billingAccountId") private String billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")            private String cpeIp;
+    @Expose @SerializedName("billingAccountId") private String billingAccountId;
+    @Expose @SerializedName("cpeIp")            private String cpeIp;
     /**
      * The leading underscore makes a legal Java name; the wire names are 2GHz and 5GHz.
      */
-    @RequestField @RequestFieldName("2GHz")             private Bandwidth _2GHz;
-    @RequestField @RequestFieldName("5GHz")             private Bandwidth _5GHz;
+    @Expose @SerializedName("2GHz")             private Bandwidth _2GHz;
+    @Expose @SerializedName("5GHz")             private Bandwidth _5GHz;
 
     /**
      * @param   billingAccountId

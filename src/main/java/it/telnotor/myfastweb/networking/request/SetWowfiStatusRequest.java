@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -18,9 +18,9 @@ public class SetWowfiStatusRequest extends BaseFallbackCacheRequest
     /**
      * shouldEnableDirectAccess is never set in the constructor, so it is always sent as false.
      */
-    @RequestField @RequestFieldName("shouldEnableDirectAccess") private boolean shouldEnableDirectAccess;
-    @RequestField @RequestFieldName("billingAccountId")         private String  billingAccountId;
-    @RequestField @RequestFieldName("shouldEnableWowFi")        private boolean shouldEnableWowFi;
+    @Expose @SerializedName("shouldEnableDirectAccess") private boolean shouldEnableDirectAccess;
+    @Expose @SerializedName("billingAccountId")         private String  billingAccountId;
+    @Expose @SerializedName("shouldEnableWowFi")        private boolean shouldEnableWowFi;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -15,13 +15,13 @@ import it.telnotor.myfastweb.networking.response.SetWpsStatusResponse;
  */
 public class SetWpsStatusRequest extends BaseFallbackCacheRequest
 {
-    @RequestField @RequestFieldName("billingAccountId")         private String  billingAccountId;
-    @RequestField @RequestFieldName("cpeIp")                    private String  cpeIp;
+    @Expose @SerializedName("billingAccountId")         private String  billingAccountId;
+    @Expose @SerializedName("cpeIp")                    private String  cpeIp;
     /**
      * enabled switches WPS on or off, and trigger fires the event; both are always sent.
      */
-    @RequestField @RequestFieldName("enabled")                  private boolean enabled;
-    @RequestField @RequestFieldName("trigger")                  private boolean trigger;
+    @Expose @SerializedName("enabled")                  private boolean enabled;
+    @Expose @SerializedName("trigger")                  private boolean trigger;
 
     /**
      * @param   billingAccountId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -20,7 +20,7 @@ public class StartCpeSpeedTestRequest extends BaseFallbackCacheRequest<StartCpeS
      * The field is named correlationId, but the parameter doc describes it as the CPE serial
      * number.
      */
-    @RequestField @RequestFieldName("correlationId")          private String correlationId;
+    @Expose @SerializedName("correlationId")          private String correlationId;
 
     /**
      * @param   correlationId

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -15,62 +15,62 @@ import it.telnotor.myfastweb.networking.response.TraceLoginResponse;
 
 public class TraceLoginRequest extends BaseFallbackCacheRequest {
 
-    @RequestField
-    @RequestFieldName("osType")
+    @Expose
+    @SerializedName("osType")
     private final String osType;
 
-    @RequestField
-    @RequestFieldName("loginType")
+    @Expose
+    @SerializedName("loginType")
     private final LoginType loginType;
 
-    @RequestField
-    @RequestFieldName("username")
+    @Expose
+    @SerializedName("username")
     private final String username;
 
-    @RequestField
-    @RequestFieldName("password")
+    @Expose
+    @SerializedName("password")
     private final String password;
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     private final String billingAccountId;
 
-    @RequestField
-    @RequestFieldName("ip")
+    @Expose
+    @SerializedName("ip")
     private final String ip;
 
-    @RequestField
-    @RequestFieldName("sampling")
+    @Expose
+    @SerializedName("sampling")
     private final String sampling;
 
-    @RequestField
-    @RequestFieldName("status")
+    @Expose
+    @SerializedName("status")
     private final TraceLoginStatus status;
 
 
-    @RequestField
-    @RequestFieldName("elapsedOAM")
+    @Expose
+    @SerializedName("elapsedOAM")
     private final int elapsedOAM;
 
-    @RequestField
-    @RequestFieldName("elapsedFastCloud")
+    @Expose
+    @SerializedName("elapsedFastCloud")
     private final int elapsedFastCloud;
 
-    @RequestField
-    @RequestFieldName("elapsedSalesForce")
+    @Expose
+    @SerializedName("elapsedSalesForce")
     private final int elapsedSalesForce;
 
 
-    @RequestField
-    @RequestFieldName("message")
+    @Expose
+    @SerializedName("message")
     private final String errorMessage;
 
-    @RequestField
-    @RequestFieldName("errorCode")
+    @Expose
+    @SerializedName("errorCode")
     private final String errorCode;
 
-    @RequestField
-    @RequestFieldName("lastLoadedSFURL")
+    @Expose
+    @SerializedName("lastLoadedSFURL")
     private final String lastLoadedSFURL;
 
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Response;
 
@@ -11,12 +11,12 @@ import it.telnotor.myfastweb.networking.response.VerifyPaymentResponse;
 
 public class VerifyPaymentRequest extends BaseFallbackCacheRequest{
 
-    @RequestField
-    @RequestFieldName("paymentId")
+    @Expose
+    @SerializedName("paymentId")
     private String paymentId;
 
-    @RequestField
-    @RequestFieldName("shopId")
+    @Expose
+    @SerializedName("shopId")
     private String shopId;
 
     public VerifyPaymentRequest(String shopId,

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Configuration;
 import it.telnotor.myfastweb.model.Maintenance;
@@ -9,20 +9,20 @@ import it.telnotor.myfastweb.model.UpdateCheckData;
 
 public class CheckMaintenanceData {
 
-    @RequestField
-    @RequestFieldName("configuration")
+    @Expose
+    @SerializedName("configuration")
     private Configuration configuration;
 
-    @RequestField
-    @RequestFieldName("maintenance")
+    @Expose
+    @SerializedName("maintenance")
     private Maintenance maintenance;
 
-    @RequestField
-    @RequestFieldName("sendPasswordDigest")
+    @Expose
+    @SerializedName("sendPasswordDigest")
     private boolean sendPasswordDigest;
 
-    @RequestField
-    @RequestFieldName("updateCheckData")
+    @Expose
+    @SerializedName("updateCheckData")
     private UpdateCheckData updateCheckData;
 
 

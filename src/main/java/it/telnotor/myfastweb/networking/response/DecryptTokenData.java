@@ -1,12 +1,12 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DecryptTokenData {
 
-    @RequestField
-    @RequestFieldName("decryptedToken")
+    @Expose
+    @SerializedName("decryptedToken")
     private String decryptedToken;
 
     public String getDecryptedToken(){

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.reply.livereplylib.networking.response.base.GenericResponse;
 
 public class DecryptTokenResponse extends GenericResponse {
 
-    @RequestField
-    @RequestFieldName("data")
+    @Expose
+    @SerializedName("data")
     private DecryptTokenData decryptTokenData;
 
     public DecryptTokenData getData() {

@@ -1,15 +1,15 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.FaqData;
 import it.telnotor.myfastweb.networking.response.base.BaseResponse;
 
 public class FaqResponse extends BaseResponse {
 
-    @RequestField
-    @RequestFieldName("data")
+    @Expose
+    @SerializedName("data")
     private FaqData data;
 
     @Override

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.BillingAccount;
 
 public class GetBillingAccountsData {
 
-    @RequestField
-    @RequestFieldName("billingAccount")
+    @Expose
+    @SerializedName("billingAccount")
     private BillingAccount billingAccount;
 
     public BillingAccount getBillingAccount() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Device;
 
@@ -9,8 +9,8 @@ import java.util.List;
 
 public class GetDeviceListData {
 
-    @RequestField
-    @RequestFieldName("devices")
+    @Expose
+    @SerializedName("devices")
     private List<Device> devices;
 
     public List<Device> getDevices() {

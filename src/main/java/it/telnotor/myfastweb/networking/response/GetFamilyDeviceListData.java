@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Device;
 
@@ -9,12 +9,12 @@ import java.util.List;
 
 public class GetFamilyDeviceListData {
 
-    @RequestField
-    @RequestFieldName("offline")
+    @Expose
+    @SerializedName("offline")
     private List<Device> offline;
 
-    @RequestField
-    @RequestFieldName("online")
+    @Expose
+    @SerializedName("online")
     private List<Device> online;
     
     public List<Device> getOffline() {

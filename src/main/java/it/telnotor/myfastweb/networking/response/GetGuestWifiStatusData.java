@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Bandwidth;
 import it.telnotor.myfastweb.model.Restriction;
@@ -10,12 +10,12 @@ import java.io.Serializable;
 
 public class GetGuestWifiStatusData implements Serializable {
 
-    @RequestField
-    @RequestFieldName("guest")
+    @Expose
+    @SerializedName("guest")
     private Bandwidth guest;
 
-    @RequestField
-    @RequestFieldName("restriction")
+    @Expose
+    @SerializedName("restriction")
     private Restriction restriction;
 
     public GetGuestWifiStatusData() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Entry;
 import it.telnotor.myfastweb.model.Note;
@@ -10,20 +10,20 @@ import java.util.List;
 
 public class GetInfoData {
 
-    @RequestField
-    @RequestFieldName("entries")
+    @Expose
+    @SerializedName("entries")
     private List<Entry> entries;
 
-    @RequestField
-    @RequestFieldName("extraUeCountries")
+    @Expose
+    @SerializedName("extraUeCountries")
     private String extraUeCountries;
 
-    @RequestField
-    @RequestFieldName("notes")
+    @Expose
+    @SerializedName("notes")
     private List<Note> notes;
 
-    @RequestField
-    @RequestFieldName("usaCountries")
+    @Expose
+    @SerializedName("usaCountries")
     private String usaCountries;
 
     public List<Entry> getEntries() {

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.networking.response;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.networking.response.base.BaseResponse;
 
 public class GetInfoResponse extends BaseResponse {
 
-    @RequestField
-    @RequestFieldName("data")
+    @Expose
+    @SerializedName("data")
     private GetInfoData getInfoData;
 
     @Override

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetLedStatusData {
 
     /**
      * Read from the JSON key "enabled" and returned by getLedStatus.
      */
-    @RequestField @RequestFieldName("enabled")
+    @Expose @SerializedName("enabled")
     private boolean status;
 
     public boolean getLedStatus() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.networking.response.base.BaseResponse;
 
@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse;
  */
 public class GetLedStatusResponse extends BaseResponse {
 
-    @RequestField @RequestFieldName("data")
+    @Expose @SerializedName("data")
     private GetLedStatusData data;
 
     @Override

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Notification;
 
@@ -9,14 +9,14 @@ import java.util.List;
 
 public class GetNotificationsData {
 
-    @RequestField @RequestFieldName("notifications")
+    @Expose @SerializedName("notifications")
     private List<Notification> notifications;
 
     /**
      * This count is stored as the server sends it; nothing here derives it from the notifications
      * list.
      */
-    @RequestField @RequestFieldName("unreadNotifications")
+    @Expose @SerializedName("unreadNotifications")
     private int unreadNotifications;
 
     public List<Notification> getNotifications() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class GetOoklaUrlData implements Serializable {
 
-    @RequestField @RequestFieldName("url")
+    @Expose @SerializedName("url")
     private String url;
 
     public String getUrl() {

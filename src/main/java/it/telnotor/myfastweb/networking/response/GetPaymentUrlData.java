@@ -1,22 +1,22 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
 public class GetPaymentUrlData {
 
-    @RequestField @RequestFieldName("callbackURL")
+    @Expose @SerializedName("callbackURL")
     private String callbackURL;
 
-    @RequestField @RequestFieldName("paymentId")
+    @Expose @SerializedName("paymentId")
     private String paymentId;
 
-    @RequestField @RequestFieldName("paymentURL")
+    @Expose @SerializedName("paymentURL")
     private String paymentURL;
 
-    @RequestField @RequestFieldName("shopId")
+    @Expose @SerializedName("shopId")
     private String shopId;
 
     public String getCallbackURL() {

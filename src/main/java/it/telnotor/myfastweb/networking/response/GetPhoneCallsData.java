@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.PhoneCall;
 
@@ -12,7 +12,7 @@ public class GetPhoneCallsData {
     /**
      * Bound from "phoneCalls"; the getter returns this same list, not a copy.
      */
-    @RequestField @RequestFieldName("phoneCalls")
+    @Expose @SerializedName("phoneCalls")
     private List<PhoneCall> phoneCalls;
 
     public List<PhoneCall> getPhoneCalls() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Shop;
 
@@ -12,7 +12,7 @@ public class GetShopsData {
     /**
      * The getter hands out this list directly, not a copy.
      */
-    @RequestField @RequestFieldName("shops")
+    @Expose @SerializedName("shops")
     private List<Shop> shops;
 
     public List<Shop> getShops() {

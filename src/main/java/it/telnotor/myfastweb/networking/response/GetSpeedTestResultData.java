@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.SpeedTestResult;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class GetSpeedTestResultData implements Serializable {
 
-    @RequestField @RequestFieldName("speedTestResults")
+    @Expose @SerializedName("speedTestResults")
     private List<SpeedTestResult> speedTestResults;
 
     public List<SpeedTestResult> getSpeedTestResults() {

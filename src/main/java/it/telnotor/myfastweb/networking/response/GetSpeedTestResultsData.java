@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.SpeedTestValue;
 
@@ -13,27 +13,27 @@ import java.util.List;
  */
 public class GetSpeedTestResultsData
 {
-    @Exposed
-    @JsonKey("dailyDownstreamAverageSpeed")
+    @Expose
+    @SerializedName("dailyDownstreamAverageSpeed")
     private double dailyDownstreamAverageSpeed;
 
-    @Exposed
-    @JsonKey("dailyUpstreamAverageSpeed")
+    @Expose
+    @SerializedName("dailyUpstreamAverageSpeed")
     private double dailyUpstreamAverageSpeed;
 
-    @Exposed
-    @JsonKey("downstreamAverageSpeed")
+    @Expose
+    @SerializedName("downstreamAverageSpeed")
     private double downstreamAverageSpeed;
 
-    @Exposed
-    @JsonKey("upstreamAverageSpeed")
+    @Expose
+    @SerializedName("upstreamAverageSpeed")
     private double upstreamAverageSpeed;
 
     /**
      * May be null if the key is absent from the payload.
      */
-    @Exposed
-    @JsonKey("values")
+    @Expose
+    @SerializedName("values")
     private List<SpeedTestValue> values;
 
     public double getDailyDownstreamAverageSpeed()

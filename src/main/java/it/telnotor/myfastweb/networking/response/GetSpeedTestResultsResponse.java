@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.networking.response.base.BaseResponse;
 
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse;
  */
 public class GetSpeedTestResultsResponse extends BaseResponse
 {
-    @Exposed
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     private GetSpeedTestResultsData data;
 
     @Override

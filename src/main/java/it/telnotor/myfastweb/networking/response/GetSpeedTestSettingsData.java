@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import b6.Exposed;
-import b6.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.SpeedTestSettings;
 
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.model.SpeedTestSettings;
  */
 public class GetSpeedTestSettingsData
 {
-    @Exposed
-    @JsonKey("settings")
+    @Expose
+    @SerializedName("settings")
     private SpeedTestSettings speedTestSettings;
 
     public SpeedTestSettings getSpeedTestSettings()

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.SubscriptionR3;
 
@@ -12,10 +12,10 @@ public class GetSubscriptionsR3Data {
     /**
      * countryList arrives as a single String, not a list; nothing here splits it.
      */
-    @RequestField @RequestFieldName("countryList")
+    @Expose @SerializedName("countryList")
     private String countryList;
 
-    @RequestField @RequestFieldName("subscriptions")
+    @Expose @SerializedName("subscriptions")
     private List<SubscriptionR3> subscriptions;
 
     public String getCountryList() {

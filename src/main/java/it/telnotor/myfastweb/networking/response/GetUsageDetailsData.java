@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.UsageDetail;
 
@@ -12,27 +12,27 @@ public class GetUsageDetailsData {
     /**
      * The dates are kept as the raw Strings received; nothing here parses or checks their format.
      */
-    @RequestField
-    @RequestFieldName("endDate")
+    @Expose
+    @SerializedName("endDate")
     private String endDate;
 
-    @RequestField
-    @RequestFieldName("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private String serviceType;
 
-    @RequestField
-    @RequestFieldName("startDate")
+    @Expose
+    @SerializedName("startDate")
     private String startDate;
 
     /**
      * totalCount is taken from the server and is not derived from the size of usageDetails.
      */
-    @RequestField
-    @RequestFieldName("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     private int totalCount;
 
-    @RequestField
-    @RequestFieldName("usageDetails")
+    @Expose
+    @SerializedName("usageDetails")
     private List<UsageDetail> usageDetails;
 
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Line;
 import it.telnotor.myfastweb.model.UsageServiceInfoR3;
@@ -15,25 +15,25 @@ import java.util.List;
 
 public class GetUsageInfoData {
 
-    @RequestField @RequestFieldName("balance")
+    @Expose @SerializedName("balance")
     private double balance;
 
-    @RequestField @RequestFieldName("endDate")
+    @Expose @SerializedName("endDate")
     private String endDate;
 
-    @RequestField @RequestFieldName("lastModTime")
+    @Expose @SerializedName("lastModTime")
     private String lastModTime;
 
-    @RequestField @RequestFieldName("line")
+    @Expose @SerializedName("line")
     private Line line;
 
-    @RequestField @RequestFieldName("startDate")
+    @Expose @SerializedName("startDate")
     private String startDate;
 
     /**
      * The JSON key is plural "usageServiceInfos"; getUsageServiceInfoList returns this list.
      */
-    @RequestField @RequestFieldName("usageServiceInfos")
+    @Expose @SerializedName("usageServiceInfos")
     private List<UsageServiceInfoR3> usageServiceInfo;
 
     public double getBalance() {

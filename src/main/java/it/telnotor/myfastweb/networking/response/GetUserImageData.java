@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetUserImageData {
 
     /**
      * The image content arrives as a String under "imageData"; nothing here decodes it.
      */
-    @RequestField @RequestFieldName("imageData")
+    @Expose @SerializedName("imageData")
     private String imageData;
 
     public String getImageData() {

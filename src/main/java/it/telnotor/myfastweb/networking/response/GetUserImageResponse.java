@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.networking.response.base.BaseResponse;
 
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse;
  */
 public class GetUserImageResponse extends BaseResponse {
 
-    @RequestField @RequestFieldName("data")
+    @Expose @SerializedName("data")
     private GetUserImageData getUserImageData;
 
     @Override

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.UserInfo;
 
@@ -10,7 +10,7 @@ public class GetUserInfoData {
     /**
      * Holds the single UserInfo object found under the key "userInfo".
      */
-    @RequestField @RequestFieldName("userInfo")
+    @Expose @SerializedName("userInfo")
     private UserInfo userInfo;
 
     public UserInfo getUserInfo() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.Assent;
 import it.telnotor.myfastweb.model.BillingAccount;
@@ -17,50 +17,50 @@ import java.util.List;
  */
 public class GetUserProfileData implements Serializable {
 
-    @RequestField
-    @RequestFieldName("assents")
+    @Expose
+    @SerializedName("assents")
     private List<Assent> assents;
 
-    @RequestField
-    @RequestFieldName("billingAccounts")
+    @Expose
+    @SerializedName("billingAccounts")
     private List<BillingAccountItem> billingAccounts;
 
-    @RequestField @RequestFieldName("canSkipSfdcLogin")
+    @Expose @SerializedName("canSkipSfdcLogin")
     private boolean canSkipSfdcLogin;
 
-    @RequestField
-    @RequestFieldName("displayName")
+    @Expose
+    @SerializedName("displayName")
     private String displayName;
 
     /**
      * The JSON key is "favBillingAccount" while the field is faveBillingAccount; a rename must
      * keep the key.
      */
-    @RequestField
-    @RequestFieldName("favBillingAccount")
+    @Expose
+    @SerializedName("favBillingAccount")
     private BillingAccount faveBillingAccount;
 
-    @RequestField
-    @RequestFieldName("gender")
+    @Expose
+    @SerializedName("gender")
     private Gender gender;
 
-    @RequestField @RequestFieldName("showPrivacyPopup")
+    @Expose @SerializedName("showPrivacyPopup")
     private boolean showPrivacyPopup;
 
-    @RequestField
-    @RequestFieldName("uniqueAccountId")
+    @Expose
+    @SerializedName("uniqueAccountId")
     private String uniqueAccountId;
 
     /**
      * This count is held separately from GetNotificationsData's unreadNotifications, and nothing
      * here keeps the two in step.
      */
-    @RequestField
-    @RequestFieldName("unreadNotifications")
+    @Expose
+    @SerializedName("unreadNotifications")
     private int unreadNotifications;
 
-    @RequestField
-    @RequestFieldName("userFullName")
+    @Expose
+    @SerializedName("userFullName")
     private String userFullName;
 
     public List<Assent> getAssents() {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.WifiChannelAdvertisement;
 
@@ -11,10 +11,10 @@ public class GetWifiChannelAdvertisementData {
      * The JSON keys are "2GHz" and "5GHz"; Java names cannot start with a digit, so the field
      * names differ.
      */
-    @RequestField @RequestFieldName("2GHz")
+    @Expose @SerializedName("2GHz")
     private WifiChannelAdvertisement advertisement2GHz;
 
-    @RequestField @RequestFieldName("5GHz")
+    @Expose @SerializedName("5GHz")
     private WifiChannelAdvertisement advertisement5GHz;
 
     public WifiChannelAdvertisement getAdvertisement2GHz() {

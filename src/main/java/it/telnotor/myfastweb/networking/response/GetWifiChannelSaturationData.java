@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.WifiChannelSaturation;
 
@@ -12,10 +12,10 @@ public class GetWifiChannelSaturationData {
     /**
      * Keyed by band like the advertisement data, but each band holds a list of saturation entries.
      */
-    @RequestField @RequestFieldName("2GHz")
+    @Expose @SerializedName("2GHz")
     private List<WifiChannelSaturation> saturation2GHz;
 
-    @RequestField @RequestFieldName("5GHz")
+    @Expose @SerializedName("5GHz")
     private List<WifiChannelSaturation> saturation5GHz;
 
     public List<WifiChannelSaturation> getSaturation2GHz() {

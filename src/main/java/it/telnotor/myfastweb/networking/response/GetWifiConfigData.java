@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.WifiConfiguration;
 
@@ -10,7 +10,7 @@ public class GetWifiConfigData {
     /**
      * Wraps one WifiConfiguration found under the key "wifiConfiguration".
      */
-    @RequestField @RequestFieldName("wifiConfiguration")
+    @Expose @SerializedName("wifiConfiguration")
     private WifiConfiguration wifiConfiguration;
 
     public WifiConfiguration getWifiConfiguration() {

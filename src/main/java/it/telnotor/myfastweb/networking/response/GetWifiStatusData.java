@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.AutoTurnOff;
 import it.telnotor.myfastweb.model.Bandwidth;
@@ -15,16 +15,16 @@ public class GetWifiStatusData implements Serializable {
      * The JSON keys "2GHz" and "5GHz" map to _2GHz and _5GHz, since identifiers cannot begin with
      * a digit.
      */
-    @RequestField @RequestFieldName("2GHz")
+    @Expose @SerializedName("2GHz")
     private Bandwidth _2GHz;
 
-    @RequestField @RequestFieldName("5GHz")
+    @Expose @SerializedName("5GHz")
     private Bandwidth _5GHz;
 
-    @RequestField @RequestFieldName("wps")
+    @Expose @SerializedName("wps")
     private Wps wps;
 
-    @RequestField @RequestFieldName("autoturnoff")
+    @Expose @SerializedName("autoturnoff")
     private AutoTurnOff autoturnoff;
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.response;
 
-import b3.Expose;
-import b3.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response payload for the WowFi home widget. All values are boxed or strings, so each getter may

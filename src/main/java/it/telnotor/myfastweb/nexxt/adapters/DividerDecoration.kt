@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import util.MathUtils
+import kotlin.math.roundToInt
 
 /**
  * Draws a divider after each child; mIsShowInLastItem decides whether the last child gets one too.
@@ -142,7 +142,7 @@ class DividerDecoration(context: Context, orientation: Int, private val mIsShowI
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             // Adds translationX so the divider follows a translating item.
-            val right = parent.layoutManager!!.getDecoratedRight(child) + MathUtils.roundToInt(child.translationX)
+            val right = parent.layoutManager!!.getDecoratedRight(child) + child.translationX.roundToInt()
             val left = right - mDivider!!.intrinsicWidth
             mDivider!!.setBounds(left, top, right, bottom)
             mDivider!!.draw(c)

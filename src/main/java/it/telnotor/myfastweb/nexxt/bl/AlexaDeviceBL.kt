@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.bl
 
-import J.b_2
+import com.amazon.identity.auth.device.api.workflow.RequestContext
 
 import android.content.Context
 
@@ -68,7 +68,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
     /**
      * Stays null until initLWASDK runs. authorize and onResume do nothing useful before then.
      */
-    private var mRequestContext: b_2? = null
+    private var mRequestContext: RequestContext? = null
 
     init{
         // FWA users take both the account id and the IMSI from SessionManagerFwa. Other users take
@@ -331,7 +331,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
         mRequestContext?.also {context ->
             val listener = AuthorizeListenerImpl(this, device !is NexxtExtender)
-            context.p(listener)
+            context.registerListener(listener)
             mCurrentDevice = device
             try {
                 val json = JSONObject()
@@ -343,12 +343,12 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 // Two scopes are requested. The alexa:all scope carries productID and the serial
                 // number nested under productInstanceAttributes. The grant is an authorization
                 // code bound to the device code challenge.
-                AuthorizationManager.a(
+                AuthorizationManager.authorize(
                     AuthorizeRequest.Builder(mRequestContext)
-                        .a(ScopeFactory.a("alexa:voice_service:pre_auth"), ScopeFactory.b("alexa:all", json))
-                        .c(AuthorizeRequest.GrantType.AUTHORIZATION_CODE)
-                        .d(device.codeChallenge, CODE_CHALLENGE_METHOD)
-                        .b()
+                        .addScopes(ScopeFactory.scopeNamed("alexa:voice_service:pre_auth"), ScopeFactory.scopeNamed("alexa:all", json))
+                        .forGrantType(AuthorizeRequest.GrantType.AUTHORIZATION_CODE)
+                        .withProofKeyParameters(device.codeChallenge, CODE_CHALLENGE_METHOD)
+                        .build()
                 )
             } catch (e: JSONException) {
                 // A JSON failure is only logged. No callback fires, and mCurrentDevice stays set.
@@ -406,13 +406,13 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
     }
 
     fun initLWASDK(context: Context) {
-        val requestContext = b_2.f(context);
+        val requestContext = RequestContext.create(context);
         mRequestContext = requestContext
     }
 
     fun onResume(){
         mRequestContext?.let {
-            it.m();
+            it.onResume();
         }
     }
 
@@ -430,21 +430,21 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             mListenerRef.get()?.let{
                 // The same listener instance registered in authorize is passed here on every
                 // outcome: success, error or cancel.
-                it.mRequestContext?.q(this)
+                it.mRequestContext?.unregisterListener(this)
                 if(isNexxt) {
-                    it.onNexxtAuthorized(authorizeResult.a(),authorizeResult.b(),authorizeResult.c())
+                    it.onNexxtAuthorized(authorizeResult.getAccessToken(),authorizeResult.getAuthorizationCode(),authorizeResult.getRedirectURI())
                 }else{
-                    it.onExtenderAuthorized(authorizeResult.a(),authorizeResult.b(),authorizeResult.c())
+                    it.onExtenderAuthorized(authorizeResult.getAccessToken(),authorizeResult.getAuthorizationCode(),authorizeResult.getRedirectURI())
                 }
             }
 
         }
 
-        override fun onError(authError: H.c_2) {
+        override fun onError(authError: com.amazon.identity.auth.device.AuthError) {
             DLog.d(TAG, "onError: " + authError.message)
 
             mListenerRef.get()?.let{
-                it.mRequestContext?.q(this)
+                it.mRequestContext?.unregisterListener(this)
                 val devError = authError.message
                 val userError = if(authError.localizedMessage!=null) authError.localizedMessage else MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data)
                 // Code -789 marks errors from the LWA SDK, as opposed to backend or HTTP codes.
@@ -453,14 +453,14 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
         }
 
         override fun onCancel(authCancellation: AuthCancellation) {
-            DLog.d(TAG, "onCancel: " + authCancellation.a())
+            DLog.d(TAG, "onCancel: " + authCancellation.getDescription())
 
             mListenerRef.get()?.let {
-                it.mRequestContext?.q(this)
-                val devError = authCancellation.a()
+                it.mRequestContext?.unregisterListener(this)
+                val devError = authCancellation.getDescription()
                 // When the cancellation carries text, that text becomes the user message. The
                 // cancelled string is used only when there is none.
-                val userError = if(authCancellation.a()!=null) authCancellation.a() else MyTelnotor.getGlobalContext().getString(R.string.error_lwa_login_cancelled)
+                val userError = if(authCancellation.getDescription()!=null) authCancellation.getDescription() else MyTelnotor.getGlobalContext().getString(R.string.error_lwa_login_cancelled)
                 it.handleAlexaLoginError(-789, devError, userError)
             }
         }
@@ -479,7 +479,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onResponse() \n" + response)
 
             mListenerRef.get()?.let{ listener->
-                when (response.result.a()) {
+                when (response.result.code) {
                     0 -> {
                         // A success carrying any other data type is ignored without a callback.
                         if (response.data is AlexaDeviceInfoData) {
@@ -489,9 +489,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                         }
                     }
                     4 ->
-                        listener.handleSessionExpired("", response.result.a(), response.result.b(), null)
+                        listener.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
-                        val maintenance = Maintenance(response.result.a(), response.result.b())
+                        val maintenance = Maintenance(response.result.code, response.result.message)
                         // The start time is stamped so the maintenance can be timed from this
                         // moment.
                         maintenance.initTime= System.currentTimeMillis()
@@ -503,7 +503,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                         }
                     }
 
-                    else -> listener.handleSettingsError(response.result.a(), response.result.b())
+                    else -> listener.handleSettingsError(response.result.code, response.result.message)
                 }
             }
 
@@ -534,15 +534,15 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
 
             mListenerRef.get()?.let{ listener->
-                when (response.result.a()) {
+                when (response.result.code) {
                     // A code 0 without AlexaLoginData ends silently and leaves mCurrentDevice set.
                     0 -> if (response.data is AlexaLoginData) {
                         listener.handleAlexaLoginSuccess(response.data as AlexaLoginData)
                     }
                     4 ->
-                        listener.handleSessionExpired("", response.result.a(), response.result.b(), null)
+                        listener.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
-                        val maintenance = Maintenance(response.result.a(), response.result.b())
+                        val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
                         if (!listener.handleFirstMaintenance(maintenance)) {
@@ -550,7 +550,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                         }
                     }
 
-                    else -> listener.handleAlexaLoginError(response.result.a(), response.result.b(), response.result.b())
+                    else -> listener.handleAlexaLoginError(response.result.code, response.result.message, response.result.message)
                 }
             }
 
@@ -579,15 +579,15 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onResponse() \n" + response)
 
             mListenerRef.get()?.let{ listener->
-                when (response.result.a()) {
+                when (response.result.code) {
                     0 ->
 
                         listener.handleAlexaLogoutSuccess()
 
                     4 ->
-                        listener.handleSessionExpired("", response.result.a(), response.result.b(), null)
+                        listener.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
-                        val maintenance = Maintenance(response.result.a(), response.result.b())
+                        val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
                         if (!listener.handleFirstMaintenance(maintenance)) {
@@ -595,7 +595,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                         }
                     }
 
-                    else -> listener.handleAlexaLogoutError(response.result.a(), response.result.b(), response.result.b())
+                    else -> listener.handleAlexaLogoutError(response.result.code, response.result.message, response.result.message)
                 }
             }
 
@@ -629,15 +629,15 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
 
             mListenerRef.get()?.let{ listener->
-                when (response.result.a()) {
+                when (response.result.code) {
                     0 ->
 
                             listener.handleAlexaAuthorizeSuccess(response.data, mAccessToken)
 
                     4 ->
-                            listener.handleSessionExpired("", response.result.a(), response.result.b(), null)
+                            listener.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
-                        val maintenance = Maintenance(response.result.a(), response.result.b())
+                        val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
                         if (!listener.handleFirstMaintenance(maintenance)) {
@@ -645,7 +645,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                         }
                     }
 
-                    else -> listener.handleAlexaLoginError(response.result.a(), response.result.b(), response.result.b())
+                    else -> listener.handleAlexaLoginError(response.result.code, response.result.message, response.result.message)
                 }
             }
 

@@ -193,15 +193,15 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
 
         // A result code of 0 means success. Any other code is an application error, even when the
         // HTTP call itself succeeded.
-        if (response.result.a() != 0) {
-          when (response.result.a()) {
+        if (response.result.code != 0) {
+          when (response.result.code) {
             // Code 4 means the session has expired. It goes only to the session-expired handler
             // and is never also reported as a settings error.
             4 -> run {
               lanSettingsBL.handleSessionExpired(
                   "",
-                  response.result.a(),
-                  response.result.b(),
+                  response.result.code,
+                  response.result.message,
                   null
               )
               return
@@ -209,10 +209,10 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
           }
 
           // 54 and 55 are maintenance codes
-          if (response.result.a() == 54 ||
-              response.result.a() == 55
+          if (response.result.code == 54 ||
+              response.result.code == 55
           ) {
-            val maintenance = Maintenance(response.result.a(), response.result.b())
+            val maintenance = Maintenance(response.result.code, response.result.message)
             // Stamps the moment the maintenance notice arrived.
             maintenance.initTime = System.currentTimeMillis()
             // When handleFirstMaintenance returns false, the maintenance code and message are
@@ -227,8 +227,8 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
           }
 
           lanSettingsBL.handleSettingsError(
-              response.result.a(),
-              response.result.b()
+              response.result.code,
+              response.result.message
           )
         } else {
           // Every branch expects the body to be ReservedIpData. A body of another type fails the

@@ -170,18 +170,18 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
       DLog.d(TAG, "onResponse() \n$response")
       val networkTopologyBL = mListenerRef.get()
       if (networkTopologyBL != null) {
-        if (response.result.a() != 0) {
-          when (response.result.a()) {
+        if (response.result.code != 0) {
+          when (response.result.code) {
             4 -> {
-              networkTopologyBL.handleSessionExpired("", response.result.a(), response.result.b(), null)
+              networkTopologyBL.handleSessionExpired("", response.result.code, response.result.message, null)
               return
             }
           }
           // 54 and 55 are maintenance codes
-          if (response.result.a() == 54 ||
-              response.result.a() == 55
+          if (response.result.code == 54 ||
+              response.result.code == 55
           ) {
-            val maintenance = Maintenance(response.result.a(), response.result.b())
+            val maintenance = Maintenance(response.result.code, response.result.message)
             maintenance.initTime = System.currentTimeMillis()
             // If handleFirstMaintenance returns false, the maintenance notice falls back to an
             // ordinary settings error.
@@ -190,7 +190,7 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
             }
             return
           }
-          networkTopologyBL.handleSettingsError(response.result.a(), response.result.b())
+          networkTopologyBL.handleSettingsError(response.result.code, response.result.message)
         } else {
           // The raw body goes back unchecked, tagged with the original request type.
           // handleSettings decides how to read it.

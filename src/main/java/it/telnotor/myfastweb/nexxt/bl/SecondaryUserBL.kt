@@ -112,17 +112,17 @@ class SecondaryUserBL(val callback: DspLoginCallback) : SessionManagementBL(
             mRef.get()?.let {
                 // Responses of any other type are ignored in both branches, so the callback fires
                 // only for NEXXT_DSP_DELETE_INVITATION_MAIL.
-                if (response.result.c()) {
+                if (response.result.isSuccess) {
                     if (response.type == ResponseType.NEXXT_DSP_DELETE_INVITATION_MAIL) {
                         it.handleDeleteInvitationMailResponse((response as DeleteInvitationMailResponse).data)
                     }
                 }
                 else {
                     if (response.type == ResponseType.NEXXT_DSP_DELETE_INVITATION_MAIL) {
-                        val genericMessage = response.result.b()
+                        val genericMessage = response.result.message
                         // The server message from result.b() is used as both title and message,
                         // and the numeric result code is passed as a string.
-                        it.handleDeleteInvitationMailFailed(genericMessage, response.result.b(), response.result.a().toString())
+                        it.handleDeleteInvitationMailFailed(genericMessage, response.result.message, response.result.code.toString())
                     }
                 }
             }
@@ -155,7 +155,7 @@ class SecondaryUserBL(val callback: DspLoginCallback) : SessionManagementBL(
         override fun onResponse(response: BaseResponse<*>) {
             DLog.d(TAG, "DspLoginListener: onResponse ${response.type}")
             mRef.get()?.let {
-                if (response.result.c()) {
+                if (response.result.isSuccess) {
                     if (response.type == ResponseType.NEXXT_DSP_LOGIN) {
                         // The cast relies on the response type check above; a type mismatch would
                         // throw here.
@@ -164,8 +164,8 @@ class SecondaryUserBL(val callback: DspLoginCallback) : SessionManagementBL(
                 }
                 else {
                     if (response.type == ResponseType.NEXXT_DSP_LOGIN) {
-                        val genericMessage = response.result.b()
-                        it.handleDspLoginFailed(genericMessage, response.result.b(), response.result.a().toString())
+                        val genericMessage = response.result.message
+                        it.handleDspLoginFailed(genericMessage, response.result.message, response.result.code.toString())
                     }
                 }
             }

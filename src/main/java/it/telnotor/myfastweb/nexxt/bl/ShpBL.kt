@@ -145,7 +145,7 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
             DLog.d(TAG, "onResponse() \n$response")
             mListenerRef.get()?.let {
                 // 0: success, 4: session expired, 54/55: maintenance
-                val label = response.result.a()
+                val label = response.result.code
                 when (label) {
                     0 -> {
                         // response.data is passed through untyped; callbacks must interpret it
@@ -153,10 +153,10 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
                         it.handleShpData(NexxtData(requestType, response.data))
                     }
                     4 -> {
-                        it.handleSessionExpired("", response.result.a(), response.result.b(), null)
+                        it.handleSessionExpired("", response.result.code, response.result.message, null)
                     }
                     54, 55 -> {
-                        val maintenance = Maintenance(response.result.a(), response.result.b())
+                        val maintenance = Maintenance(response.result.code, response.result.message)
                         // The receive time is stamped so later maintenance checks can measure how
                         // long it has lasted.
                         maintenance.initTime = System.currentTimeMillis()
@@ -169,8 +169,8 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
                         }
                     }
                     else -> {
-                        val genericMessage = response.result.b()
-                        it.handleSettingsError(response.result.a(), genericMessage)
+                        val genericMessage = response.result.message
+                        it.handleSettingsError(response.result.code, genericMessage)
                     }
                 }
             }

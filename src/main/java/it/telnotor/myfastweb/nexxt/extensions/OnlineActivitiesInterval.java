@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.extensions;
 
-import k7.EnumEntries;
-import k7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: START, END, TOTAL, so code that relies on ordinal or entries order depends on it.

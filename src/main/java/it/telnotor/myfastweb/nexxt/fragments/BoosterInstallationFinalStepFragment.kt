@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import a7.ButtonStyler
+import ui.ButtonStyler
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -216,7 +216,7 @@ class BoosterInstallationFinalStepFragment : BackNavigationFragment(), LedColorC
         }
         val host = backNavigationHost
         host?.setFragmentHandlesBackNavigation(false)
-        ButtonStyler.getColor(view, MyTelnotor.getGlobalContext())
+        ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
         if (isVisible) {
             if (SessionManager.getInstance().isSeven) {
                 findNavController().popBackStack(R.id.UltraVelocitySpeedTestDashboardManual, false)

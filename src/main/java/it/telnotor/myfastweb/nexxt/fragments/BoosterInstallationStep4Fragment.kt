@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import b9.a_2
+import ui.ButtonStyler
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity
@@ -36,7 +36,7 @@ class BoosterInstallationStep4Fragment : BackNavigationFragment() {
                 // Back handling is handed back to the host before popping, so the next screen does
                 // not go through this callback.
                 host?.setFragmentHandlesBackNavigation(false)
-                a_2.b(view, MyTelnotor.getGlobalContext())
+                ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
                 if (isVisible) {
                     // Pops back to step 1 with inclusive set to false, so step 1 stays on the
                     // stack and becomes the visible screen.

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import extensions.setBottomSpacing
+import androidx.core.view.updatePadding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -123,9 +123,9 @@ class CallHistoryFragment : NetworkSettingsBaseFragment(), NetworkSettingsView, 
 
         // Bottom spacing is zero for an empty list and the large default padding otherwise.
         if (newPhoneCalls.isEmpty()) {
-            binding.lCallhistoryList.root.setBottomSpacing(0)
+            binding.lCallhistoryList.root.updatePadding(bottom = 0)
         } else {
-            binding.lCallhistoryList.root.setBottomSpacing(MyTelnotor.getGlobalContext().resources.getDimensionPixelSize(R.dimen.default_padding_large))
+            binding.lCallhistoryList.root.updatePadding(bottom = MyTelnotor.getGlobalContext().resources.getDimensionPixelSize(R.dimen.default_padding_large))
         }
     }
 

@@ -140,7 +140,7 @@ class DashboardFragment: BaseFragment(), DashboardView {
 
     private fun hideShimmerDynamicCard() {
         binding.flDynamicCardShimmer.apply {
-            p()
+            stopShimmer()
             visibility = View.GONE
         }
         binding.flDynamicCard.apply {
@@ -228,7 +228,7 @@ class DashboardFragment: BaseFragment(), DashboardView {
             fragmentTransaction.commit()
             Utils.fadeInFadeOutView(binding.flDynamicCard, 1000, 0f, 1f)
             binding.flDynamicCardShimmer.apply {
-                p()
+                stopShimmer()
                 visibility = View.GONE
             }
         }

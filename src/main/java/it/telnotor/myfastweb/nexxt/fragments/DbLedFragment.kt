@@ -23,7 +23,7 @@ import it.telnotor.myfastweb.nexxt.presenter.NetworkTopologyPresenter
 import it.telnotor.myfastweb.nexxt.presenter.NetworkTopologyPresenterImpl
 import it.telnotor.myfastweb.nexxt.view.NetworkTopologyView
 import it.telnotor.myfastweb.utils.getRightLed
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Dashboard card for the LED of the master node: first loads the topology, then the node details,

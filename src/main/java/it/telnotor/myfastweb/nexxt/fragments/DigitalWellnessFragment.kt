@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import a7.ButtonStyler
+import ui.ButtonStyler
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult

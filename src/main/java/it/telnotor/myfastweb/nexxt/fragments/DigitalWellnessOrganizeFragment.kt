@@ -64,7 +64,7 @@ class DigitalWellnessOrganizeFragment : ProfileImageBaseFragment(), DigitalWelln
             // handling once this screen pops.
             host?.setFragmentHandlesBackNavigation(false)
 
-            ButtonStyler.style(view, MyTelnotor.getGlobalContext())
+            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // popBackStack runs only while the fragment is visible, so a back press from a failed
             // initial load after the view is gone does not pop an unrelated destination.

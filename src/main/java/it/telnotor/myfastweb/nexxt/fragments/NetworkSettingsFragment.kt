@@ -60,7 +60,7 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
             // Hands back handling to the host before popping, so later back presses are not routed
             // here again.
             backNavigationHost?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.style(view, MyTelnotor.getGlobalContext())
+            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
             if (isVisible) {
                 findNavController().popBackStack()
             } else {

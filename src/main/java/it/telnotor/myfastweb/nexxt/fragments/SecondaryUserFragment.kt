@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import bannerbutton.BannerButtonListener
-import bannerclick.BannerClickHandler
+import listeners.BannerButtonListener
+import handlers.BannerClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

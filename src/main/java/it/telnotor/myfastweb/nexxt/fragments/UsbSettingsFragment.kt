@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import style.ViewStyleHelper
+import com.airbnb.paris.Paris
 
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
@@ -57,7 +57,7 @@ class UsbSettingsFragment : NetworkSettingsBaseFragment() {
         else if (SessionManager.getInstance().isSeven) {
             (binding.llUsbSettings.layoutParams as LinearLayout.LayoutParams)
                 .setMargins(0, MyTelnotor.getGlobalContext().resources.getDimensionPixelSize(R.dimen.margin_32_dp), 0, 0)
-            ViewStyleHelper.applyStyle(binding.llUsbSettings, R.style.SevenWhiteLargeElevationCard)
+            Paris.style(binding.llUsbSettings).apply(R.style.SevenWhiteLargeElevationCard)
             binding.tvNexxtUsbSettingsDescription.text = MyTelnotor.getGlobalContext().getString(R.string.seven_usb_description)
         }
         mPresenter.doFirstRequests()

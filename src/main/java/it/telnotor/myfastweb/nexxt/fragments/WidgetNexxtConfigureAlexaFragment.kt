@@ -17,7 +17,7 @@ import it.telnotor.myfastweb.nexxt.presenter.AlexaExtenderDevicePresenter
 import it.telnotor.myfastweb.nexxt.presenter.AlexaExtenderDevicePresenterImpl
 import it.telnotor.myfastweb.nexxt.view.AlexaDeviceInfoView
 import it.telnotor.myfastweb.utils.DLog
-import clickhandler.BannerClickHandler
+import handlers.BannerClickHandler
 
 /**
  * Widget offering Alexa setup: shows an install button until the device is authorised, then a

@@ -39,8 +39,8 @@ import it.telnotor.myfastweb.presenter.WidgetLightUsimDataPresenter
 import it.telnotor.myfastweb.presenter.WidgetLightUsimDataPresenterImpl
 import it.telnotor.myfastweb.utils.Utils
 import it.telnotor.myfastweb.utils.setButtonRole
-import buttonlistener.BannerButtonListener
-import clickhandler.BannerClickHandler
+import listeners.BannerButtonListener
+import handlers.BannerClickHandler
 
 /**
  * Home widget for the NeXXt/Seven line: profile card, share-WiFi QR card, speed test, security,

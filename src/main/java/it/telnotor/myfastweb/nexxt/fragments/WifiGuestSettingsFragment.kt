@@ -30,7 +30,7 @@ import it.telnotor.myfastweb.nexxt.view.WifiSettingsView
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.Utils
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
 
@@ -181,11 +181,11 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
     private fun cancelSwitchesListeners() {
         //GUEST STATUS
         binding.nexxtSwitchGuest24gNetwork.setOnCheckedChangeListener { view, _ ->
-            Logger.logDebug("Performing haptic feedback")
+            Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         }
         binding.nexxtSwitchGuest5gNetwork.setOnCheckedChangeListener { view, _ ->
-            Logger.logDebug("Performing haptic feedback")
+            Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         }
     }
@@ -240,7 +240,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
     private fun setOnChangeListeners(data: GetWifiSettingsData) {
         //GUEST STATUS
         binding.nexxtSwitchGuest24gNetwork.setOnCheckedChangeListener { view, checked ->
-            Logger.logDebug("Performing haptic feedback")
+            Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             mPresenter.sendEventTracking(
                 "Modem NeXXt Action",
@@ -302,7 +302,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             override fun afterTextChanged(editable: Editable?) {}
         })
         binding.nexxtSwitchGuest5gNetwork.setOnCheckedChangeListener { view, checked ->
-            Logger.logDebug("Performing haptic feedback")
+            Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             mPresenter.sendEventTracking(
                 "Modem NeXXt Action",
@@ -350,7 +350,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             override fun afterTextChanged(editable: Editable?) {}
         })
         binding.btnSaveWifiGuestSettings.setOnClickListener { view ->
-            Logger.logDebug("Performing haptic feedback")
+            Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             if (data.joinNetwork) {
                 // In joined mode one network serves both bands, so the 5 GHz entry is made the

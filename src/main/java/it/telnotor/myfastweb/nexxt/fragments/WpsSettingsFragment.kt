@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import styling.applyStyle
+import com.airbnb.paris.extensions.style as applyStyle
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 import java.io.Serializable
 
 /**

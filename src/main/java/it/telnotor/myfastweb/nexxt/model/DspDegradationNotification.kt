@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * The equality generated for this data class covers all five fields. The hash is taken from the

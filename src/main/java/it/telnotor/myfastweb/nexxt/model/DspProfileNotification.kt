@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcelable
-import b3.a_2
-import b3.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import kotlinx.parcelize.Parcelize
 
 /**

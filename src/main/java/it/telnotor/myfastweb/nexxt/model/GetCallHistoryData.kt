@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * The list is read from the "calls" key. Equality and hash are the generated ones over calls.

@@ -2,8 +2,8 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import b3.a_2
-import b3.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ManipulateModeData(
     @a_2 @c_2("modes") val modes: List<DspMode>,

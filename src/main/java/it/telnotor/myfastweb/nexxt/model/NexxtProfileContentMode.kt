@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import b3.a_2
-import b3.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Profile content mode model.

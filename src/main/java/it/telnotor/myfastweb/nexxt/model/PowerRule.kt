@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import annotations.RequestField
-import annotations.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Request model for one power rule. Times are kept as strings, in the form the request carries

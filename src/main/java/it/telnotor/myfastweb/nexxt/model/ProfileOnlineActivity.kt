@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import annotations.RequestField
-import annotations.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Request model for per-profile online activity, with time and byte totals kept as Int.

@@ -2,8 +2,8 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.RequestField
-import annotations.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Passes the wrapped data's jobId and status to the parent and keeps the wrapped object for

@@ -2,8 +2,8 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 /**
  * Count pair for a SIM code: remaining attempts out of a total.

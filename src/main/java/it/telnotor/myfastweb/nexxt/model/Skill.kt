@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import b3.RequestField
-import b3.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 data class Skill(
     @field:RequestField

@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.view.BoosterInstallationView
 import it.telnotor.myfastweb.presenter.SessionManagementPresenterImpl
 
-import u3.QrCodeItem
+import com.google.mlkit.vision.barcode.common.Barcode as QrCodeItem
 
 class BoosterInstallationStep7PresenterImpl constructor(val mView: BoosterInstallationView):
     SessionManagementPresenterImpl(mView), BoosterInstallationStep7Presenter, BoosterInstallationCallbacks {
@@ -61,7 +61,7 @@ class BoosterInstallationStep7PresenterImpl constructor(val mView: BoosterInstal
 
     override fun onQrCodeScanned(qrCodes: List<QrCodeItem>): Boolean {
         // Only the first scanned code is read; an empty list throws.
-        val value = qrCodes[0].value
+        val value = qrCodes[0].rawValue
         if (value != null) {
             if (QR_CODE_REGEX.matches(value.trim())) {
                 val sPrefs = MyTelnotor.getSharedPrefs()

@@ -7,9 +7,14 @@ import it.telnotor.myfastweb.nexxt.fragments.cards.AlexaLinkingDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.App2AppDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.BannerFwaDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.BubbleDynamicCard
+import it.telnotor.myfastweb.nexxt.fragments.cards.HourglassDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.HouseDynamicCard
+import it.telnotor.myfastweb.nexxt.fragments.cards.KidDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.PadlockDynamicCard
+import it.telnotor.myfastweb.nexxt.fragments.cards.ProfileDynamicCard
+import it.telnotor.myfastweb.nexxt.fragments.cards.ReportDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.ShpDynamicCard
+import it.telnotor.myfastweb.nexxt.fragments.cards.SmartPrioritiesDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.SpeedometerDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.SpotifyDynamicCard
 import it.telnotor.myfastweb.nexxt.fragments.cards.TalkingNexxtDynamicCard
@@ -41,6 +46,11 @@ class DynamicCardFactory {
                 DynamicCardTypes.FWA -> BannerFwaDynamicCard()
                 DynamicCardTypes.TURN_OFF -> TurnOffDynamicCard()
                 DynamicCardTypes.SPOTIFY -> SpotifyDynamicCard()
+                DynamicCardTypes.HOURGLASS -> HourglassDynamicCard()
+                DynamicCardTypes.KID -> KidDynamicCard()
+                DynamicCardTypes.PROFILE -> ProfileDynamicCard()
+                DynamicCardTypes.REPORT -> ReportDynamicCard()
+                DynamicCardTypes.SMART_PRIORITIES -> SmartPrioritiesDynamicCard()
             }
             // The bundle is attached as the fragment's arguments before the card is returned, so
             // the card can read it during creation and it is restored with the fragment. A null

@@ -271,19 +271,14 @@ class SpsPairingManualInputFragment : BackNavigationFragment() {
         activeRoundedIconDialog = null
         activeRoundedIconDialog = GenericConfirmDialogRoundedIcon.newInstance(
             title = title,
-            body = body,
-            cancelable = cancelable,
-            showSubtitle = showSubtitle,
-            subtitle = subtitle,
-            showConfirm = showConfirm,
-            confirmTitle = confirmTitle,
-            withIcon = withIcon,
-            iconResId = iconResource,
-            showCancel = showCancel,
-            showAlert = showAlert,
-            cancelTitle = cancelTitle,
-            dismissAction = dismissAction,
-            itf = itf
+            description = body,
+            isOkVisible = showConfirm,
+            okLabel = confirmTitle,
+            isRoundedIconVisible = withIcon,
+            roundedIconRes = iconResource,
+            isCancelVisible = showCancel,
+            cancelLabel = cancelTitle,
+            listener = itf
         )
         activeRoundedIconDialog?.show(
             requireActivity().supportFragmentManager,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 
-import styling.ViewStyler
+import com.airbnb.paris.Paris
 
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
@@ -42,12 +42,12 @@ class SpsPairingStep3Fragment : BackNavigationFragment() {
         // Checked option gets the selected style, the other option is unchecked
         binding.rbCableConnection.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                ViewStyler.applyStyle(binding.clCableConnection, 2132083771)
+                Paris.style(binding.clCableConnection).apply(2132083771)
                 // Unchecking the other button fires its own listener, which restyles that row;
                 // this keeps at most one option checked.
                 binding.rbWifiConnection.isChecked = false
             } else {
-                ViewStyler.applyStyle(binding.clCableConnection, 2132083770)
+                Paris.style(binding.clCableConnection).apply(2132083770)
                 // Re-setting an already unchecked button to false fires no further callback, so
                 // this cannot loop.
                 binding.rbCableConnection.isChecked = false
@@ -56,10 +56,10 @@ class SpsPairingStep3Fragment : BackNavigationFragment() {
 
         binding.rbWifiConnection.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                ViewStyler.applyStyle(binding.clWifiConnection, 2132083771)
+                Paris.style(binding.clWifiConnection).apply(2132083771)
                 binding.rbCableConnection.isChecked = false
             } else {
-                ViewStyler.applyStyle(binding.clWifiConnection, 2132083770)
+                Paris.style(binding.clWifiConnection).apply(2132083770)
                 binding.rbWifiConnection.isChecked = false
             }
         }

@@ -3,7 +3,7 @@ package it.telnotor.myfastweb.utils.ble
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothManager
 
-import common.EmptySettingsPlaceholder
+import kotlin.Unit as EmptySettingsPlaceholder
 
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.ble.model.BleScanCallback
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 
-import actions.Action2
+import kotlin.jvm.functions.Function0 as Action2
 
 class BleScanManager(
     btManager: BluetoothManager,

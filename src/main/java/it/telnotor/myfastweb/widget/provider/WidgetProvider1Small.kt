@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.widget.provider
 
-import C7.d0
-import C7.t0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
@@ -40,7 +40,7 @@ class WidgetProvider1Small : AppWidgetProvider() {
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         // updateSingleWidget suspends, so the loop runs inside the goAsync block. Ids are updated
         // one after another, and a null array updates nothing.
-        goAsync(t0_2.a, d0.c()) {
+        goAsync(GlobalScope, Dispatchers.Main) {
             if(appWidgetIds == null) return@goAsync
             for (appWidgetId in appWidgetIds)
                 updateSingleWidget(context, appWidgetManager, appWidgetId)
@@ -50,7 +50,7 @@ class WidgetProvider1Small : AppWidgetProvider() {
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         // A resize redraws only this id, still with the fixed 2x2 grid.
-        goAsync(t0_2.a, d0.c()) {
+        goAsync(GlobalScope, Dispatchers.Main) {
             updateSingleWidget(context, appWidgetManager, appWidgetId)
         }
     }
@@ -204,10 +204,10 @@ class WidgetProvider1Small : AppWidgetProvider() {
             }else {
                 // For example, valueString 3.2 with unitString GB reads "3.2 GB".
                 remoteViews.setTextViewText(R.id.lblMainPlafond, "${dataPlafond.valueString} ${dataPlafond.unitString}")
-                // The bitmap is built in another context, then set on the views back in d0.c().
-                withContext(d0.b()) {
+                // The bitmap is built in another context, then set on the views back in Dispatchers.Main.
+                withContext(Dispatchers.IO) {
                     val dataBmp = WidgetProviderUtils.getPlafondBitmap(context, dataPlafond)
-                    withContext(d0.c()) {
+                    withContext(Dispatchers.Main) {
                         remoteViews.setImageViewBitmap(R.id.imgMainPlafond, dataBmp)
                     }
                 }

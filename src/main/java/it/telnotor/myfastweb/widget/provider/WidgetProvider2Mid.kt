@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.widget.provider
 
-import C7.d0
-import C7.t0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -59,9 +59,9 @@ open class WidgetProvider2Mid : AppWidgetProvider() {
                 remoteViews.setTextViewText(R.id.widget_logged_data_tv, dataPlafond.valueString + " " + dataPlafond.unitString)
                 // The bitmap is built inside the outer context, and the nested context applies it
                 // to the views.
-                withContext(d0.b()) {
+                withContext(Dispatchers.IO) {
                     val dataBmp = WidgetProviderUtils.getPlafondBitmap(context, dataPlafond)
-                    withContext(d0.c()) {
+                    withContext(Dispatchers.Main) {
                         remoteViews.setImageViewBitmap(R.id.widget_logged_data_icon_iv, dataBmp)
                     }
                 }
@@ -181,7 +181,7 @@ open class WidgetProvider2Mid : AppWidgetProvider() {
                                            appWidgetId: Int,
                                            newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        goAsync(this, t0_2.a, d0.c()) {
+        goAsync(this, GlobalScope, Dispatchers.Main) {
             updateSingleWidget(context, appWidgetManager, appWidgetId)
         }
     }
@@ -213,7 +213,7 @@ open class WidgetProvider2Mid : AppWidgetProvider() {
     override fun onUpdate(context: Context?,
                           appWidgetManager: AppWidgetManager?,
                           appWidgetIds: IntArray?) {
-        goAsync(this, t0_2.a, d0.c()) {
+        goAsync(this, GlobalScope, Dispatchers.Main) {
             // With null ids nothing is redrawn. Otherwise the widgets are updated one after
             // another in a single goAsync block.
             appWidgetIds ?: return@goAsync

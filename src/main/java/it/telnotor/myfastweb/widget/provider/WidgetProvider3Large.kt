@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.widget.provider
 
-import C7.d0
-import C7.t0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -84,7 +84,7 @@ class WidgetProvider3Large : AppWidgetProvider() {
                         )
                         // The container becomes visible only after the helper returns from the
                         // other coroutine context.
-                        withContext(d0.b()) {
+                        withContext(Dispatchers.IO) {
                             updateDataPlafondView(this@with, plafondData, this@apply)
                         }
                         setViewVisibility(R.id.widget_home_header_data_layout_container, View.VISIBLE)
@@ -99,7 +99,7 @@ class WidgetProvider3Large : AppWidgetProvider() {
                             R.id.widget_home_header_balance_textview_voce_a,
                             plafondData.valueString
                         )
-                        withContext(d0.b()) {
+                        withContext(Dispatchers.IO) {
                             updateVoicePlafondView(this@with, plafondData, this@apply)
                         }
                         setViewVisibility(R.id.widget_home_header_balance_voce_a, View.VISIBLE)
@@ -114,7 +114,7 @@ class WidgetProvider3Large : AppWidgetProvider() {
                             R.id.widget_home_header_balance_textview_voce_b,
                             plafondData.valueString
                         )
-                        withContext(d0.b()) {
+                        withContext(Dispatchers.IO) {
                             updateSmsPlafondView(this@with, plafondData, this@apply)
                         }
                         setViewVisibility(R.id.widget_home_header_balance_voce_b, View.VISIBLE)
@@ -354,7 +354,7 @@ class WidgetProvider3Large : AppWidgetProvider() {
             newOptions
         )
         // The redraw runs inside goAsync, so this method returns before the widget is updated.
-        goAsync(t0_2.a, d0.c()) {
+        goAsync(GlobalScope, Dispatchers.Main) {
             updateSingleWidget(
                 context,
                 appWidgetManager,
@@ -404,7 +404,7 @@ class WidgetProvider3Large : AppWidgetProvider() {
     ) {
         // All ids are redrawn one after another in a single coroutine. A null array updates
         // nothing.
-        goAsync(t0_2.a, d0.c()) {
+        goAsync(GlobalScope, Dispatchers.Main) {
             appWidgetIds?.forEach {
                 updateSingleWidget(
                     context,

@@ -189,6 +189,27 @@ object WidgetProviderUtils {
         continuation.resume(Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height * 5 / 8))
     }
 
+    //Progress arc of a plafond: progress out of max
+    suspend fun getPlafondBitmap(context: Context, plafondData: PlafondData): Bitmap =
+        getWidgetBitmap(context, plafondData.max, plafondData.progress)
+
+    //Sets the progress arc of the data plafond on the large widget
+    suspend fun updateDataPlafondView(context: Context, plafondData: PlafondData, remoteViews: RemoteViews) {
+        remoteViews.setImageViewBitmap(R.id.widget_home_header_data_imageview_usage, getPlafondBitmap(context, plafondData))
+    }
+
+    //Sets the half progress arc of the voice plafond on the large widget
+    suspend fun updateVoicePlafondView(context: Context, plafondData: PlafondData, remoteViews: RemoteViews) {
+        remoteViews.setImageViewBitmap(R.id.widget_home_header_balance_imageview_voce_a,
+            getWidgetBitmapHalf(context, plafondData.max, plafondData.progress))
+    }
+
+    //Sets the half progress arc of the sms plafond on the large widget
+    suspend fun updateSmsPlafondView(context: Context, plafondData: PlafondData, remoteViews: RemoteViews) {
+        remoteViews.setImageViewBitmap(R.id.widget_home_header_balance_imageview_voce_b,
+            getWidgetBitmapHalf(context, plafondData.max, plafondData.progress))
+    }
+
     //Creation of proper PendingIntent to open the application when the widget is clicked
     @SuppressLint("InlinedApi")
     fun getOpenActivityPendingIntent(ctx: Context): PendingIntent {
@@ -629,7 +650,7 @@ object WidgetProviderUtils {
             response?.let {
                 // The result codes 0, 4 and 34 are matched as returned by the response; any other
                 // code keeps or restores the previous state.
-                when (it.result.a()) {
+                when (it.result.code) {
                     //Response with data
                     0 -> {
                         if (it.type == ResponseType.GET_WIDGET_HOMESCREEN_USAGEINFO) {
@@ -647,7 +668,7 @@ object WidgetProviderUtils {
                     }
                     //Subscriptions error
                     34 -> {
-                        setErrorOnWidget(WidgetStatus.SubscriptionsError, it.result.b())
+                        setErrorOnWidget(WidgetStatus.SubscriptionsError, it.result.message)
                     }
                     else -> {
                         evaluateStatus()

@@ -1,7 +1,7 @@
 package it.reply.livereplylib.networking.response.base;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -11,24 +11,24 @@ import java.util.Map;
  * missing parameters.
  */
 public class ResponseResult {
-    @RequestField
-    @RequestFieldName("code")
+    @Expose
+    @SerializedName("code")
     private int code;
 
     public int getCode() {
         return code;
     }
 
-    @RequestField
-    @RequestFieldName("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @RequestField
-    @RequestFieldName("invalidParameters")
+    @Expose
+    @SerializedName("invalidParameters")
     private Map<String, String> invalidParameters;
 
-    @RequestField
-    @RequestFieldName("missingParameters")
+    @Expose
+    @SerializedName("missingParameters")
     private List<String> missingParameters;
 
     public String getMessage() {

@@ -1,7 +1,7 @@
 package it.reply.livereplylib.networking.response.base;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -11,8 +11,8 @@ import com.google.gson.Gson;
  */
 public abstract class ServerResponse {
     protected static final String TAG = "it.reply.livereplylib.networking.response.base.a";
-    @RequestField
-    @RequestFieldName("result")
+    @Expose
+    @SerializedName("result")
     private ResponseResult result;
 
     public ResponseResult getResult() {
@@ -21,7 +21,7 @@ public abstract class ServerResponse {
 
     @Override
     public String toString() {
-        return new Gson().u(this).toString();
+        return new Gson().toJsonTree(this).toString();
     }
 
     public abstract Object getType();

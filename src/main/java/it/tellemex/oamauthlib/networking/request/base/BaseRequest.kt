@@ -8,7 +8,7 @@ import com.android.volley.VolleyLog
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.t_2
+import com.google.gson.JsonSyntaxException as t_2
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -24,7 +24,7 @@ open class BaseRequest<T>(
     errorListener: Response.ErrorListener
 ) : Request<T>(method, url, errorListener) {
 
-    private val gson: Gson = GsonBuilder().e().create()
+    private val gson: Gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
     private var mRequestBody: String? = null
 
     override fun deliverResponse(response: T) {

@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.response.base;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -10,8 +10,8 @@ public abstract class BaseResponse {
     /**
      * Error code shared by all authentication responses; it stays null when it was never set.
      */
-    @RequestField
-    @RequestFieldName("oicErrorCode")
+    @Expose
+    @SerializedName("oicErrorCode")
     private String oicErrorCode;
 
     public final String getOicErrorCode() {
@@ -23,7 +23,7 @@ public abstract class BaseResponse {
      */
     public String toString() {
         Gson gson = new Gson();
-        return gson.u(this).toString();
+        return gson.toJsonTree(this).toString();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.Pair;
+import kotlin.Pair;
 
 import it.telnotor.myfastweb.activities.itf.OnInputInsertedCallback;
 import it.telnotor.myfastweb.model.MenuItem;

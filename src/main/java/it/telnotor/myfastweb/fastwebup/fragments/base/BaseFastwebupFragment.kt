@@ -34,6 +34,7 @@ open class BaseFastwebupFragment : BaseFragment(), BaseFastwebupView {
 
     // Used to delay the copy code on resume
     open var pendingCode: (() -> Unit)? = null
+    @JvmName("postponeCode") fun setPendingCode(code: () -> Unit) { pendingCode = code }
 
     //region Base Fastwebup view
 

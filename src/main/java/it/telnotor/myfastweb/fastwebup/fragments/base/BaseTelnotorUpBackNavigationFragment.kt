@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import styling.ButtonStyler
+import ui.ButtonStyler
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity
 import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
@@ -21,6 +21,7 @@ abstract class BaseTelnotorUpBackNavigationFragment : BaseFastwebupFragment() {
      * so every use goes through a safe call.
      */
     var host: BackNavigationHost? = null
+    val backNavigationHost: BackNavigationHost? get() = host
 
     /**
      * Created enabled; it is registered on each start and removed on each stop, so it only
@@ -34,7 +35,7 @@ abstract class BaseTelnotorUpBackNavigationFragment : BaseFastwebupFragment() {
             // screen is leaving.
             host?.setFragmentHandlesBackNavigation(false)
 
-            ButtonStyler.apply(view, MyTelnotor.getGlobalContext())
+            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // The pop is skipped when the fragment is not visible, so a back press arriving while
             // it is hidden or detached does not pop a screen it does not own.

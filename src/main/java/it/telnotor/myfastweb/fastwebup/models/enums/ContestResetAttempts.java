@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models.enums;
 
-import k7.EnumEntries;
-import k7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How often contest attempts reset; the string is fixed per constant and never changes.

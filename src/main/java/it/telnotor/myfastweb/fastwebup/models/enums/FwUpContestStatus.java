@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models.enums;
 
-import k7.EnumEntries;
-import k7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Contest status with a fixed integer: notConfirmed is 0, accepted is 1, refused is 2. Reordering

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models.enums;
 
-import k7.EnumEntries;
-import k7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of request; these carry no payload, only the name and ordinal.

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models.enums;
 
-import k7.EnumEntries;
-import k7.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * User tiers with codes 1 to 3 in ascending order; the code is fixed, independent of ordinal,

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.networking.responses
 
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.fastwebup.models.GetPackagesRedeemedData
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse

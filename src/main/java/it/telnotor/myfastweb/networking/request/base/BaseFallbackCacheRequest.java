@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request.base;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
@@ -44,8 +44,8 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
     /*SE TRUE ABILITO CHIAMATA LOCALE A file di cache in modalità FALLBACK*/
     private boolean fallbackCacheEnabled = false;
 
-    @RequestField
-    @RequestFieldName("cacheMode")
+    @Expose
+    @SerializedName("cacheMode")
     protected boolean cacheMode =  SessionManager.getInstance().isCacheMode();
 
     /*SOVRASCRIVERE NELLE RICHIESTE CHE DEVONO AVERE UNA
@@ -95,7 +95,7 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
 
 
             JsonObject jObj = JsonParser.parseString(bodyString).getAsJsonObject();
-            jObj.r("cacheMode");
+            jObj.remove("cacheMode");
 
             String keyAppendix = jObj.toString();
             key += keyAppendix;
@@ -127,7 +127,7 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
 
         if(parsedResponse.isSuccess() &&
                 parsedResponse.result!=null &&
-                parsedResponse.result.getResult().isSuccessful() &&
+                parsedResponse.result.getResult().isSuccess() &&
                 fallbackCacheEnabled)
         {
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request.base;
 
-import annotations.RequestField;
-import annotations.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
@@ -25,8 +25,8 @@ public class BaseRequest extends GsonRequest<BaseResponse> {
     private static final String X_SOURCE_APPLICATION = "X-Source-Application";
     private static final String MY_TELNOTOR = "myfastweb";
 
-    @RequestField
-    @RequestFieldName("locale")
+    @Expose
+    @SerializedName("locale")
     protected String locale;
 
     public BaseRequest(String urlRequest, Class clazz, Response.Listener listener, Response.ErrorListener errorListener) {
@@ -59,7 +59,7 @@ public class BaseRequest extends GsonRequest<BaseResponse> {
 
     @Override
     protected void initGsonBuilder(GsonBuilder builder) {
-        builder.g(Date.class, new DateDeserializer());
-        builder.g(Collection.class, new CollectionDeserializer());
+        builder.registerTypeAdapter(Date.class, new DateDeserializer());
+        builder.registerTypeAdapter(Collection.class, new CollectionDeserializer());
     }
 }

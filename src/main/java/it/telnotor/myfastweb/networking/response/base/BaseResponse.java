@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.networking.response.base;
 
-import b3.Expose;
-import b3.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.model.CacheMetadata;
 import it.telnotor.myfastweb.networking.response.ResponseType;
-import it.reply.livereplylib.networking.response.base.AbstractResponse;
+import it.reply.livereplylib.networking.response.base.ServerResponse;
 
 /**
  * Base for typed responses. Subclasses supply the payload through getData and the kind through
  * getType.
  */
-public abstract class BaseResponse<T> extends AbstractResponse {
+public abstract class BaseResponse<T> extends ServerResponse {
     /**
      * These codes are compared against getResult().getCode().
      */

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments.base
 
-import keyboard.hideKeyboard
+import ui.ButtonStyler.hideKeyboard
 
 import android.content.Context
 import android.os.Bundle

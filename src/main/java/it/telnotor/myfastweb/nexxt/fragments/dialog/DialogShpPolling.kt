@@ -277,7 +277,7 @@ class DialogShpPolling : DialogFragment(), ShpView {
     override fun showCourtesyMaintenancePage(fragment: View?) {
     }
 
-    override fun addOnOffsetChangedListener(listener: AppBarLayout.g?) {
+    override fun addOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener?) {
     }
 
     override fun goToSpecificWebViewAddress(link: String?, actionBarTitle: String?, requestCode: Serializable?) {
@@ -286,7 +286,7 @@ class DialogShpPolling : DialogFragment(), ShpView {
     override fun hideToolbarChips() {
     }
 
-    override fun removeOnOffsetChangedListener(listener: AppBarLayout.g?) {
+    override fun removeOnOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener?) {
     }
 
     override fun scrollTo(x: Int, y: Int, smooth: Boolean) {

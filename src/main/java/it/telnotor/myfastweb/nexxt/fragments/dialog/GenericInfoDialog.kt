@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import it.telnotor.myfastweb.databinding.DialogNexxtGenericInfoBinding
+import it.telnotor.myfastweb.databinding.DialogNexxtGenericInfoOldBinding as DialogNexxtGenericInfoBinding
 import it.telnotor.myfastweb.utils.Utils
 
 /**

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * There are thirteen card kinds; getEntries() keeps them in this declaration order.
+ * There are eighteen card kinds; getEntries() keeps them in this declaration order.
  */
 public enum DynamicCardTypes {
     ALEXA_LINKING,
@@ -19,7 +19,12 @@ public enum DynamicCardTypes {
     APP_2_APP,
     FWA,
     TURN_OFF,
-    SPOTIFY;
+    SPOTIFY,
+    HOURGLASS,
+    KID,
+    PROFILE,
+    REPORT,
+    SMART_PRIORITIES;
 
     private static final EnumEntries<DynamicCardTypes> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

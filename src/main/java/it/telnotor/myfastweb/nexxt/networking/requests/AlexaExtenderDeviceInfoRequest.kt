@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import annotations.RequestField
-import annotations.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 import com.android.volley.Response
 import it.telnotor.myfastweb.networking.Services
 import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest

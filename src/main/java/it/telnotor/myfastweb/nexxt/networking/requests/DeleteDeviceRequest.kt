@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import serialization.RequestField
-import serialization.RequestFieldName
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
 
 import com.android.volley.Response
 

@@ -54,7 +54,7 @@ class SpsPairingUsbStep3bFragment : BackNavigationFragment() {
         // immagine
         binding.spsPairingTutorialStepImage.setImageResource(
             viewModel.getImageResourceForStep(
-                currentStep = STEP,
+                step = STEP,
                 mode = MODE
             )
         )
@@ -62,7 +62,7 @@ class SpsPairingUsbStep3bFragment : BackNavigationFragment() {
         // sottotitolo
         binding.spsPairingTutorialStepSubtitle.text = viewModel.getSubtitleForStep(
             context = requireContext(),
-            currentStep = STEP,
+            step = STEP,
             mode = MODE
         )
 
@@ -70,7 +70,7 @@ class SpsPairingUsbStep3bFragment : BackNavigationFragment() {
         binding.spsPairingTutorialStepDescription.text = Html.fromHtml(
             viewModel.getDescriptionForStep(
                 context = requireContext(),
-                currentStep = STEP,
+                step = STEP,
                 mode = MODE
             ),
             Html.FROM_HTML_MODE_LEGACY,

@@ -51,8 +51,8 @@ class SpsPairingUsbStep4aFragment : BackNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBaseView.showToolbarIcon(false)
         mBaseView.setPageTitle(
-            MyTelnotor.globalContext.getString(R.string.sps_pairing_toolbar_title),
-            ContextCompat.getColor(MyTelnotor.globalContext, R.color.lipstick))
+            MyTelnotor.getGlobalContext().getString(R.string.sps_pairing_toolbar_title),
+            ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.lipstick))
         (mBaseView as? MenuView)?.apply {
             showToolbarButtons(true)
             showBottomNavView(false)

@@ -89,13 +89,12 @@ class SpsPairingWifiStep1Fragment : BackNavigationFragment() {
                 // The dialog is rebuilt on every tap and stored in the property, so onConfirmed
                 // always dismisses the instance that was most recently shown.
                 dialog = GenericConfirmDialogRoundedIcon.newInstance(
-                    isTitleHtml = false,
                     title = dialogTitle,
-                    subtitle = dialogContent,
-                    confirmButtonText = continueButton,
-                    isFinish = true,
-                    rightIconId = R.drawable.ic_info_circle,
-                    confirmDialogItf = dialogItf
+                    description = dialogContent,
+                    okLabel = continueButton,
+                    isRoundedIconVisible = true,
+                    roundedIconRes = R.drawable.ic_info_circle,
+                    listener = dialogItf
                 )
                 dialog.show(parentFragmentManager, "InfoDialog")
             }

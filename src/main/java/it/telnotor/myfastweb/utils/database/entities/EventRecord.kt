@@ -3,8 +3,8 @@ package it.telnotor.myfastweb.utils.database.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.ExposedField
-import serialization.RequestField
+import com.google.gson.annotations.Expose as ExposedField
+import com.google.gson.annotations.SerializedName as RequestField
 
 /**
  * Each row is one event, stored with its device and session context. Every field but timestampLong

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.widget.networking.response;
 
-import serialization.RequestField;
-import serialization.RequestFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import it.telnotor.myfastweb.networking.response.ResponseType;
 import it.telnotor.myfastweb.networking.response.WidgetHomeScreenUsageInfoData;
@@ -12,8 +12,8 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse;
  * usage info request.
  */
 public final class GetWidgetHomeScreenUsageInfoResponse extends BaseResponse<Object> {
-    @RequestField
-    @RequestFieldName("data")
+    @Expose
+    @SerializedName("data")
     private WidgetHomeScreenUsageInfoData data;
 
     /**

@@ -51,7 +51,24 @@ abstract class BaseDynamicCard : BaseFragment(), BaseDynamicCardView {
         val buttonClickListener: (Fragment.() -> Unit)? = null,
         val verticalBias: Float? = null,
         val horizontalBias: Float? = null
-    )
+    ) {
+        // The cards build their data in three other shapes; each is mapped onto the fields above.
+        // Scale factors have no place in the card layout and are not kept.
+        constructor(type: DynamicCardTypes, title: String, description: String? = null, icon: Int, image: Int, backIcon: Int = 0,
+                    ctaSubtitle: String? = null, ctaDeepLink: String? = null, ctaForward: ((Fragment?) -> Unit)? = null,
+                    imageScaleX: Float? = null, imageScaleY: Float? = null) :
+                this(type, title, description, null, image, icon, backIcon, ctaSubtitle, ctaDeepLink, ctaForward)
+
+        constructor(type: DynamicCardTypes, title: String, subTitle: String? = null, description: String? = null, iconCircle: Int, icon: Int,
+                    actionIcon: Int = 0, deepLink: String? = null, action: ((Fragment?) -> Unit)? = null) :
+                this(type, title, subTitle ?: description, null, iconCircle, icon, actionIcon, null, deepLink, action)
+
+        constructor(dynamicCardType: DynamicCardTypes, dynamicCardTitle: String, dynamicCardDrawableBackground: Int, dynamicCardDrawableLogo: Int,
+                    dynamicCardDrawableAction: Int = 0, dynamicCardActionWidthScaleFactor: Float? = null, dynamicCardActionHeightScaleFactor: Float? = null,
+                    dynamicCardDescription: String? = null, clickUrl: String? = null, action: ((Fragment?) -> Unit)? = null) :
+                this(dynamicCardType, dynamicCardTitle, dynamicCardDescription, null, dynamicCardDrawableBackground, dynamicCardDrawableLogo,
+                    dynamicCardDrawableAction, null, clickUrl, action)
+    }
 
     abstract fun buildData(isNexxtConnected: Boolean, isBoosterConnected: Boolean, includeDsp: Boolean): DynamicCardData
 

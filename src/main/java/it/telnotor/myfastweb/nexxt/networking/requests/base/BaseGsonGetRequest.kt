@@ -8,7 +8,7 @@ import com.android.volley.VolleyLog
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.t_2
+import com.google.gson.JsonSyntaxException as t_2
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -76,7 +76,7 @@ abstract class BaseGsonGetRequest<T>(url: String?, private val clazz: Class<T>, 
         // Runs during base construction, before subclass properties are initialized, so overrides
         // must only touch the builder.
         initGsonBuilder(gsonBuilder)
-        gsonBuilder.e()
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation()
         gson = gsonBuilder.create()
     }
 }

@@ -1,0 +1,5 @@
+package it.telnotor.myfastweb.activities.itf;
+
+public interface WowfiConfirmationDialogCallback {
+    void onWowfiConfirmationDialogClosed();
+}

@@ -1,0 +1,9 @@
+package it.telnotor.myfastweb.bl.callbacks;
+
+/**
+ * Outcome of linking the account with another app.
+ */
+public interface App2AppLinkingCallbacks extends SessionManagementCallbacks {
+    void showSuccessToast();
+    void showErrorToast(String errorMessage);
+}

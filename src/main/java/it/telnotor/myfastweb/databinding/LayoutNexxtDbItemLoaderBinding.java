@@ -1,0 +1,54 @@
+package it.telnotor.myfastweb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import it.telnotor.myfastweb.R;
+
+/**
+ * Holds the views of the layout_nexxt_db_item_loader layout.
+ */
+public final class LayoutNexxtDbItemLoaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private LayoutNexxtDbItemLoaderBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNexxtDbItemLoaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNexxtDbItemLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_nexxt_db_item_loader, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNexxtDbItemLoaderBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutNexxtDbItemLoaderBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,36 @@
+package it.telnotor.myfastweb.fastwebup.adapters
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+
+/**
+ * Fits the height of a ViewPager2 to the page on show, so pages of different heights can sit in a
+ * scrolling parent. Also called by hand with the current position after a page changed its content.
+ */
+class ViewPager2PageChangeCallback(
+    private val viewPager: ViewPager2,
+    private val fragmentManager: FragmentManager
+) : ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        val itemId = viewPager.adapter?.getItemId(position) ?: return
+        // FragmentStateAdapter tags each page fragment with "f" followed by its item id.
+        val page = fragmentManager.findFragmentByTag("f$itemId")?.view ?: return
+        page.post { fitHeight(page) }
+    }
+
+    private fun fitHeight(page: View) {
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        page.measure(widthSpec, heightSpec)
+        val height = page.measuredHeight
+        val params = viewPager.layoutParams ?: return
+        if (params.height != height) {
+            params.height = if (height > 0) height else ViewGroup.LayoutParams.WRAP_CONTENT
+            viewPager.layoutParams = params
+        }
+    }
+}

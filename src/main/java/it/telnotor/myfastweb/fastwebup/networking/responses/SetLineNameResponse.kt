@@ -1,0 +1,17 @@
+package it.telnotor.myfastweb.fastwebup.networking.responses
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import it.telnotor.myfastweb.networking.response.ResponseType
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
+
+/**
+ * Reply to renaming a line: the outcome is in the result envelope, "data" is kept as sent.
+ */
+class SetLineNameResponse(@Expose @SerializedName("data") private val responseData: Any?) : BaseResponse<Any?>() {
+    override val data: Any?
+        get() = responseData
+
+    override val type: ResponseType
+        get() = ResponseType.SET_LINE_NAME
+}

@@ -1,0 +1,9 @@
+package it.telnotor.myfastweb.fastwebup.presenters
+
+import it.telnotor.myfastweb.fastwebup.presenters.base.BaseFastwebupPresenter
+
+interface HomePresenter : BaseFastwebupPresenter {
+    fun getUserTierIcon(tier: Int): Int
+
+    fun getUserTierName(tier: Int): String
+}

@@ -1,0 +1,5 @@
+package it.telnotor.myfastweb.fastwebup.views
+
+import it.telnotor.myfastweb.fastwebup.views.base.BaseFastwebupView
+
+interface DedicatedItemsView : BaseFastwebupView

@@ -1,0 +1,9 @@
+package it.telnotor.myfastweb.fastwebup.views
+
+import it.telnotor.myfastweb.fastwebup.views.base.BaseFastwebupView
+
+interface ProfileView : BaseFastwebupView {
+    fun onAccountFieldsUpdated()
+
+    fun onAccountFieldsUpdateFailed()
+}

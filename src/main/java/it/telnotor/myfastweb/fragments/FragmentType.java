@@ -1,0 +1,109 @@
+package it.telnotor.myfastweb.fragments;
+
+/**
+ * The app's sections that are shown as fragments. FwFragmentFactory builds the fragment of each
+ * type; the name of a type is also what section lists (tabs, profiling, page codes) refer to.
+ */
+public enum FragmentType {
+    ACADEMY,
+    ALEXA_THINGS_TO_TRY,
+    CHANGE_CONTACTS,
+    CHANGE_PASSWORD,
+    CHANGE_PHOTO,
+    CHANGE_PLAN,
+    CONTACT_US,
+    CURRENT_SUBSCRIPTION,
+    DEVICE_MANAGEMENT_FAMILY,
+    DEVICE_MANAGEMENT_ONLINE,
+    DEVICE_MANAGEMENT_ROOT,
+    DREAMFAST,
+    EDIT_PROFILE,
+    FAQ,
+    FASTGATE,
+    FASTGATE_ADVANCED,
+    FASTGATE_CONFIGURATION_GUEST_NETWORK,
+    FASTGATE_CONFIGURATION_MAIN_NETWORK,
+    FASTGATE_CONNECTIONS,
+    FASTGATE_CONNECTIONS_SPEEDTEST_CPE,
+    FASTGATE_CONNECTIONS_SPEEDTEST_OOKLA,
+    FASTGATE_CONNECTIONS_WIFI_CHANNEL,
+    FASTGATE_DEVICE,
+    FASTGATE_PHONE,
+    FASTGATE_WIFI,
+    FASTWEBUP_HOME,
+    FASTWEBUP_PROFILE,
+    FASTWEBUP_UPBOX,
+    FASTWEBUP_UPPARTY,
+    FASTWEBUP_WEBVIEW,
+    FASTWEBUP_XMAS,
+    FIRST_STEPS,
+    GENERIC_SUBMENU_WEBVIEW,
+    GUIDE,
+    INFOPROVISIONING,
+    INFOPROVISIONING_FIXED,
+    INFOPROVISIONING_FIXED_MOBILE,
+    INFOPROVISIONING_MOBILE,
+    INVOICES,
+    INVOICES_PAYMENT,
+    LAST_INVOICES,
+    LIVEFAST_ALL,
+    LIVEFAST_HEART,
+    LIVEFAST_PROFILE,
+    LIVEFAST_TEASING,
+    LIVEFAST_VENUES_LIST,
+    LIVEFAST_VENUES_MAP,
+    LOYALTY_HOME,
+    LOYALTY_TABS,
+    MY_PROFILE_INFO,
+    MY_REQUESTS,
+    NEED_HELP,
+    NETWORK_CHECK,
+    NEXXT,
+    NEXXT_INSTALLATION_PARENT,
+    NEXXT_SECONDARY_NAV_HOST,
+    NOTIFICATIONS,
+    OFFERS,
+    PARENTAL_CONTROL,
+    PARENTAL_CONTROL_CATEGORIES,
+    PASSWORD_MANAGEMENT,
+    PRIVACY,
+    RECHARGE,
+    RECHARGE_CC,
+    RECHARGE_GIFT,
+    RECHARGE_SELF,
+    RECOVER_PASSWORD,
+    SECURITY,
+    SECURITY_PROFILE_DEVICES,
+    SECURITY_PROFILE_NOT_BOUND_DEVICES,
+    SENDING_OPTIONS,
+    SEVEN,
+    SHOPS,
+    SHOP_INFO_WINDOW,
+    SHOW_CONTACT_US_FOOTER,
+    SUBSCRIPTION,
+    SUPPORT,
+    THRESHOLDS,
+    THRESHOLDS_MODIFY,
+    TOTAL_MONTHLY_CONSUMPTION_DETAILS,
+    USAGEINFO_FIXED,
+    USAGEINFO_MOBILE,
+    USAGE_INFO_DETAILS,
+    WIFI_CONFIG,
+    WOWFI_HEATMAP,
+    WOWFI_USAGEDETAILS,
+    WOW_SPACE;
+
+    /**
+     * The type named by the given text, ignoring case; null when the text names no type.
+     */
+    public static FragmentType fromString(String text) {
+        if (text != null) {
+            for (FragmentType type : values()) {
+                if (type.name().equalsIgnoreCase(text)) {
+                    return type;
+                }
+            }
+        }
+        return null;
+    }
+}

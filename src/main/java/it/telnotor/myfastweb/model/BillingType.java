@@ -1,0 +1,6 @@
+package it.telnotor.myfastweb.model;
+
+public enum BillingType {
+    PRE,
+    POST
+}

@@ -1,0 +1,7 @@
+package it.telnotor.myfastweb.model.enums;
+
+public enum PhoneCallType {
+    DIALED,
+    MISSED,
+    RECEIVED
+}

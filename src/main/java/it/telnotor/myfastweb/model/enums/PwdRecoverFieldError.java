@@ -1,0 +1,14 @@
+package it.telnotor.myfastweb.model.enums;
+
+public enum PwdRecoverFieldError {
+    CFPIVA_EMPTY,
+    CF_NOT_VALID,
+    PIVA_NOT_VALID,
+    CFPIVA_NOT_VALID,
+    INCORRECT_TYPE,
+    EMAIL_ADDRESS_EMPTY,
+    EMAIL_ADDRESS_NOT_VALID,
+    MOBILE_NUMBER_EMPTY,
+    MOBILE_NUMBER_TOO_SHORT,
+    MOBILE_NUMBER_NOT_VALID
+}

@@ -1,0 +1,5 @@
+package it.telnotor.myfastweb.model.enums;
+
+public enum Size {
+    LARGE
+}

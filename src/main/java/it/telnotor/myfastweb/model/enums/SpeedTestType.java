@@ -1,0 +1,6 @@
+package it.telnotor.myfastweb.model.enums;
+
+public enum SpeedTestType {
+    CPE,
+    OOKLA
+}

@@ -1,0 +1,7 @@
+package it.telnotor.myfastweb.model.enums;
+
+public enum TraceLoginStatus {
+    OK,
+    KO_OAM,
+    KO_FASTCLOUD
+}

@@ -1,0 +1,5 @@
+package it.telnotor.myfastweb.model.enums;
+
+public enum WowfiSearchError {
+    ADDRESS_NOT_VALID
+}

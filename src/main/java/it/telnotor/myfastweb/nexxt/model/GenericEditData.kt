@@ -1,0 +1,51 @@
+package it.telnotor.myfastweb.nexxt.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
+import it.telnotor.myfastweb.nexxt.model.enums.JobStatus
+
+/**
+ * Outcome of an edit on the router: the job that carries it out and its status. Subclasses add the
+ * edited data.
+ */
+open class GenericEditData(
+    @field:RequestField
+    @field:RequestFieldName("jobId")
+    val jobId: String?,
+    @field:RequestField
+    @field:RequestFieldName("status")
+    val status: JobStatus?
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(jobId)
+        dest.writeString(status?.name)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is GenericEditData && other.jobId == jobId && other.status == status
+    }
+
+    override fun hashCode(): Int = (jobId?.hashCode() ?: 0) * 31 + (status?.hashCode() ?: 0)
+
+    override fun toString(): String = "GenericEditData(jobId=$jobId, status=$status)"
+
+    class Creator : Parcelable.Creator<GenericEditData> {
+        override fun createFromParcel(parcel: Parcel): GenericEditData {
+            val jobId = parcel.readString()
+            val status = parcel.readString()?.let { JobStatus.valueOf(it) }
+            return GenericEditData(jobId, status)
+        }
+
+        override fun newArray(size: Int): Array<GenericEditData?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GenericEditData> = Creator()
+    }
+}

@@ -1,0 +1,19 @@
+package it.telnotor.myfastweb.nexxt.networking.response
+
+import com.google.gson.annotations.Expose as RequestField
+import com.google.gson.annotations.SerializedName as RequestFieldName
+import it.reply.livereplylib.networking.response.base.BaseNetworkResponse
+import it.telnotor.myfastweb.networking.response.ResponseType
+
+/**
+ * Amazon's answer about the skill enablement of the linked account; a successful answer means the
+ * skill is enabled, its status says how far the account linking went.
+ */
+class AlexaSkillEnablementResponse(
+        @field:RequestField
+        @field:RequestFieldName("status")
+        val status: String?
+) : BaseNetworkResponse() {
+
+    override fun getType() = ResponseType.ALEXA_SKILL_ENABLEMENT
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Huawei Mobile Services (HMS Core), which no registry serves: only the classes and
+ * members the app calls. It behaves as on a device without HMS: availability reports the service
+ * missing and requests fail with that status.
+ */
+package com.huawei.hms.location;
+
+public class LocationCallback {
+
+    public void onLocationResult(LocationResult locationResult) {
+    }
+
+    public void onLocationAvailability(LocationAvailability locationAvailability) {
+    }
+}

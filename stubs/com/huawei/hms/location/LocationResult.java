@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Huawei Mobile Services (HMS Core), which no registry serves: only the classes and
+ * members the app calls. It behaves as on a device without HMS: availability reports the service
+ * missing and requests fail with that status.
+ */
+package com.huawei.hms.location;
+
+import android.location.Location;
+
+import java.util.Collections;
+import java.util.List;
+
+public class LocationResult {
+
+    private final List<Location> locations;
+
+    public LocationResult(List<Location> locations) {
+        this.locations = locations != null ? locations : Collections.emptyList();
+    }
+
+    public static LocationResult create(List<Location> locations) {
+        return new LocationResult(locations);
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Huawei Mobile Services (HMS Core) Map Kit, which no registry serves: only the
+ * classes and members the app calls. A plain map without tiles: it keeps its markers, camera and
+ * listeners, and draws nothing of its own.
+ */
+package com.huawei.hms.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+
+    private static boolean initialized;
+
+    private MapsInitializer() {
+    }
+
+    public static synchronized void initialize(Context context) {
+        initialized = context != null;
+    }
+
+    static synchronized boolean isInitialized() {
+        return initialized;
+    }
+}
