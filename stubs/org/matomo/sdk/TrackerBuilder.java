@@ -16,6 +16,19 @@ public class TrackerBuilder {
         this.trackerName = trackerName;
     }
 
+    /** As the app calls it: a site id given as text is read as a number, or 0 where it is none. */
+    public TrackerBuilder(String apiUrl, String siteId, String trackerName) {
+        this(apiUrl, parseSiteId(siteId), trackerName);
+    }
+
+    private static int parseSiteId(String siteId) {
+        try {
+            return Integer.parseInt(siteId.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     public static TrackerBuilder createDefault(String apiUrl, int siteId) {
         return new TrackerBuilder(apiUrl, siteId, "Default Tracker");
     }

@@ -186,7 +186,7 @@ public class SmartAgentAPI {
     public void writeLog(Context context, String tag, String message) {
         try {
             String username = AppSettings.getStringPreference(context, "idClient");
-            long timestamp = AppSettings.currentTimestamp();
+            String timestamp = AppSettings.currentTimestamp();
             ExternalLog externalLog = new ExternalLog(username, timestamp, tag, message);
             LogWriter.insertLog(context, new Gson().toJson(externalLog), "externalLog");
         } catch (Exception e) {

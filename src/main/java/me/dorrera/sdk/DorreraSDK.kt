@@ -16,12 +16,12 @@ object DorreraSDK {
     private const val TAG = "DorreraSDK"
 
     /**
-     * Uses a default Config named "enterprise" with remote config turned on.
+     * Uses a default Config that supports enterprise networks, with remote config turned on.
      */
     @JvmStatic
     fun initialize(context: Context, key: String) {
         initialize(context, key, Config(
-            name = "enterprise"
+            supportedNetworks = "enterprise"
         ), true)
     }
 
@@ -36,17 +36,17 @@ object DorreraSDK {
     }
 
     /**
-     * Launching goes through DorreraService.launcher; initialize is expected to have run first so
+     * Launching goes through DorreraService; initialize is expected to have run first so
      * key and config are stored.
      */
     @JvmStatic
     fun start(context: Context) {
-        DorreraService.launcher.start(context)
+        DorreraService.start(context)
     }
 
     @JvmStatic
     fun stop(context: Context) {
-        DorreraService.launcher.stop(context)
+        DorreraService.stop(context)
     }
 
     @JvmStatic
@@ -56,7 +56,7 @@ object DorreraSDK {
 
     @JvmStatic
     fun getConfig(context: Context): Config {
-        return ConfigRepository.getInstance(context).getConfig()
+        return ConfigRepository.getInstance(context).config
     }
 
     @JvmStatic

@@ -48,7 +48,7 @@ class NetworksManager private constructor(
       ApiClient.buildUrl(
         it,
         null,
-        mapOf("country" to country.toUpperCase(Locale.ROOT), "timestamp" to time)
+        mapOf("country" to country.uppercase(Locale.ROOT), "timestamp" to time)
       )
     }.also { if (it == null) Logger.warn(TAG, "apiNetworkCountryUrl not provided") }
   }
@@ -128,7 +128,7 @@ class NetworksManager private constructor(
       override fun onResult(call: Call, response: Response?) {
         // A missing response, missing body or unparsable JSON all end in callback(null); on
         // success the parsed list is handed to the callback without waiting for the insert.
-        response?.body()?.string()?.fromJsonTo<List<Network>>(gson, networksType)?.let {
+        response?.body?.string()?.fromJsonTo<List<Network>>(gson, networksType)?.let {
           // The insert runs on the query executor, so the networks may not be in the database yet
           // when the callback runs.
           dbExecutorOp { dao -> dao.insert(*it.toTypedArray()) }
@@ -143,7 +143,7 @@ class NetworksManager private constructor(
   @WorkerThread
   fun fetchNetworksSync(jwt: String, url: String): List<Network>? {
     val response = http.buildRequest(url, "GET", null, jwt).doAndGetResponse(clientDownload)
-    return response?.body()?.string()?.fromJsonTo<List<Network>>(gson, networksType)?.also {
+    return response?.body?.string()?.fromJsonTo<List<Network>>(gson, networksType)?.also {
       // The list is returned before the queued insert has finished, so an immediate database read
       // may not see these networks.
       dbExecutorOp { dao -> dao.insert(*it.toTypedArray()) }

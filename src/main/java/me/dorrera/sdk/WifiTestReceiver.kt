@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import me.dorrera.sdk.core.WifiConnectionHolder
-import me.dorrera.sdk.core.WifiCredentials
+import me.dorrera.sdk.core.Credentials.WifiCredentials
 import me.dorrera.sdk.core.logDebug
 import me.dorrera.sdk.models.Error
 import me.dorrera.sdk.models.DorreraWifi
@@ -42,7 +42,7 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
 
     private var initialAutoconnect = false
     private var initialBssid: String? = null
-    private var wifiConfig: WifiCredentials.Entry? = null
+    private var wifiConfig: WifiCredentials? = null
     private var addedWifiId = -1
     private var missedRetriesLeft = 0
     private var waitingInternetCheck = false
@@ -96,7 +96,7 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
         }
     }
 
-    private fun testWifi(context: Context, wifiConfig: WifiCredentials.Entry) {
+    private fun testWifi(context: Context, wifiConfig: WifiCredentials) {
         val connectionHolder = WifiConnectionHolder.getInstance(context)
         this.wifiConfig = wifiConfig
         this.initialAutoconnect = DorreraSDK.isAutoconnectEnabled(context)
@@ -108,17 +108,17 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
         logDebug(TAG, "testWifi: wifiConfig = ${this.wifiConfig}, initialAutoconnect = $initialAutoconnect, maxMissedRetries = $maxMissedRetries")
         // When connected, the test only disconnects here; the launch happens in onDisconnected
         // once the initial BSSID drops.
-        if (connectionHolder.isConnected) {
-            initialBssid = connectionHolder.currentConnection().bssid
+        if (connectionHolder.isOwned) {
+            initialBssid = connectionHolder.current.bssid
             WifiManagerEx.getInstance(context).disconnect()
         } else {
             initialBssid = null
-            if (connectionHolder.hasPending()) {
+            if (connectionHolder.isConnecting) {
                 // A pending connection is cleared before launching so it is not taken for the
                 // tested one.
-                connectionHolder.clearPending()
+                connectionHolder.removeCurrent()
             }
-            DorreraService.launcher.launch(context, wifiConfig)
+            DorreraService.addNetwork(context, wifiConfig)
         }
     }
 
@@ -147,7 +147,7 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
         // and only while a test is running.
         if (wifi.bssid == initialBssid) {
             wifiConfig?.let {
-                DorreraService.launcher.launch(context, it)
+                DorreraService.addNetwork(context, it)
             }
         }
     }
@@ -201,7 +201,7 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
      */
     fun testOpenWifi(context: Context, bssid: String) {
         val scanResult = findAndCheckIfCurrent(context, bssid) ?: return
-        testWifi(context, WifiCredentials.Entry.forOpen(scanResult))
+        testWifi(context, WifiCredentials.open(scanResult))
     }
 
     /**
@@ -215,7 +215,7 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
      */
     fun testPskWifi(context: Context, bssid: String, psk: String) {
         val scanResult = findAndCheckIfCurrent(context, bssid) ?: return
-        val wifiConfig = WifiCredentials.Entry.forPsk(scanResult, psk)
+        val wifiConfig = WifiCredentials.psk(scanResult, psk)
         if (wifiConfig != null) {
             testWifi(context, wifiConfig)
         } else {

@@ -20,7 +20,7 @@ final class SnackbarSwipeBehavior extends SwipeDismissBehavior<SnackbarLayout> {
     }
 
     @Override
-    public boolean canSwipeDismiss(View child) {
+    public boolean canSwipeDismissView(View child) {
         return child instanceof SnackbarLayout;
     }
 

@@ -32,7 +32,7 @@ internal class AuthenticationCallback(private val core: OamAuthLibCore?, private
             }
         }?: run {
             Logger.error(logTag, "Core weak references is null")
-            listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
+            listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
         }
     }
 

@@ -44,7 +44,7 @@ class OamAuthLibCore {
 
     var mContext: Context? = null
     var mCipher: SecureStorage? = null
-    var mNetworkManager: NetworkManager? = null
+    internal var mNetworkManager: NetworkManager? = null
     var mOamApplicationProfile: OamApplicationProfileResponse? = null
     var mLoginTasksMeasureCollector: MeasureCollector? = null
     var mMeasureHelper: Long = 0

@@ -162,7 +162,7 @@ public class SecureStorage private constructor(context: Context) {
         // The manufacturer check has no effect on the result
         if (manufacturer != null &&
                 manufacturer != "" &&
-                !manufacturer.startsWith(HUAWEI_MANUFACTURER, true) && !manufacturer.toUpperCase(Locale.getDefault()).startsWith(HUAWEI_MANUFACTURER)) {
+                !manufacturer.startsWith(HUAWEI_MANUFACTURER, true) && !manufacturer.uppercase(Locale.getDefault()).startsWith(HUAWEI_MANUFACTURER)) {
         }
 
         // Keystore exceptions still count as available, so only a null keystore selects the

@@ -163,7 +163,7 @@ public class AppLinksActivity extends BaseActivity {
         // Links on the Bitly host are handed to the Bitly client for resolution. All other links
         // go through the whitelist checks directly.
         if (host != null && MyTelnotor.getGlobalContext().getString(R.string.fw_app_bitly_host).equals(host)) {
-            Bitly.handle(intent);
+            Bitly.handleIntent(intent);
         }
         else
             checkAppLinks(intent);

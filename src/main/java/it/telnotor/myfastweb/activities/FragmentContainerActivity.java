@@ -352,4 +352,7 @@ public class FragmentContainerActivity extends BaseActivityWithMaintenanceCheck 
         goToActivityName(MyTelnotor.getIconChangeManager().getEnabledComponentAlias(), Intent.FLAG_ACTIVITY_NEW_TASK, null, true);
     }
 
+    @Override
+    public void chipsButtonClicked(MenuItem menuItem, MyMenuItemId id, int position) {
+    }
 }

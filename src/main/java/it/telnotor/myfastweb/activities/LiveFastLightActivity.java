@@ -11,6 +11,8 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity;
 import it.telnotor.myfastweb.ui.livefast.LiveFastFragment;
 import it.telnotor.myfastweb.utils.ConnectivityUtils;
+import androidx.annotation.NonNull;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 
 /**
  * Screen that hosts a single LiveFastFragment under a toolbar whose logo and background follow the
@@ -105,4 +107,16 @@ public class LiveFastLightActivity extends BaseToolbarActivity {
         super.onStop();
     }
 
+    @Override
+    public void showOrHideNavigationItems() {
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull android.view.MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void chipsButtonClicked(it.telnotor.myfastweb.model.MenuItem menuItem, MyMenuItemId id, int position) {
+    }
 }

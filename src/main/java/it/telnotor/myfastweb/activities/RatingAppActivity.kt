@@ -144,7 +144,7 @@ class RatingAppActivity : BaseActivity(), RatingAppView {
     override fun feedbackDoneNotShowPopup() {
         // Writes a rating count of 3 through the presenter's static setter; both the close button
         // and the negative flow call this, while remind later does not.
-        RatingAppPresenterImpl.setRatingTimesCount(3)
+        RatingAppPresenterImpl.ratingTimesCount = 3
     }
 
     private fun goToReportIssue() {

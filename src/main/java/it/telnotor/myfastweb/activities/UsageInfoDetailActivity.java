@@ -25,6 +25,8 @@ import it.telnotor.myfastweb.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 
 /**
  * Shows usage for one line, split into tabs by service type, with the usage period above the tabs.
@@ -201,5 +203,18 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
     protected void onStop() {
         Callback.onStop(this);
         super.onStop();
+    }
+
+    @Override
+    public void showOrHideNavigationItems() {
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull android.view.MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void chipsButtonClicked(it.telnotor.myfastweb.model.MenuItem menuItem, MyMenuItemId id, int position) {
     }
 }

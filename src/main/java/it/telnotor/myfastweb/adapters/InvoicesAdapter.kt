@@ -119,20 +119,20 @@ class InvoicesAdapter(context: Context, callback: InvoiceSelectionCallback) : Re
         invoice.status?.let {
             when(it) {
                 "EXPIRED" -> {
-                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotorRed))
-                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.globalContext.resources.getString(R.string.invoice_status_expired)
+                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotorRed))
+                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.getGlobalContext().resources.getString(R.string.invoice_status_expired)
                 }
                 "EMITTED" -> {
-                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.globalContext, R.color.white))
-                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.globalContext.resources.getString(R.string.invoice_status_emitted)
+                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.white))
+                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.getGlobalContext().resources.getString(R.string.invoice_status_emitted)
                 }
                 "PAYED" -> {
-                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotorGreen))
-                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.globalContext.resources.getString(R.string.invoice_status_paid)
+                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotorGreen))
+                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.getGlobalContext().resources.getString(R.string.invoice_status_paid)
                 }
                 "PARTIALLY_PAYED" -> {
-                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotorRed))
-                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.globalContext.resources.getString(R.string.invoice_status_partially_paid)
+                    vh.txtInvoiceIssuedStatus.setTextColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotorRed))
+                    vh.txtInvoiceIssuedStatus.text = MyTelnotor.getGlobalContext().resources.getString(R.string.invoice_status_partially_paid)
                 }
                 else -> {}
             }
@@ -140,7 +140,7 @@ class InvoicesAdapter(context: Context, callback: InvoiceSelectionCallback) : Re
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvoiceViewHolder {
-        val binding = LayoutInvoicesExpandedBinding.inflate(LayoutInflater.from(MyTelnotor.globalContext), parent, false)
+        val binding = LayoutInvoicesExpandedBinding.inflate(LayoutInflater.from(MyTelnotor.getGlobalContext()), parent, false)
         return InvoiceViewHolder(binding)
     }
 

@@ -46,7 +46,7 @@ class LineChangeNameAdapter (
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineChangeNameViewHolder {
-        val binding = LineChangeNameItemLayoutBinding.inflate(LayoutInflater.from(MyTelnotor.globalContext), parent, false)
+        val binding = LineChangeNameItemLayoutBinding.inflate(LayoutInflater.from(MyTelnotor.getGlobalContext()), parent, false)
         return LineChangeNameViewHolder(binding)
     }
 

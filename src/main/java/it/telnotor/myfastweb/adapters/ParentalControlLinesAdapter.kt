@@ -15,7 +15,7 @@ import it.telnotor.myfastweb.networking.response.ParentalControlItem
 import it.telnotor.myfastweb.nexxt.extensions.checkKey
 
 class ParentalControlLinesAdapter(
-    val lines: MutableList<ParentalControlItem>,
+    val lines: List<ParentalControlItem>,
     inactiveNumbers: MutableList<Triple<String, Long, Boolean>>?,
     val callback: ParentalControlLinesAdapterCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -192,7 +192,7 @@ class ParentalControlLinesAdapter(
 
         fun resumeTimer(
             position: Int,
-            number: String?,
+            number: String,
             stillDeactivated: Long,
             deactivateForever: Boolean
         )

@@ -67,7 +67,7 @@ class PlafondsListApplightExtraAdapter : RecyclerView.Adapter<PlafondsListApplig
             return
 
         val item = items!![position] as ServiceTypeObj
-        holder.viewHolderProgress!!.item = item
+        holder.viewHolderProgress!!.setItem(item)
 
         when (item.serviceType) {
             "SMS_MMS" -> if (isGreenTraffic)
@@ -136,7 +136,7 @@ class PlafondsListApplightExtraAdapter : RecyclerView.Adapter<PlafondsListApplig
 
             // The format receives the total with its unit (e.g. "5 GB") and the label. The end
             // date is then appended in bold.
-            mainText = String.format(MyTelnotor.getGlobalContext().getString(R.string.plafond_validity_expired), itemPlafond.getTotal().roundToLong() + " " + itemPlafond.measureUnit, itemPlafond.getLabel())
+            mainText = String.format(MyTelnotor.getGlobalContext().getString(R.string.plafond_validity_expired), itemPlafond.getTotal().roundToLong().toString() + " " + itemPlafond.measureUnit, itemPlafond.getLabel())
             var endDate : String? = null
             if (item.endDayValidity != null)
                 // Only the text before the first space is kept, so a trailing time part is

@@ -33,8 +33,8 @@ class App2AppLinkingBL(mCallbacks: App2AppLinkingCallbacks) :
      */
     private fun handleApp2AppLinkingResponse() {
         val dspManager : DspManager = DspManager
-        dspManager.setDynamicCard(null)
-        dspManager.setApp2AppOk(true)
+        dspManager.dynamicCard = null
+        dspManager.isApp2AppOk = true
         mCallbacks.showSuccessToast()
     }
 
@@ -45,7 +45,7 @@ class App2AppLinkingBL(mCallbacks: App2AppLinkingCallbacks) :
     private fun handleApp2AppLinkingKo(message: String?) {
         val dspManager : DspManager = DspManager
 
-        dspManager.setApp2AppOk(false)
+        dspManager.isApp2AppOk = false
         mCallbacks.showErrorToast(message)
     }
 

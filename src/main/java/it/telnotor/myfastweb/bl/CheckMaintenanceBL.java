@@ -50,6 +50,8 @@ public class CheckMaintenanceBL extends SessionManagementBL {
         // The time of this check is stored with the maintenance state.
         maintenance.setInitTime(System.currentTimeMillis());
         MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance);
+        // The configuration comes with the check; the screens read it from the session.
+        SessionManager.getInstance().setConfiguration(data.getConfiguration());
         // Any code above 0 means maintenance is on. The XOR below is true only when the on/off
         // state flipped, for example from false to true.
         boolean isOn = maintenance.getCode() > 0;

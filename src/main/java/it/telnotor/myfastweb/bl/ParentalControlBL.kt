@@ -46,7 +46,7 @@ class ParentalControlBL(private val mCallbacks: ParentalControlCallback) : Sessi
     /**
      * Handle the success response
      */
-    private fun handleGetParentalControlResponse(responseLines: MutableList<ParentalControlItem>?) {
+    private fun handleGetParentalControlResponse(responseLines: List<ParentalControlItem>?) {
         // A null list from the server or cache is reported as a generic error, not as an empty
         // success.
         if (responseLines != null) {

@@ -41,7 +41,7 @@ class QlickViewBL(val mCallbacks: QlickViewCallbacks) {
 
         // Requests are tagged with the request class's full name, so every request posted here
         // shares one tag in the queue.
-        MyTelnotor.networkManger.addToRequestQueue(request, tag)
+        MyTelnotor.getNetworkManger().addToRequestQueue(request, tag)
     }
 
     private class QlickViewRequestListener(qlickViewBL: QlickViewBL) : BaseListener(),
@@ -61,11 +61,11 @@ class QlickViewBL(val mCallbacks: QlickViewCallbacks) {
                 // Only a TimeoutError that also carries a networkResponse gets the server message;
                 // a bare timeout keeps the raw Volley message, which may be null.
                 if (error?.networkResponse != null && error is TimeoutError) {
-                    message = MyTelnotor.globalContext.getString(R.string.error_server)
+                    message = MyTelnotor.getGlobalContext().getString(R.string.error_server)
                 }
 
                 if (error is NoConnectionError) {
-                    message = MyTelnotor.globalContext.getString(R.string.error_connection)
+                    message = MyTelnotor.getGlobalContext().getString(R.string.error_connection)
 
                 }
 
@@ -88,7 +88,7 @@ class QlickViewBL(val mCallbacks: QlickViewCallbacks) {
                 } else {
 
                     val msg = result?.result?.message ?:
-                    MyTelnotor.globalContext.getString(R.string.error_generic_error_body)
+                    MyTelnotor.getGlobalContext().getString(R.string.error_generic_error_body)
 
                     qlickViewBL.handleQlickViewRequestFailed(msg)
                 }

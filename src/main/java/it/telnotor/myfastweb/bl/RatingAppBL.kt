@@ -57,11 +57,11 @@ class RatingAppBL(private val mCallbacks: RatingAppCallbacks) : SessionManagemen
 
             val request = SaveFeedbackRequest(score, listener, listener)
 
-            MyTelnotor.networkManger.addToRequestQueue(request,
+            MyTelnotor.getNetworkManger().addToRequestQueue(request,
                     SaveFeedbackRequest::class.java.simpleName)
         } else
             handleSessionExpired("App evaluation survey", 4,
-                    MyTelnotor.globalContext.getString(R.string.error_timeout_error_body),
+                    MyTelnotor.getGlobalContext().getString(R.string.error_timeout_error_body),
                     null)
     }
 
@@ -74,11 +74,11 @@ class RatingAppBL(private val mCallbacks: RatingAppCallbacks) : SessionManagemen
 
             // Wowfi feedback reuses the SaveFeedbackRequest tag, so both kinds share one tag in
             // the queue.
-            MyTelnotor.networkManger.addToRequestQueue(request,
+            MyTelnotor.getNetworkManger().addToRequestQueue(request,
                     SaveFeedbackRequest::class.java.simpleName)
         } else
             handleSessionExpired("App evaluation survey", 4,
-                    MyTelnotor.globalContext.getString(R.string.error_timeout_error_body),
+                    MyTelnotor.getGlobalContext().getString(R.string.error_timeout_error_body),
                     null)
     }
 
@@ -96,8 +96,8 @@ class RatingAppBL(private val mCallbacks: RatingAppCallbacks) : SessionManagemen
                 // -99 marks an error with no HTTP response, such as a lost connection.
                 val statusCode = error?.networkResponse?.statusCode ?: -99
                 val eventDetail = if (error is NoConnectionError)
-                    MyTelnotor.globalContext.getString(R.string.error_connection) else
-                    MyTelnotor.globalContext.getString(R.string.error_server_generic)
+                    MyTelnotor.getGlobalContext().getString(R.string.error_connection) else
+                    MyTelnotor.getGlobalContext().getString(R.string.error_server_generic)
 
                 // checkError runs first with the shared BaseListener handling; the feedback error
                 // is then always reported as well.

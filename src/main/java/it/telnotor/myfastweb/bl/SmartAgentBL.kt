@@ -42,7 +42,7 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
             handleSmartAgentURLRequest(fileName, token, fileMimeType,
                     SmartAgentListener(fileName, this))
         else
-            mCallbacks.returnError("", MyTelnotor.globalContext
+            mCallbacks.returnError("", MyTelnotor.getGlobalContext()
                     .getString(R.string.smartagent_error_missing_file), 3)
     }
 
@@ -56,7 +56,7 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
 
         val tag = SmartAgentURLRequest::class.java.simpleName
 
-        MyTelnotor.networkManger.addToRequestQueue(request, tag)
+        MyTelnotor.getNetworkManger().addToRequestQueue(request, tag)
     }
 
     /**
@@ -86,21 +86,21 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
                 // Timeouts are given code -54 no matter what the HTTP status was.
                 errorResult = -54
 
-                toastMessage = MyTelnotor.globalContext.getString(R.string.error_server)
+                toastMessage = MyTelnotor.getGlobalContext().getString(R.string.error_server)
             }
 
             if (error is NoConnectionError) {
-                toastMessage = MyTelnotor.globalContext.getString(R.string.error_connection)
+                toastMessage = MyTelnotor.getGlobalContext().getString(R.string.error_connection)
             }
 
             // A status of 1 shows the preview message, matching result code 1 in onResponse.
             if (errorResult == 1){
-                toastMessage = MyTelnotor.globalContext.getString(R.string.smartagent_error_get_preview_message)
+                toastMessage = MyTelnotor.getGlobalContext().getString(R.string.smartagent_error_get_preview_message)
             }
 
             if (smartAgentBL != null) {
                 smartAgentBL.handleSmartAgentURLError(fileName,
-                        toastMessage ?: MyTelnotor.globalContext.getString(R.string.error_generic_error_body),
+                        toastMessage ?: MyTelnotor.getGlobalContext().getString(R.string.error_generic_error_body),
                         errorResult ?: error?.networkResponse?.statusCode)
             }
 
@@ -127,12 +127,12 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
 
                     } else {
                         smartAgentBL.handleSmartAgentURLError(fileName,
-                                MyTelnotor.globalContext.getString(R.string.error_generic_error_body),
+                                MyTelnotor.getGlobalContext().getString(R.string.error_generic_error_body),
                                 response?.result?.code)
                     }
                 } else if(errorResult == 1){
                     smartAgentBL.handleSmartAgentURLError(fileName,
-                            MyTelnotor.globalContext.getString(R.string.smartagent_error_get_preview_message),
+                            MyTelnotor.getGlobalContext().getString(R.string.smartagent_error_get_preview_message),
                             response?.result?.code)
                 }
                 else {
@@ -140,7 +140,7 @@ class SmartAgentBL(private val mCallbacks: SmartAgentCallbacks) {
                     // Other codes prefer the server message and fall back to the generic body.
                     smartAgentBL.handleSmartAgentURLError(fileName,
                             response?.result?.message ?:
-                            MyTelnotor.globalContext.getString(R.string.error_generic_error_body),
+                            MyTelnotor.getGlobalContext().getString(R.string.error_generic_error_body),
                             response?.result?.code)
                 }
 

@@ -55,8 +55,7 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
         return "Il mio abbonamento - La mia offerta"
     }
 
-    override val isGAScreenTrackable: Boolean
-        get() = true
+    override fun isGAScreenTrackable(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

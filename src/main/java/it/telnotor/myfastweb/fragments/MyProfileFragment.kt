@@ -697,7 +697,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
 
     override fun onLogoutFinished() {
         (activity as? BaseActivity)?.goToActivityName(
-            MyTelnotor.getIconChangeManager().enabledComponentAlias,
+            MyTelnotor.getIconChangeManager().getEnabledComponentAlias(),
             0,
             bundleOf(
                 "extra_from_logout" to 1
@@ -745,10 +745,8 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
 
     override val sectionNameId: Int
         get() = R.string.section_profile
-    override val isGAScreenTrackable: Boolean
-        get() = true
-    override val screenName: String
-        get() = "Profilo - Dettagli"
+    override fun isGAScreenTrackable(): Boolean = true
+    override fun getScreenName(): String = "Profilo - Dettagli"
     override fun onShowCourtesyPage() {
         showCourtesyMaintenancePage(binding.rlRoot)
     }

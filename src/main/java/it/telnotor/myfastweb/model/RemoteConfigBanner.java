@@ -19,4 +19,12 @@ public final class RemoteConfigBanner extends Banner {
     @SerializedName(value = "type")
     private String type;
 
+    // Written out as well, for the Kotlin callers, which are compiled before Lombok runs.
+    public String getAbTesting() {
+        return abTesting;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -25,6 +25,26 @@ public class Environments {
     public static final String HOST_USIM_AUTH = System.getProperty("telnotor.usimAuthHost",
             System.getProperty("telnotor.host") != null ? HOST + "usim/token" : DEFAULT_HOST_USIM_AUTH);
 
+    /**
+     * The OAM sign-in service that OamAuthLib.setup is pointed at: the scheme and authority of
+     * HOST when "telnotor.host" is set (the local stand-in serves it too), else its own host.
+     * OAM_CLIENT_ID and OAM_CLIENT_SECRET are the two path segments of its profile address;
+     * OAM_PATH and OAM_SERVICE_DOMAIN make the Basic authorization of its e-mail token calls.
+     */
+    public static final String OAM_PROTOCOL = System.getProperty("telnotor.host") != null
+            ? java.net.URI.create(HOST).getScheme() : "https";
+
+    public static final String OAM_HOST = System.getProperty("telnotor.host") != null
+            ? java.net.URI.create(HOST).getRawAuthority() : "oam.example";
+
+    public static final String OAM_CLIENT_ID = "oam";
+
+    public static final String OAM_CLIENT_SECRET = "profile";
+
+    public static final String OAM_PATH = "mfp";
+
+    public static final String OAM_SERVICE_DOMAIN = "MFP";
+
     private Environments() {
     }
 

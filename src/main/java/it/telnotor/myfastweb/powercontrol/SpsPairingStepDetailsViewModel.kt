@@ -82,7 +82,7 @@ class SpsPairingStepDetailsViewModel : ViewModel() {
             PairingMode.WIFI -> wifiDescriptions[step] ?: usbDescriptions[step]
         }
         // An unknown step gives an empty string rather than a missing-resource error.
-        return resId?.let { ContextCompat.getString(context, it) } ?: ""
+        return resId?.let { context.getString(it) } ?: ""
     }
 
     fun getImageResourceForStep(step: Int, mode: PairingMode): Int {
@@ -97,21 +97,21 @@ class SpsPairingStepDetailsViewModel : ViewModel() {
             PairingMode.USB -> usbSubtitles[step]
             PairingMode.WIFI -> wifiSubtitles[step] ?: usbSubtitles[step]
         }
-        return resId?.let { ContextCompat.getString(context, it) } ?: ""
+        return resId?.let { context.getString(it) } ?: ""
     }
 
     fun getTitleText(context: Context, mode: PairingMode): String {
         return when (mode) {
-            PairingMode.USB -> ContextCompat.getString(context, R.string.SPS_PAIRING_STEP_DETAILS_TITLE_USB)
-            PairingMode.WIFI -> ContextCompat.getString(context, R.string.SPS_PAIRING_STEP_DETAILS_TITLE_WIFI)
+            PairingMode.USB -> context.getString(R.string.SPS_PAIRING_STEP_DETAILS_TITLE_USB)
+            PairingMode.WIFI -> context.getString(R.string.SPS_PAIRING_STEP_DETAILS_TITLE_WIFI)
         }
     }
 
     fun getWarningMessage(context: Context, mode: PairingMode): String {
         return when (mode) {
             // Any mode other than WIFI gets the generic warning, including modes added later.
-            PairingMode.WIFI -> ContextCompat.getString(context, R.string.SPS_PAIRING_WIFI_WARNING_MESSGE)
-            else -> ContextCompat.getString(context, R.string.SPS_PAIRING_WARNING_MESSGE)
+            PairingMode.WIFI -> context.getString(R.string.SPS_PAIRING_WIFI_WARNING_MESSGE)
+            else -> context.getString(R.string.SPS_PAIRING_WARNING_MESSGE)
         }
     }
 }

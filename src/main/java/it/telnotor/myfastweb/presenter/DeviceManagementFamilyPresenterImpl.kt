@@ -158,10 +158,10 @@ class DeviceManagementFamilyPresenterImpl(private val mDeviceManagementFamilyVie
             onlineDevices.addAll(response.online)
             offLineDevices.addAll(response.offline)
             for (onlineDevice in onlineDevices) {
-                onlineDevice.online = true
+                onlineDevice.isOnline = true
             }
             for (offLineDevice in offLineDevices) {
-                offLineDevice.online = false
+                offLineDevice.isOnline = false
             }
             mFamilyGlobalList.clear()
             mFamilyGlobalList.addAll(onlineDevices)
@@ -182,7 +182,7 @@ class DeviceManagementFamilyPresenterImpl(private val mDeviceManagementFamilyVie
     override fun onParentalControlSwitched(position: Int, isPrarentalActive: Boolean) {
         if (!mFamilyGlobalList.isEmpty() && position >= 0 && position < mFamilyGlobalList.size) {
             cloneGlobalDeviceCopySaveList()
-            mFamilyGlobalList[position].parental = isPrarentalActive
+            mFamilyGlobalList[position].isParental = isPrarentalActive
             onSaveClick()
         }
     }
@@ -195,8 +195,8 @@ class DeviceManagementFamilyPresenterImpl(private val mDeviceManagementFamilyVie
         cloneGlobalDeviceCopySaveList()
         mRemovePosition = position
         if (!mFamilyGlobalList.isEmpty() && position >= 0 && position < mFamilyGlobalList.size) {
-            mFamilyGlobalList[position].enabled = false
-            mFamilyGlobalList[position].family = false
+            mFamilyGlobalList[position].isEnabled = false
+            mFamilyGlobalList[position].isFamily = false
             mDeviceToRemove.clear()
             mDeviceToRemove.add(mFamilyGlobalList[position])
             val currentBillingAccount = SessionManager.getInstance().getCurrentBillingAccount()

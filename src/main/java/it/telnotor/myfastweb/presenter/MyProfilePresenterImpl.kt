@@ -62,16 +62,16 @@ class MyProfilePresenterImpl(mView: MyProfileView) : SessionManagementPresenterI
      * Biometric login counts as enabled only when the stored flag is set and the OS reports
      * fingerprint support as SUCCESS.
      */
-    override val biometricPreference: Boolean
-        get() = MyTelnotor.getSharedPrefs().getBoolean("enabled_touch_id", false) && BiometricManager.getInstance()
+    override fun getBiometricPreference(): Boolean =
+        MyTelnotor.getSharedPrefs().getBoolean("enabled_touch_id", false) && BiometricManager.getInstance()
                 .isFingerprintPresentInOs() == BiometricManager.BiometricOperationResult.SUCCESS
 
     override fun setIsEmailLogin(isEmailLogin: Boolean) {
         DLog.d(TAG, "setIsEmailLogin: $isEmailLogin")
     }
 
-    override val credentialsStoreManager: CredentialStoreManager
-        get() = mCredentialsStoreManager
+    override fun getCredentialsStoreManager(): CredentialStoreManager =
+        mCredentialsStoreManager
 
     override fun handleChangePhotoAvatar(avatar: Bitmap) {
         tempAvatar = avatar
@@ -302,7 +302,7 @@ class MyProfilePresenterImpl(mView: MyProfileView) : SessionManagementPresenterI
         if (state > 0) {
             if (checked) {
                 MyTelnotor.getSharedPrefs().edit().putInt("enabled_smart_lock", 0x01).apply()
-                OamAuthLib.getInstance().getStoredCredentials(object : OamCredentialsListener {
+                OamAuthLib.instance.getStoredCredentials(object : OamCredentialsListener {
                     // Only a toast is shown here; the stored preference stays at 0x01 and the
                     // toggle stays checked.
                     override fun onCredentialsFailure(errorCode: Int, errorMessage: String?) {

@@ -254,12 +254,12 @@ class SevenEcomodeRuleViewModel(val view: BaseView) : SessionManagementPresenter
             
             return CpeScheduleRule(
                 frequency = frequency,
-                isActive = true,
+                enabled = true,
                 id = -1,
                 ecoMode = ecomodeSelected.value!!,
                 endTime = toTimeSelected.value!!,
                 startTime = fromTimeSelected.value!!,
-                name = this.name
+                name = this.name ?: ""
             )
         } else {
             DLog.e(TAG, "Attempting to submit a rule with null values: ecomodeSelected=${ecomodeSelected.value}, fromTimeSelected=${fromTimeSelected.value}, toTimeSelected=${toTimeSelected.value}, ruleDurationSelected=${ruleDurationSelected.value}")
@@ -663,7 +663,7 @@ class SevenEcomodeRuleViewModel(val view: BaseView) : SessionManagementPresenter
     fun createNightRule() {
         val newRule = CpeScheduleRule(
             frequency = listOf(RuleFrequency.AllDays.frequencyInt),
-            isActive = true,
+            enabled = true,
             id = -1,
             ecoMode = EcoMode.deep,
             endTime = "07:00",
@@ -681,7 +681,7 @@ class SevenEcomodeRuleViewModel(val view: BaseView) : SessionManagementPresenter
     fun createWeekendRule() {
         val newRule = CpeScheduleRule(
             frequency = listOf(RuleFrequency.Weekend.frequencyInt),
-            isActive = true,
+            enabled = true,
             id = -1,
             ecoMode = EcoMode.light,
             endTime = "23:59",

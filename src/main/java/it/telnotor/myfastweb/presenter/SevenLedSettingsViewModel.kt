@@ -17,8 +17,8 @@ class SevenLedSettingsViewModel(val view: BaseView) : SessionManagementPresenter
     private val TAG = SevenLedSettingsViewModel::class.simpleName
     private var newLedEnabled: Boolean? = null
     private var newBrightness: Int? = null
-    override val type: FragmentType
-        get() = FragmentType.LED
+    override fun getType(): FragmentType =
+        FragmentType.LED
 
     override fun incrementCounter() {
 

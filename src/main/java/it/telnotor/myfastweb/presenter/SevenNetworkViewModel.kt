@@ -31,7 +31,7 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
      * instance.
      */
     private val isLoadingDelegate= lazy { MutableLiveData(false) }
-    private val wifiStatusLabelDelegate= lazy { MutableLiveData(MyTelnotor.globalContext.getString(R.string.network_wifi_off)) }
+    private val wifiStatusLabelDelegate= lazy { MutableLiveData(MyTelnotor.getGlobalContext().getString(R.string.network_wifi_off)) }
     open var type : FragmentType = FragmentType.WIFI_SETTINGS
 
     private val wifiSettingsCallback: WifiSettingsCallbacks =
@@ -121,9 +121,9 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
             // left as they were.
             override fun onSettingsLoadingFailed(message: String?) {
                 view.showMessage(
-                    MyTelnotor.globalContext.getString(R.string.error_generic),
+                    MyTelnotor.getGlobalContext().getString(R.string.error_generic),
                     message,
-                    MyTelnotor.globalContext.getString(R.string.ok),null,null,null
+                    MyTelnotor.getGlobalContext().getString(R.string.ok),null,null,null
                 )
                 isLoading.value=false
             }
@@ -284,7 +284,7 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
      */
     fun onCompatibleNetworkWPSSwitchChanged(value:Boolean){
         _networkData.value = networkData.value?.copy(
-            compatibleWifi24Data = networkData.value?.compatibleWifi24Data?.copy(isWPSEnabled = value)
+            compatibleWifi24Data = networkData.value?.compatibleWifi24Data?.copy(isWpsEnabled = value)
         )
     }
 
@@ -293,8 +293,8 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
      */
     fun onCustomNetworkWPSSwitchChanged(value:Boolean){
         _networkData.value = networkData.value?.copy(
-            personalWifi24Data = networkData.value?.personalWifi24Data?.copy(isWPSEnabled = value),
-            personalWifi5Data = networkData.value?.personalWifi5Data?.copy(isWPSEnabled = value)
+            personalWifi24Data = networkData.value?.personalWifi24Data?.copy(isWpsEnabled = value),
+            personalWifi5Data = networkData.value?.personalWifi5Data?.copy(isWpsEnabled = value)
         )
     }
 
@@ -560,37 +560,37 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
         // apply mutates the existing band object in place. The copy() of the outer object is what
         // gives LiveData a new value, so the change flags are recomputed. The change is not saved.
         _networkData.value = networkData.value?.copy(wifi24Data = networkData.value?.wifi24Data?.apply {
-            selectedProtectionIndex = newIndex
+            setSelectedProtectionIndex(newIndex)
         })
     }
 
     fun onSelectedProtection5gChanged(newIndex: Int) {
         _networkData.value = networkData.value?.copy(wifi5Data = networkData.value?.wifi5Data?.apply {
-            selectedProtectionIndex = newIndex
+            setSelectedProtectionIndex(newIndex)
         })
     }
 
     fun onSelectedProtectionCompatible24GhzChanged(newIndex: Int) {
         _networkData.value = networkData.value?.copy(compatibleWifi24Data = networkData.value?.compatibleWifi24Data?.apply {
-            selectedProtectionIndex = newIndex
+            setSelectedProtectionIndex(newIndex)
         })
     }
 
     fun onSelectedProtectionCustom24GhzChanged(newIndex: Int) {
         _networkData.value = networkData.value?.copy(personalWifi24Data = networkData.value?.personalWifi24Data?.apply {
-            selectedProtectionIndex = newIndex
+            setSelectedProtectionIndex(newIndex)
         })
     }
 
     fun onSelectedProtectionCustom5GhzChanged(newIndex: Int) {
         _networkData.value = networkData.value?.copy(personalWifi5Data = networkData.value?.personalWifi5Data?.apply {
-            selectedProtectionIndex = newIndex
+            setSelectedProtectionIndex(newIndex)
         })
     }
 
     fun onSelectedProtectionGuest24gChanged(newIndex: Int) {
         _networkData.value = networkData.value?.copy(guestWifi24Data = networkData.value?.guestWifi24Data?.apply {
-            selectedProtectionIndex = newIndex
+            setSelectedProtectionIndex(newIndex)
         })
     }
 
@@ -617,7 +617,7 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
      * shows "off".
      */
     private fun updateWifiStatusLabel() {
-        wifiStatusLabel.value = if(networkData.value!=null && networkData.value?.isWifiRadioEnabled == true) MyTelnotor.globalContext.getString(R.string.network_wifi_on) else MyTelnotor.globalContext.getString(R.string.network_wifi_off)
+        wifiStatusLabel.value = if(networkData.value!=null && networkData.value?.isWifiRadioEnabled == true) MyTelnotor.getGlobalContext().getString(R.string.network_wifi_on) else MyTelnotor.getGlobalContext().getString(R.string.network_wifi_off)
     }
 
 
@@ -625,13 +625,13 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
      * A null data object, or the radio being off, both show the "off" label.
      */
     private fun updateWifiStatusLabel(data: WifiSevenSettingsData?) {
-        wifiStatusLabel.value =  if(data!=null && data.isWifiRadioEnabled) MyTelnotor.globalContext.getString(R.string.network_wifi_on) else MyTelnotor.globalContext.getString(R.string.network_wifi_off)
+        wifiStatusLabel.value =  if(data!=null && data.isWifiRadioEnabled) MyTelnotor.getGlobalContext().getString(R.string.network_wifi_on) else MyTelnotor.getGlobalContext().getString(R.string.network_wifi_off)
     }
 
     private fun manageResponseData(data: GetWifiSettingsData) {
         val networkData = WifiSevenSettingsMapper.mapEntityToModel(data)
-        val bandwidthsOptions24: List<String> = MyTelnotor.globalContext.resources.getStringArray(R.array.channel_bandwidth_24).toList()
-        val bandwidthsOptions5: List<String> = MyTelnotor.globalContext.resources.getStringArray(R.array.channel_bandwidth_5).toList()
+        val bandwidthsOptions24: List<String> = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.channel_bandwidth_24).toList()
+        val bandwidthsOptions5: List<String> = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.channel_bandwidth_5).toList()
         networkData.wifi24Data?.availableBandwiths = bandwidthsOptions24
         networkData.wifi5Data?.availableBandwiths = bandwidthsOptions5
         // The server snapshot is a deep copy, so later edits to the working copy, including
@@ -647,8 +647,8 @@ open class SevenNetworkViewModel(val view: BaseView) : SessionManagementPresente
 
     private fun manageResponseData(data: GetSevenWifiAdvancedSettingsData) {
         val networkData = WifiSevenSettingsMapper.mapAdvancedEntityToModel(data)
-        val bandwidthsOptions24: List<String> = MyTelnotor.globalContext.resources.getStringArray(R.array.channel_bandwidth_24).toList()
-        val bandwidthsOptions5: List<String> = MyTelnotor.globalContext.resources.getStringArray(R.array.channel_bandwidth_5).toList()
+        val bandwidthsOptions24: List<String> = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.channel_bandwidth_24).toList()
+        val bandwidthsOptions5: List<String> = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.channel_bandwidth_5).toList()
         networkData.wifi24Data?.availableBandwiths = bandwidthsOptions24
         networkData.wifi5Data?.availableBandwiths = bandwidthsOptions5
         // Same ordering as the basic-settings response: the baseline is posted before the working

@@ -17,8 +17,8 @@ class SevenRebootSettingsViewModel(val view: BaseView) : SessionManagementPresen
 ), SevenModemCallbacks {
 
     private val TAG = SevenRebootSettingsViewModel::class.simpleName
-    override val type: FragmentType
-        get() = FragmentType.REBOOT
+    override fun getType(): FragmentType =
+        FragmentType.REBOOT
 
     override fun incrementCounter() {
 

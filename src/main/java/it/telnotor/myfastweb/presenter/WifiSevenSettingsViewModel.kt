@@ -28,7 +28,7 @@ class WifiSevenSettingsViewModel(view: BaseView) : SevenNetworkViewModel(view) {
         // instance so that assigning the value notifies observers, including observereAdv.
         _networkData.value = networkData.value?.copy(
             wifi5Data = networkData.value?.wifi5Data?.apply {
-                this.selectedBandwidthIndex = newValue
+                this.setSelectedBandwidthIndex(newValue)
             }
         )
     }
@@ -36,7 +36,7 @@ class WifiSevenSettingsViewModel(view: BaseView) : SevenNetworkViewModel(view) {
     fun onSelectedChannel24gChanged(newValue: Int) {
         _networkData.value = networkData.value?.copy(
             wifi24Data = networkData.value?.wifi24Data?.apply {
-                this.selectedChannelIndex = newValue
+                this.setSelectedChannelIndex(newValue)
             }
         )
     }
@@ -44,7 +44,7 @@ class WifiSevenSettingsViewModel(view: BaseView) : SevenNetworkViewModel(view) {
     fun onSelectedChannel5gChanged(newValue: Int) {
         _networkData.value = networkData.value?.copy(
             wifi5Data = networkData.value?.wifi5Data?.apply {
-                this.selectedChannelIndex = newValue
+                this.setSelectedChannelIndex(newValue)
             }
         )
     }
@@ -112,7 +112,7 @@ class WifiSevenSettingsViewModel(view: BaseView) : SevenNetworkViewModel(view) {
     fun onSelectedBandwidth24gChanged(newValue: Int) {
         _networkData.value = networkData.value?.copy(
             wifi24Data = networkData.value?.wifi24Data?.apply {
-                this.selectedBandwidthIndex = newValue
+                this.setSelectedBandwidthIndex(newValue)
             }
         )
     }

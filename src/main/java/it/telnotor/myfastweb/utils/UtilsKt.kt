@@ -438,9 +438,9 @@ fun shouldVisualizeOnlyNexxtModes(): Boolean {
  * Picks the LED by name, ignoring case: NexxtLed on Nexxt One and LogoLED otherwise. Returns null
  * if it is absent.
  */
-fun getRightLed(leds: MutableList<Leds>): Leds? {
+fun List<Leds>.getRightLed(): Leds? {
     val ledName = if (SessionManager.getInstance().isNexxtOne()) "NexxtLed" else "LogoLED"
-    return leds.find { ledName.equals(it.name, ignoreCase = true) }
+    return find { ledName.equals(it.name, ignoreCase = true) }
 }
 
 fun getRightLedInfo(leds: List<LedInfo>): LedInfo? {
@@ -593,19 +593,20 @@ fun getMenuLabelIconRes(isSelected: Boolean, style: MenuItemStyle?): Int? {
 }
 
 fun checkKeyNexxt(
-    menuItemsMap: Map<MyMenuItemId?, MenuItem?>?,
+    menuItemsMap: Map<out MyMenuItemId?, MenuItem?>?,
     profilingKey: ProfilingKey
 ): Boolean {
     return if (SessionManager.getInstance().isNexxtOne()) {
-        checkKey(
-            menuItemsMap,
+        menuItemsMap.checkKey(
             MyMenuItemId.NEXXT_ONE,
             profilingKey
         )
     } else {
-        checkKey(menuItemsMap, MyMenuItemId.NEXXT, profilingKey)
+        menuItemsMap.checkKey(MyMenuItemId.NEXXT, profilingKey)
     }
 }
+
+@JvmName("checkKeyNexxtOf") fun Map<out MyMenuItemId?, MenuItem?>?.checkKeyNexxt(profilingKey: ProfilingKey): Boolean = checkKeyNexxt(this, profilingKey)
 
 fun getLinkFromMenuItemIds(
     primaryMenuItemId: MyMenuItemId,
@@ -644,7 +645,7 @@ fun isRightAppVersion(apiVersion: String?): Boolean {
 /**
  * Parameters are appended in array order, and existing query parameters in baseUrl are kept.
  */
-fun appendQueryParams(baseUrl: String, parameters: Array<Pair<String, String?>>): String {
+fun appendQueryParams(baseUrl: String, vararg parameters: Pair<String, String?>): String {
     return Uri.parse(baseUrl).buildUpon().apply {
         parameters.forEach { (key, parameter) ->
             appendQueryParameter(key, parameter)
@@ -682,7 +683,7 @@ internal fun startSplashActivitySafe(triggerActivity: Activity, intent: Intent) 
         // Ridefinisco il ComponentName per tornare alla default icon in quanto la splash activity
         // non risulta abilitata tra i componentName presenti nel package
         intent.component =
-            ComponentName(triggerActivity, MyTelnotor.getIconChangeManager().defaultComponentAlias)
+            ComponentName(triggerActivity, MyTelnotor.getIconChangeManager().getDefaultComponentAlias())
         try {
             triggerActivity.startActivity(intent)
         } catch (e: Exception) {
@@ -710,7 +711,7 @@ fun isShowOffersAtStartup(): Boolean {
         SessionManager.getInstance().currentBillingAccount.isShowOffersAtStartup
     ) {
         val menuItemsMap = if (SessionManager.getInstance().isFwaUser) {
-            SessionManagerFwa.getMenuItemsMap()
+            SessionManagerFwa.menuItemsMap
         } else {
             SessionManager.getInstance().menuItemsMap
         }

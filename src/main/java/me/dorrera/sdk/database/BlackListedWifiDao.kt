@@ -10,10 +10,10 @@ import androidx.room.Query
 interface BlackListedWifiDao {
 
     /**
-     * Declared non-null, so the caller must handle the case where no row matches the BSSID.
+     * Null when no row matches the BSSID.
      */
     @Query("SELECT * FROM ${BlackListedWifi.TABLE_NAME} WHERE bssid = :bssid")
-    fun get(bssid: String): BlackListedWifi
+    fun get(bssid: String): BlackListedWifi?
 
     /**
      * REPLACE overwrites an existing row with the same BSSID, resetting its insertedAt and

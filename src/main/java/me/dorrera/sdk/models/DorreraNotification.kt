@@ -91,7 +91,7 @@ data class DorreraNotification @JvmOverloads constructor(
             // sharing an intent share one PendingIntent.
             return NotificationCompat.Action(
                             0, text
-                            ?: actionTextDefault, PendingIntent.getActivity(context, 0, actionIntent, 0))
+                            ?: actionTextDefault, PendingIntent.getActivity(context, 0, actionIntent, PendingIntent.FLAG_IMMUTABLE))
         }
     }
 }

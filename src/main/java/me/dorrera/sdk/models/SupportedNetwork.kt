@@ -65,7 +65,7 @@ enum class SupportedNetwork {
                             // so " open,,Enterprise" parses to [OPEN, ENTERPRISE] and "" parses to
                             // an empty list.
                             try {
-                                SupportedNetwork.valueOf(it.trim().toUpperCase(Locale.ROOT))
+                                SupportedNetwork.valueOf(it.trim().uppercase(Locale.ROOT))
                             } catch (e: Exception) {
                                 null
                             }

@@ -27,9 +27,9 @@ class BootCompletedReceiver : BroadcastReceiver() {
       "android.intent.action.QUICKBOOT_POWERON" -> {
         // The service restarts after boot only when auto-connect is enabled; otherwise the
         // broadcast is ignored.
-        if (Preferences.getInstance(ctx).isAutoConnect) {
+        if (Preferences.getInstance(ctx).isAutoconnectEnabled()) {
           Log.d(TAG, "boot completed and autoconnect enabled: starting DorreraService")
-          DorreraService.launcher.start(ctx)
+          DorreraService.start(ctx)
         }
       }
     }

@@ -15,7 +15,7 @@ class LocationProvidersReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context?, intent: Intent?) {
     if (context == null || intent == null) return
     // The string tags the source of the broadcast passed on to the service launcher.
-    DorreraService.launcher.handleBroadcast(
+    DorreraService.dispatchIntent(
       context,
       "LocationProvidersReceiver",
       intent

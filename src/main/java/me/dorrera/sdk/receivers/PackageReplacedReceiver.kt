@@ -21,9 +21,9 @@ class PackageReplacedReceiver : BroadcastReceiver() {
     if (ctx == null) return
     when (intent?.action) {
       Intent.ACTION_MY_PACKAGE_REPLACED -> {
-        if (Preferences.getInstance(ctx).isAutoConnect) {
+        if (Preferences.getInstance(ctx).isAutoconnectEnabled()) {
           Log.d(TAG, "package replaced and autoconnect enabled: starting DorreraService")
-          DorreraService.launcher.start(ctx)
+          DorreraService.start(ctx)
         }
       }
     }

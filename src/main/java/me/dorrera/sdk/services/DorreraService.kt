@@ -188,18 +188,18 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
 
                 val tag = action
 
-                val connection = wifiManagerEx.connectionInfo
+                val connection = wifiManagerEx.getConnectionInfo()
                 // The checks run in order, and only the first match is logged. Only the wifi-off
                 // branch and the pass-through branch refresh the notification.
                 val preventReason: String? = when {
-                    !wifiManagerEx.isWifiEnabled -> {
+                    !wifiManagerEx.isWifiEnabled() -> {
                         updateWifiNotification(false)
                         "wifi is not enabled"
                     }
                     audioManager.mode == AudioManager.MODE_IN_CALL -> {
                         "there is an ongoing call"
                     }
-                    !sp.isAutoconnect -> {
+                    !sp.isAutoconnectEnabled() -> {
                         "autoconnect is not enabled"
                     }
                     // A non-null connection that the holder does not own means the user or another
@@ -220,8 +220,8 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                     return
                 }
 
-                val config = configRepository.config()
-                val eapOptions = sp.eapOptions()
+                val config = configRepository.config
+                val eapOptions = sp.getEapOptions()
 
                 val supportedNetworks = ArrayList<SupportedNetwork>()
                 for (it in config.supportedNetworksEnum) {
@@ -258,7 +258,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                 // one. They are kept whenever the holder owns the current connection.
                 eapOptions.ssid?.let {
                     wifiManagerEx.findConfiguredNetworks(it).forEach {
-                        if (wifiManagerEx.connectionInfo?.networkId == it) {
+                        if (wifiManagerEx.getConnectionInfo()?.networkId == it) {
                             return@forEach
                         }
 
@@ -271,7 +271,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                 // A result is kept only if it passes signal, support and blacklist checks and also
                 // matches at least one source: the user id, the network database, or the
                 // enterprise SSID. distinctBy keeps the first result for each BSSID.
-                val filteredResults = wifiManagerEx.scanResults
+                val filteredResults = wifiManagerEx.getScanResults()
                         .filter {
                             ScanResultFilter.meetsRssi(it, config.networkMinimumAllowedRssi) &&
                             ScanResultFilter.isSupported(it) &&
@@ -382,14 +382,14 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                 val oldState = sp.state
                 when (networkInfo.detailedState) {
                     NetworkInfo.DetailedState.CONNECTED -> {
-                        val connection = wifiManagerEx.connectionInfo
+                        val connection = wifiManagerEx.getConnectionInfo()
                         // The event fires only on the change into CONNECTED, using the previous
                         // state stored in sp.state, so a repeated CONNECTED broadcast does not
                         // emit twice.
                         if (oldState != NetworkInfo.DetailedState.CONNECTED && connection != null) {
                             val current = dorreraWifiHolder.current
                             // the held wifi's state is 1 while connecting and 2 once connected
-                            if (current.state == 1
+                            if (current.getState() == 1
                                     && current.bssid == connection.bssid) {
                                 DorreraEventsReceiver.sendConnected(this, dorreraWifiHolder.connectedWifi())
                                 connectionMonitor.reset()
@@ -404,7 +404,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                     // states are ignored.
                     NetworkInfo.DetailedState.DISCONNECTED -> {
                         val current = dorreraWifiHolder.current
-                        when (current.state) {
+                        when (current.getState()) {
                             2 -> {
                                 onDisconnect("DISCONNECTED from ${current.ssid}")
                             }
@@ -427,8 +427,8 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                 // A missing extra gives -1, which is above any realistic threshold, so no
                 // disconnect is triggered.
                 val rssi = intent!!.getIntExtra(WifiManager.EXTRA_NEW_RSSI, -1)
-                if (dorreraWifiHolder.current.state == 2) {
-                    if (rssi < configRepository.config().networkDisconnectRssi) {
+                if (dorreraWifiHolder.current.getState() == 2) {
+                    if (rssi < configRepository.config.networkDisconnectRssi) {
                         onDisconnect("LOW RSSI ($rssi)")
                     }
                 }
@@ -439,7 +439,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                     WifiManager.WIFI_STATE_DISABLED -> {
                         updateWifiNotification(false)
 
-                        if (dorreraWifiHolder.current.state == 2) {
+                        if (dorreraWifiHolder.current.getState() == 2) {
                             onDisconnect("WIFI DISABLED")
                         }
                     }
@@ -492,7 +492,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
 
         updateNotification(DorreraNotification.Type.CONNECTED)
         DorreraEventsReceiver.sendOnline(this, dorreraWifiHolder.current)
-        RetryRequestsJob.start(this)
+        RetryRequestsJob.enqueue(this)
     }
 
     private fun updateNotification(type: DorreraNotification.Type) {
@@ -542,7 +542,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
      */
     private fun currentNotificationType(): DorreraNotification.Type {
         return when {
-            !wifiManagerEx.isWifiEnabled -> {
+            !wifiManagerEx.isWifiEnabled() -> {
                 DorreraNotification.Type.WIFI_OFF
             }
             !isLocationEnabled() -> {

@@ -56,8 +56,8 @@ class RetryRequestsJob : JobIntentService() {
         // next run.
         if (response == null) {
           // call failed: keep the request as it is
-        } else if (response.code() == 200) {
-          val responseBody = response.body()?.string()
+        } else if (response.code == 200) {
+          val responseBody = response.body?.string()
           val connection = responseBody?.fromJsonTo<Connection>(gson)
           // The id is persisted first, so if the PATCH step is lost the request is not created
           // again.
@@ -69,13 +69,13 @@ class RetryRequestsJob : JobIntentService() {
         } else {
           // Server errors are retried at most 10 times. Any other non-200 code, or the eleventh
           // 5xx, drops the request for good.
-          if (response.code() >= 500 && connectionRequest.retries < 10) {
-            response.body()?.close()
+          if (response.code >= 500 && connectionRequest.retries < 10) {
+            response.body?.close()
             connectionRequest.lastRetry = System.currentTimeMillis()
             connectionRequest.retries += 1
             connectionRequestDao.insert(connectionRequest)
           } else {
-            response.body()?.close()
+            response.body?.close()
             connectionRequestDao.delete(connectionRequest)
           }
         }
@@ -113,7 +113,7 @@ class RetryRequestsJob : JobIntentService() {
       Logger.log(TAG, "StoredRequests[$index]: response = $response")
       // Same rule as above: 5xx with fewer than 10 retries is kept, and every other response,
       // success included, removes the row.
-      if (response.code() >= 500 && storedRequest.retries < 10) {
+      if (response.code >= 500 && storedRequest.retries < 10) {
         storedRequest.lastRetry = System.currentTimeMillis()
         storedRequest.retries += 1
         storedRequestDao.insert(storedRequest)

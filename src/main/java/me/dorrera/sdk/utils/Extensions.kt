@@ -73,26 +73,22 @@ fun String.subFirstAndLastChars(): String {
 fun String.replaceColonsWithDashesToUpperCase(): String {
   // For example "aa:bb" becomes "AA-BB". Locale.ROOT keeps the result the same under any device
   // locale.
-  return replace(":", "-").toUpperCase(Locale.ROOT)
+  return replace(":", "-").uppercase(Locale.ROOT)
 }
 
-val ScanResult.isOpen: Boolean
-  get() {
-    // Only a capabilities string of exactly "[ESS]" counts as open; any added flag makes it false.
-    return capabilities == "[ESS]"
-  }
+fun ScanResult.isOpen(): Boolean {
+  // Only a capabilities string of exactly "[ESS]" counts as open; any added flag makes it false.
+  return capabilities == "[ESS]"
+}
 
-val ScanResult.isWpa2Psk: Boolean
-  get() {
-    return capabilities.contains("WPA2-PSK-CCMP")
-  }
+fun ScanResult.isWpa2Psk(): Boolean {
+  return capabilities.contains("WPA2-PSK-CCMP")
+}
 
-val ScanResult.isWpa2Eap: Boolean
-  get() {
-    return capabilities.contains("WPA2-EAP-CCMP")
-  }
+fun ScanResult.isWpa2Eap(): Boolean {
+  return capabilities.contains("WPA2-EAP-CCMP")
+}
 
-val ScanResult.isFreeDorrera: Boolean
-  get() {
-    return SSID.startsWith("FREEwiMAN@")
-  }
+fun ScanResult.isFreeDorrera(): Boolean {
+  return SSID.startsWith("FREEwiMAN@")
+}

@@ -55,7 +55,7 @@ class OamApplicationProfileListener(
                 listener.onInitializationFailure(errorCode, errorMessage)
             } ?: run {
                 AppLogger.error(TAG, "Core weak references is null")
-                listener.onInitializationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
+                listener?.onInitializationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
             AppLogger.error(TAG, "Listener weak references is null")

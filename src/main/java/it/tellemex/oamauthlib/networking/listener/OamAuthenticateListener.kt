@@ -53,7 +53,7 @@ class OamAuthenticateListener(
                 listener.onAuthenticationFailure(errorCode, errorMessage)
             } ?: run {
                 AppLogger.error(TAG, "Core weak references is null")
-                listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
+                listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
             AppLogger.error(TAG, "Listener weak references is null")

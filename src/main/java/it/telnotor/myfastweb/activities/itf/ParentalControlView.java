@@ -17,6 +17,4 @@ public interface ParentalControlView extends BaseView {
     void showParentalControlSuccessDialog(int seconds);
 
     void resetParentalControlSwitch();
-
-    void resumeTimer(int position, String msisdn, long remainingTime, boolean checked);
 }

@@ -15,4 +15,6 @@ public interface UsageDetailsView extends BaseView {
     void refresh();
 
     void showDetailsProgress();
+
+    void showCourtesyMaintenancePage();
 }

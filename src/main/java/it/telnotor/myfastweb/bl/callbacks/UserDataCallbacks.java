@@ -12,4 +12,5 @@ public interface UserDataCallbacks extends SessionManagementCallbacks {
     void onShowCourtesyPage();
     void onImageSaved();
     void onImageSavingFailed(String error, Bitmap bitmapToSave);
+    void onPdfDownloadFailed(String error);
 }

@@ -465,7 +465,7 @@ class DedicatedItemDetailsFragment: BaseTelnotorUpBackNavigationFragment(), Dedi
         if(url.isNotEmpty()) {
             binding.btnFastwebupDedicatedItemCta.text = text
             binding.btnFastwebupDedicatedItemCta.setOnClickListener {
-                url.openExternalBrowser()
+                openExternalBrowser(url)
             }
             binding.btnFastwebupDedicatedItemCta.visibility = View.VISIBLE
         } else {

@@ -105,13 +105,13 @@ class SevenEcomodeRuleFragment : BaseFragment() {
                 if (isVisible) {
                     GenericConfirmDialog.newInstance(
                         title = viewModel.getErrorEcoSettingsTitle(sevenEcomodeError),
-                        body = viewModel.getErrorEcoSettingsDescription(sevenEcomodeError),
-                        showConfirmBlueLinkButton = viewModel.getErrorBlueLinkLabel(sevenEcomodeError) != null,
-                        blueLinkLabel = viewModel.getErrorBlueLinkLabel(sevenEcomodeError),
-                        confirmLabel = viewModel.getErrorYellowButtonLabel(sevenEcomodeError),
-                        closeClickable = viewModel.getErrorIsAlertIconVisible(sevenEcomodeError),
-                        topIconVisible = !viewModel.getErrorIsAlertIconVisible(sevenEcomodeError),
-                        genericCoreDialogInterface = (object : GenericConfirmDialog.GenericConfirmDialogItf {
+                        description = viewModel.getErrorEcoSettingsDescription(sevenEcomodeError),
+                        isCancelVisible = viewModel.getErrorBlueLinkLabel(sevenEcomodeError) != null,
+                        cancelLabel = viewModel.getErrorBlueLinkLabel(sevenEcomodeError),
+                        okLabel = viewModel.getErrorYellowButtonLabel(sevenEcomodeError),
+                        isCloseVisible = viewModel.getErrorIsAlertIconVisible(sevenEcomodeError),
+                        isIconVisible = !viewModel.getErrorIsAlertIconVisible(sevenEcomodeError),
+                        listener = (object : GenericConfirmDialog.GenericConfirmDialogItf {
                             // The yellow button reports as confirm, and the blue link reports as
                             // cancel.
                             override fun onConfirmed() {
@@ -266,8 +266,8 @@ class SevenEcomodeRuleFragment : BaseFragment() {
             if (isVisible) {
                 SevenTimePickerDialog.newInstance(
                     title = MyTelnotor.getGlobalContext().getString(R.string.seven_ecomode_when_on_picker_title),
-                    initialTime = viewModel.getFromTime(),
-                    timePickerCallback = object : SevenTimePickerDialog.TimePickerDialogCallback {
+                    time = viewModel.getFromTime(),
+                    listener = object : SevenTimePickerDialog.TimePickerDialogCallback {
                         override fun onConfirmed(time: String) {
                             DLog.d(TAG, "Selected from time: $time")
                             viewModel.setFromTime(time)
@@ -277,7 +277,7 @@ class SevenEcomodeRuleFragment : BaseFragment() {
                             DLog.d(TAG, "Cancelled time selection")
                         }
                     },
-                    toTime = viewModel.getToTime()
+                    notAfterTime = viewModel.getToTime()
                 ).show(requireActivity().supportFragmentManager, SevenTimePickerDialog::class.java.simpleName)
             }
         }
@@ -286,8 +286,8 @@ class SevenEcomodeRuleFragment : BaseFragment() {
             if (isVisible) {
                 SevenTimePickerDialog.newInstance(
                     title = MyTelnotor.getGlobalContext().getString(R.string.seven_ecomode_when_off_picker_title),
-                    initialTime = viewModel.getToTime(),
-                    timePickerCallback = object : SevenTimePickerDialog.TimePickerDialogCallback {
+                    time = viewModel.getToTime(),
+                    listener = object : SevenTimePickerDialog.TimePickerDialogCallback {
                         override fun onConfirmed(time: String) {
                             DLog.d(TAG, "Selected to time: $time")
                             viewModel.setToTime(time)
@@ -297,7 +297,7 @@ class SevenEcomodeRuleFragment : BaseFragment() {
                             DLog.d(TAG, "Cancelled time selection")
                         }
                     },
-                    fromTime = viewModel.getFromTime()
+                    notBeforeTime = viewModel.getFromTime()
                 ).show(requireActivity().supportFragmentManager, SevenTimePickerDialog::class.java.simpleName)
             }
         }

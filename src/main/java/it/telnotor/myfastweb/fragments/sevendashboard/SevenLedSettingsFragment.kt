@@ -55,14 +55,14 @@ class SevenLedSettingsFragment : BaseFragment() {
                 if (binding.llModelLedExpandable.visibility == View.VISIBLE) {
                     binding.llModelLedExpandable.visibility = View.GONE
                     binding.ivModemLedExpand.setImageDrawable(
-                        MyTelnotor.globalContext.getDrawable(
+                        MyTelnotor.getGlobalContext().getDrawable(
                             R.drawable.ic_baseline_navigate_next_24
                         )
                     )
                 } else {
                     binding.llModelLedExpandable.visibility = View.VISIBLE
                     binding.ivModemLedExpand.setImageDrawable(
-                        MyTelnotor.globalContext.getDrawable(
+                        MyTelnotor.getGlobalContext().getDrawable(
                             R.drawable.ic_baseline_expand_more_24
                         )
                     )

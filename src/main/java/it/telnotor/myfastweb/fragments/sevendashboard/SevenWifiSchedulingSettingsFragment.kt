@@ -121,7 +121,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
         if(isVisible) {
             val timePickerDialog = SevenTimePickerDialog.newInstance(
                 MyTelnotor.getGlobalContext().getString(R.string.from_colon),
-                callback = object : SevenTimePickerDialog.TimePickerDialogCallback {
+                listener = object : SevenTimePickerDialog.TimePickerDialogCallback {
                     override fun onCancel() {
                         DLog.d(TAG, "Cancelled time selection")
                     }
@@ -145,7 +145,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
         if(isVisible) {
             val timePickerDialog = SevenTimePickerDialog.newInstance(
                 MyTelnotor.getGlobalContext().getString(R.string.until_colon),
-                callback = object : SevenTimePickerDialog.TimePickerDialogCallback {
+                listener = object : SevenTimePickerDialog.TimePickerDialogCallback {
                     override fun onCancel() {
                         DLog.d(TAG, "Cancelled time selection")
                     }

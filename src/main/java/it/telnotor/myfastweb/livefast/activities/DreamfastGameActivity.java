@@ -38,7 +38,7 @@ import it.telnotor.myfastweb.loyalty.managers.LiveFastSession;
 import it.telnotor.myfastweb.loyalty.fragments.GameFragmentFactory;
 import it.telnotor.myfastweb.loyalty.fragments.common.RefreshableFragment;
 import it.telnotor.myfastweb.loyalty.fragments.tutorial.TutorialDialogFragment;
-import it.telnotor.myfastweb.presenters.PresenterTypes;
+import it.telnotor.myfastweb.presenter.FwWebViewPresenter;
 import it.telnotor.myfastweb.livefast.activities.games.BaseGameFragment;
 import it.telnotor.myfastweb.livefast.activities.games.GameResultListener;
 import it.telnotor.myfastweb.livefast.model.LoyaltyProduct;
@@ -607,7 +607,7 @@ public class DreamfastGameActivity extends BaseActivity implements View.OnClickL
         Bundle extras = new Bundle();
         extras.putString("extra_toolbar_title", loyaltyData.getSurveyLabel());
         extras.putString("arg_base_url", loyaltyData.getSurveyUrl());
-        extras.putSerializable("arg_presenter_type", PresenterTypes.Type.LIVEFAST_SURVEY);
+        extras.putSerializable("arg_presenter_type", FwWebViewPresenter.Type.LIVEFAST_SURVEY);
 
         Intent intent = new Intent(MyTelnotor.getAppContext(), FwWebViewActivity.class);
         intent.putExtras(extras);

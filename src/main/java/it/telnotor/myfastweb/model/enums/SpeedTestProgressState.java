@@ -3,5 +3,6 @@ package it.telnotor.myfastweb.model.enums;
 public enum SpeedTestProgressState {
     SLOW,
     FAST,
-    CANCEL
+    CANCEL,
+    LOADING
 }

@@ -85,7 +85,7 @@ class CategoriesReportAdapter(
         vh.tvCategoryPercent.setText(
             MyTelnotor.getGlobalContext().getString(
                 R.string.nexxt_report_category_rate,
-                (if (mShouldShowTime) dspServiceCategoryUse.getTimeUtilizationRate() else dspServiceCategoryUse.utilizationRate).toInt()
+                (if (mShouldShowTime) dspServiceCategoryUse.timeUtilizationRate else dspServiceCategoryUse.utilizationRate).toInt()
             )
         )
         // Passes the position from bind time, which is still current because the list is never

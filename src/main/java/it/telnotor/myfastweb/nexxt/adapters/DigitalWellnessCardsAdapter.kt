@@ -49,7 +49,7 @@ class DigitalWellnessCardsAdapter(private val mCallback: CardClick) : RecyclerVi
     }
 
     private fun setIndicatorColor(holder: DigitalWellnessCardsViewHolder, @ColorRes color: Int) {
-        holder.progress.setIndicatorColor(ContextCompat.getColor(MyTelnotor.globalContext, color))
+        holder.progress.setIndicatorColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), color))
     }
 
     /**
@@ -58,9 +58,9 @@ class DigitalWellnessCardsAdapter(private val mCallback: CardClick) : RecyclerVi
      */
     private fun setPeriodString(view: TextView, period: String?) {
         when {
-            period == DwPeriod.DAILY.value -> view.text = (MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_daily))
-            period == DwPeriod.WEEKLY.value -> view.text = (MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_weekly))
-            period == DwPeriod.NEVER.value -> view.text = (MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_never))
+            period == DwPeriod.DAILY.value -> view.text = (MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_daily))
+            period == DwPeriod.WEEKLY.value -> view.text = (MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_weekly))
+            period == DwPeriod.NEVER.value -> view.text = (MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_never))
             else -> {
                 view.text = ("")
             }
@@ -97,16 +97,16 @@ class DigitalWellnessCardsAdapter(private val mCallback: CardClick) : RecyclerVi
                 // Only exactly 1 takes the singular string. Zero and every other count use the
                 // formatted plural, so 1h 0m reads as the 1-hour text followed by the plural text
                 // with 0.
-                it.equals(1) -> tempStringBuilder.append(MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_1_hour))
-                else -> tempStringBuilder.append(MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_total_hours, it))
+                it.equals(1) -> tempStringBuilder.append(MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_1_hour))
+                else -> tempStringBuilder.append(MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_total_hours, it))
             }
         }
         // A space always separates hours and minutes, even when either value is zero.
         tempStringBuilder.append(" ")
         min.let {
             when {
-                it.equals(1) -> tempStringBuilder.append(MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_1_minute))
-                else -> tempStringBuilder.append(MyTelnotor.globalContext.getString(R.string.nexxt_dw_category_total_minutes, it))
+                it.equals(1) -> tempStringBuilder.append(MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_1_minute))
+                else -> tempStringBuilder.append(MyTelnotor.getGlobalContext().getString(R.string.nexxt_dw_category_total_minutes, it))
             }
         }
 
@@ -147,7 +147,7 @@ class DigitalWellnessCardsAdapter(private val mCallback: CardClick) : RecyclerVi
         if (Utils.isDarkModeEnabled()) {
             holder.icon.setColorFilter(
                 ContextCompat.getColor(
-                    MyTelnotor.globalContext,
+                    MyTelnotor.getGlobalContext(),
                     R.color.white_FFFFFF
                 )
             )
@@ -160,7 +160,7 @@ class DigitalWellnessCardsAdapter(private val mCallback: CardClick) : RecyclerVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DigitalWellnessCardsViewHolder {
-        return DigitalWellnessCardsViewHolder(ListitemNexxtDigitalWellnessProfileCardBinding.inflate(LayoutInflater.from(MyTelnotor.globalContext), parent, false))
+        return DigitalWellnessCardsViewHolder(ListitemNexxtDigitalWellnessProfileCardBinding.inflate(LayoutInflater.from(MyTelnotor.getGlobalContext()), parent, false))
     }
 
     interface CardClick {

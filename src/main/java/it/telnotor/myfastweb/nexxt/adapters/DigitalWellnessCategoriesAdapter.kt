@@ -31,10 +31,10 @@ class DigitalWellnessCategoriesAdapter constructor(private val mContext: Context
             isPressed: Boolean,
             checked: Boolean,
             position: Int,
-            category: DigitalWellnessCategory?
+            category: DigitalWellnessCategory
         )
 
-        fun onCategoryDetailsClicked(category: DigitalWellnessCategory?, position: Int)
+        fun onCategoryDetailsClicked(category: DigitalWellnessCategory, position: Int)
         fun onViewAllClicked(categoryName: String, category: String)
     }
 

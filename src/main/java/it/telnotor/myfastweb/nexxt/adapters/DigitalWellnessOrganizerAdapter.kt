@@ -61,7 +61,7 @@ class DigitalWellnessOrganizerAdapter : RecyclerView.Adapter<ViewHolder>() {
         when (holder.itemViewType) {
             NOT_MODIFY -> {
                 val binding: NotDraggableViewHolder = holder as NotDraggableViewHolder
-                binding.tvName.text = wellness.getName()
+                binding.tvName.text = wellness.name
                 if (resourceId != -1) {
                     binding.ivIcon.setImageResource(resourceId)
                 }
@@ -71,7 +71,7 @@ class DigitalWellnessOrganizerAdapter : RecyclerView.Adapter<ViewHolder>() {
                 if (resourceId != -1) {
                     draggableViewHolder.ivIcon.setImageResource(resourceId)
                 }
-                draggableViewHolder.tvName.text = wellness.getName()
+                draggableViewHolder.tvName.text = wellness.name
             }
         }
     }

@@ -69,7 +69,7 @@ class NetworkTopologyDeviceDetailsAdapter(private val mItems: List<ConnectedDevi
                 holder.name.text = item.getDisplayName(MyTelnotor.getGlobalContext())
                 // Each branch sets visibility and the drawable, so a recycled holder never keeps
                 // an icon left over from an earlier device.
-                when (item.getSignalStrengthQuality()) {
+                when (item.signalStrengthQuality) {
                     // With no quality, the label is GONE and takes no space. With Not_valid below,
                     // it is INVISIBLE and keeps its space in the layout.
                     null -> {

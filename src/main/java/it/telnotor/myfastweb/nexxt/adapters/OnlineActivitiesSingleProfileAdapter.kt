@@ -30,7 +30,7 @@ class OnlineActivitiesSingleProfileAdapter(
     }
 
     private val mLayoutInflater: LayoutInflater =
-        MyTelnotor.globalContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        MyTelnotor.getGlobalContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemDeviceViewHolder {
         val view = mLayoutInflater.inflate(R.layout.item_nexxt_profile_online_activities, parent, false)
@@ -58,7 +58,7 @@ class OnlineActivitiesSingleProfileAdapter(
         vh.nexxtProfileImage.layoutParams.width = Utils.convertDpToPixel(50f, activity).toInt()
         vh.nexxtProfileImage.layoutParams.height = Utils.convertDpToPixel(50f, activity).toInt()
         // A null name becomes an empty string, so the formatted text is still built without it.
-        Utils.setTextViewHTML(activity, vh.tvNexxtProfileLookAt, MyTelnotor.globalContext.getString(R.string.online_screen_activities_look_at, respItem.name ?: ""))
+        Utils.setTextViewHTML(activity, vh.tvNexxtProfileLookAt, MyTelnotor.getGlobalContext().getString(R.string.online_screen_activities_look_at, respItem.name ?: ""))
 
         // The text and the arrow report the same pair of values. isDefaultProfile is true only
         // when the type parses to DspProfileType.default.

@@ -49,7 +49,7 @@ class OnlineActivitiesVulnerabilitiesAdapter(private val isFragment: Boolean, li
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = LayoutInflater.from(MyTelnotor.globalContext)
+        val inflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
         return if (viewType == ITEM_VULNERABILITIES_DIALOG) {
             val view = inflater.inflate(R.layout.item_online_activities_vulnerabilities_dialog, parent, false)
             ItemVulnerabilitiesDialogViewHolder(view)
@@ -76,15 +76,15 @@ class OnlineActivitiesVulnerabilitiesAdapter(private val isFragment: Boolean, li
                     // example, position 0 is grey and position 1 takes the other colour.
                     if (position % 2 == 0) {
                         if (Utils.isDarkModeEnabled()){
-                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.globalContext, R.color.main_grey_05));
+                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.main_grey_05));
                         } else {
-                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.globalContext, R.color.main_grey_04));
+                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.main_grey_04));
                         }
                     } else {
                         if (Utils.isDarkModeEnabled()){
-                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.globalContext, 2131099906));
+                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), 2131099906));
                         } else {
-                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.globalContext, android.R.color.white));
+                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
                         }
                     }
                     // The count is passed as a string into a format resource whose result is
@@ -94,7 +94,7 @@ class OnlineActivitiesVulnerabilitiesAdapter(private val isFragment: Boolean, li
                         Utils.setTextViewHTML(
                             activity,
                             tvOnlineActivitiesVulnerabilitiesCount,
-                            MyTelnotor.globalContext.getString(
+                            MyTelnotor.getGlobalContext().getString(
                                 R.string.online_activities_vulnerabilities_text,
                                 dspVulnerability.vulnerabilityCount.toString(),
                                 dspVulnerability.categoryName
@@ -111,7 +111,7 @@ class OnlineActivitiesVulnerabilitiesAdapter(private val isFragment: Boolean, li
                         Utils.setTextViewHTML(
                             activity,
                             tvSitesVulnerabilitiesItem,
-                            MyTelnotor.globalContext.getString(
+                            MyTelnotor.getGlobalContext().getString(
                                 R.string.fragment_vulnerabilities_trace_count,
                                 dspVulnerability.vulnerabilityCount.toString(),
                                 dspVulnerability.categoryName

@@ -27,11 +27,11 @@ class ParentalControlAdapter(
 
     init {
         mDescriptionsArray =
-            MyTelnotor.globalContext.resources.getStringArray(R.array.dsp_descriptions).toCollection(
+            MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dsp_descriptions).toCollection(
                 ArrayList()
             )
         mDspPairs = dspPairs
-        mLayoutInflater = LayoutInflater.from(MyTelnotor.globalContext)
+        mLayoutInflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
     }
 
     override fun getItemCount(): Int {
@@ -129,7 +129,7 @@ class ParentalControlAdapter(
 
     interface ParentalControlAdapterCallback {
         fun onSwitchClickedClick(index: Int)
-        fun onViewAllClicked(index: Int, toLowerCase: String?)
+        fun onViewAllClicked(index: Int, toLowerCase: String)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class PortMappingAdapter(private val callback: PortMappingEditCallback) :
     private val mItems: ArrayList<NexxtPortMapping>
 
     init {
-        mLayoutInflater = LayoutInflater.from(MyTelnotor.globalContext)
+        mLayoutInflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
         mItems = ArrayList()
     }
 
@@ -44,7 +44,7 @@ class PortMappingAdapter(private val callback: PortMappingEditCallback) :
      */
     fun editItem(port: NexxtPortMapping) {
         for (i in 0 until mItems.size) {
-            if (mItems[i].getId() == port.id) {
+            if (mItems[i].id == port.id) {
                 mItems[i] = port
                 break
             }
@@ -73,14 +73,14 @@ class PortMappingAdapter(private val callback: PortMappingEditCallback) :
             if (Utils.isDarkModeEnabled()) {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         R.color.telnotor_nexxt_backgroud_light_gray
                     )
                 )
             } else {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         R.color.telnotor_nexxt_background_white
                     )
                 )
@@ -89,14 +89,14 @@ class PortMappingAdapter(private val callback: PortMappingEditCallback) :
             if (Utils.isDarkModeEnabled()) {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         R.color.telnotor_nexxt_backgroud_gray
                     )
                 )
             } else {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         android.R.color.white
                     )
                 )
@@ -104,11 +104,11 @@ class PortMappingAdapter(private val callback: PortMappingEditCallback) :
         }
         val nexxtPortMapping = mItems[position]
         // Missing fields are shown as empty text, so a mapping with no ports is drawn as "-".
-        holder.description.text = nexxtPortMapping.getProtocol() ?: ""
+        holder.description.text = nexxtPortMapping.protocol ?: ""
         holder.ports.text =
-            (nexxtPortMapping.getSourcePort() ?: "") + "-" + (nexxtPortMapping.getDestinationPort()
+            (nexxtPortMapping.sourcePort ?: "") + "-" + (nexxtPortMapping.destinationPort
                 ?: "")
-        holder.localIp.text = nexxtPortMapping.getClient() ?: ""
+        holder.localIp.text = nexxtPortMapping.client ?: ""
         // The edit icon carries the bound mapping as its tag. The click reads the tag back, so a
         // recycled holder reports the current item and not a stale one.
         holder.icEdit.tag = nexxtPortMapping

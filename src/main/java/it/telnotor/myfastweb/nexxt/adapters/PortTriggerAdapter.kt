@@ -21,7 +21,7 @@ class PortTriggerAdapter(private val callback: PortMappingEditCallback) :
     private val mItems: ArrayList<NexxtPortTrigger>
 
     init {
-        mLayoutInflater = LayoutInflater.from(MyTelnotor.globalContext)
+        mLayoutInflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
         mItems = ArrayList()
     }
 
@@ -48,7 +48,7 @@ class PortTriggerAdapter(private val callback: PortMappingEditCallback) :
      */
     fun editItem(port: NexxtPortTrigger) {
         for (i in 0 until mItems.size) {
-            if (mItems[i].getId() == port.id) {
+            if (mItems[i].id == port.id) {
                 mItems[i] = port
                 break
             }
@@ -77,14 +77,14 @@ class PortTriggerAdapter(private val callback: PortMappingEditCallback) :
             if (Utils.isDarkModeEnabled()) {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         R.color.telnotor_nexxt_backgroud_light_gray
                     )
                 )
             } else {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         R.color.telnotor_nexxt_background_white
                     )
                 )
@@ -93,14 +93,14 @@ class PortTriggerAdapter(private val callback: PortMappingEditCallback) :
             if (Utils.isDarkModeEnabled()) {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         R.color.telnotor_nexxt_backgroud_gray
                     )
                 )
             } else {
                 holder.rowContainer.setBackgroundColor(
                     ContextCompat.getColor(
-                        MyTelnotor.globalContext,
+                        MyTelnotor.getGlobalContext(),
                         android.R.color.white
                     )
                 )
@@ -110,10 +110,10 @@ class PortTriggerAdapter(private val callback: PortMappingEditCallback) :
         // Incoming and outgoing values are joined with " - ", and a missing value becomes empty.
         // For example, a TCP incoming protocol with no outgoing one shows "TCP - ".
         holder.protocol.text =
-            (nexxtPortTrigger.getIncomingProtocol() ?: "") + " - " + (nexxtPortTrigger.getOutgoingProtocol()
+            (nexxtPortTrigger.incomingProtocol ?: "") + " - " + (nexxtPortTrigger.outgoingProtocol
                 ?: "")
         holder.ports.text =
-            (nexxtPortTrigger.getIncomingPorts() ?: "") + " - " + (nexxtPortTrigger.getOutgoingPorts()
+            (nexxtPortTrigger.incomingPorts ?: "") + " - " + (nexxtPortTrigger.outgoingPorts
                 ?: "")
         // The edit icon carries the bound trigger as its tag, and the click reads it back so a
         // recycled holder reports the item it is currently showing.

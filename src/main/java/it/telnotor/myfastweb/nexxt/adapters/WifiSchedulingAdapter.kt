@@ -18,7 +18,7 @@ import it.telnotor.myfastweb.nexxt.model.PowerRule
 class WifiSchedulingAdapter(private val callback: WifiSchedulingEditCallback) :
     RecyclerView.Adapter<WifiSchedulingAdapter.WifiSchedulingViewHolder>() {
 
-    private val mLayoutInflater: LayoutInflater = LayoutInflater.from(MyTelnotor.globalContext)
+    private val mLayoutInflater: LayoutInflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
     private val mItems = ArrayList<PowerRule>()
 
     /**

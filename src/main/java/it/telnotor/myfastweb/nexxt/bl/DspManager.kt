@@ -21,7 +21,6 @@ object DspManager {
     var profileSetup: DspSetProfile? = null
         private set
     var completeProfile: DspProfileCompleteResponse? = null
-        private set
 
     var isApp2AppOk = false
 
@@ -51,6 +50,22 @@ object DspManager {
     private var mModesList: ArrayList<DspMode> = ArrayList()
 
     private var mModesPerProfile = LinkedHashMap<String, ArrayList<DspMode>>()
+
+    // Method forms of the properties above, for the callers that use them as methods.
+    @JvmName("profileValue") fun getProfile(): DspProfileBaseResponse? = profile
+    @JvmName("profileValue") fun setProfile(profile: DspProfileBaseResponse?) { this.profile = profile }
+    @JvmName("profileSetupValue") fun getProfileSetup(): DspSetProfile? = profileSetup
+    @JvmName("completeProfileValue") fun getCompleteProfile(): DspProfileCompleteResponse? = completeProfile
+    @JvmName("profilesListValue") fun getProfilesList(): ArrayList<DspProfileBaseResponse> = profilesList
+    @JvmName("secondaryUserValue") fun getSecondaryUser(): DspCpeSecondary? = secondaryUser
+    @JvmName("secondaryUserValue") fun setSecondaryUser(user: DspCpeSecondary?) { secondaryUser = user }
+    @JvmName("secondaryUserChangedValue") fun isSecondaryUserChanged(): Boolean = isSecondaryUserChanged
+    @JvmName("secondaryUserChangedValue") fun setSecondaryUserChanged(changed: Boolean) { isSecondaryUserChanged = changed }
+    @JvmName("secondaryUserDeletedHimselfValue") fun getSecondaryUserDeletedHimself(): Boolean = secondaryUserDeletedHimself
+    @JvmName("dspUserRoleValue") fun getDspUserRole(): DspUserRole = dspUserRole
+    @JvmName("dspUserRoleValue") fun setDspUserRole(role: DspUserRole) { dspUserRole = role }
+    @JvmName("dspAccessTokenValue") fun getDspAccessToken(): String = dspAccessToken
+    @JvmName("dynamicCardValue") fun setDynamicCard(card: BaseDynamicCard.DynamicCardData?) { dynamicCard = card }
 
 
     /**

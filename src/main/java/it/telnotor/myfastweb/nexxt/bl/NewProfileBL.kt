@@ -55,7 +55,7 @@ class NewProfileBL(
                 }
             }
         } else {
-            handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
         }
     }
 
@@ -78,9 +78,9 @@ class NewProfileBL(
             mListenerRef.get()?.let { bl ->
                 val errorCode = error.networkResponse?.statusCode ?: -99
                 DLog.d(TAG, "errorCode -> $errorCode")
-                var displayMessage = MyTelnotor.globalContext.getString(R.string.subtitle_newfw_noresponse)
+                var displayMessage = MyTelnotor.getGlobalContext().getString(R.string.subtitle_newfw_noresponse)
                 if (error is NoConnectionError) {
-                    displayMessage = MyTelnotor.globalContext.getString(R.string.toast_connection_error)
+                    displayMessage = MyTelnotor.getGlobalContext().getString(R.string.toast_connection_error)
                 }
                 // The shared error check runs before the profile failure callback, so any session
                 // or auth handling it does happens first.
@@ -156,10 +156,10 @@ class NewProfileBL(
                         // A missing box id list or a missing billing account each triggers a
                         // session-expired callback here, and handleRequests then triggers it a
                         // second time because the role is still empty.
-                        handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+                        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
                     }
                 } ?: run {
-                    handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+                    handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
                 }
             }
         }

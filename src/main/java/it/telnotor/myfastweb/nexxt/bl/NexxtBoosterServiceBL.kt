@@ -52,7 +52,7 @@ class NexxtBoosterServiceBL(
             } ?: run {
                 // No FWA billing account id is treated as an expired session with code 4 and no
                 // request is sent.
-                handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         } else {
             SessionManager.instance.currentBillingAccount?.let {
@@ -66,7 +66,7 @@ class NexxtBoosterServiceBL(
                     GetEasyMeshNodesRequest::class.java.simpleName
                 )
             } ?: run {
-                handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         }
     }
@@ -85,7 +85,7 @@ class NexxtBoosterServiceBL(
                     GetExtenderLedSettingsRequest::class.java.simpleName
                 )
             } ?: run {
-                handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         } else {
             SessionManager.instance.currentBillingAccount?.let {
@@ -100,7 +100,7 @@ class NexxtBoosterServiceBL(
                     GetExtenderLedSettingsRequest::class.java.simpleName
                 )
             } ?: run {
-                handleSessionExpired("", 4, MyTelnotor.globalContext.getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         }
     }
@@ -164,9 +164,9 @@ class NexxtBoosterServiceBL(
             DLog.d(TAG, "onErrorResponse() " + error.message)
             mListenerRef.get()?.let { bl ->
                 val errorCode = error.networkResponse?.statusCode ?: -99
-                var displayMessage = MyTelnotor.globalContext.getString(R.string.subtitle_newfw_noresponse)
+                var displayMessage = MyTelnotor.getGlobalContext().getString(R.string.subtitle_newfw_noresponse)
                 if (error is NoConnectionError) {
-                    displayMessage = MyTelnotor.globalContext.getString(R.string.toast_connection_error)
+                    displayMessage = MyTelnotor.getGlobalContext().getString(R.string.toast_connection_error)
                 }
                 // The shared error check runs before the LED error callback.
                 super.checkError(error, bl, false)
@@ -217,9 +217,9 @@ class NexxtBoosterServiceBL(
             DLog.d(TAG, "onErrorResponse() " + error.message)
             mListenerRef.get()?.let { bl ->
                 val errorCode = error.networkResponse?.statusCode ?: -99
-                var displayMessage = MyTelnotor.globalContext.getString(R.string.subtitle_newfw_noresponse)
+                var displayMessage = MyTelnotor.getGlobalContext().getString(R.string.subtitle_newfw_noresponse)
                 if (error is NoConnectionError) {
-                    displayMessage = MyTelnotor.globalContext.getString(R.string.toast_connection_error)
+                    displayMessage = MyTelnotor.getGlobalContext().getString(R.string.toast_connection_error)
                 }
                 super.checkError(error, bl, false)
                 bl.handleGetError(errorCode, error.message, displayMessage, requestType, isLedPolling)

@@ -84,13 +84,13 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
             if (dspProfileListenerBL != null) {
                 // Result codes: 0 is success, 4 is session expiry, 54 and 55 are maintenance; any
                 // other code is reported as a settings error with the server message.
-                when (baseResponse.result.code()) {
+                when (baseResponse.result.code) {
                     // The request type is carried back with the payload, so the callback can tell
                     // which operation this response answers.
                     0 -> dspProfileListenerBL.handleProfileData(NexxtData(requestType, baseResponse.data))
-                    4 -> dspProfileListenerBL.handleSessionExpired("", baseResponse.result.code(), baseResponse.result.message(), null)
+                    4 -> dspProfileListenerBL.handleSessionExpired("", baseResponse.result.code, baseResponse.result.message, null)
                     54, 55 -> {
-                        val maintenance = Maintenance(baseResponse.result.code(), baseResponse.result.message())
+                        val maintenance = Maintenance(baseResponse.result.code, baseResponse.result.message)
                         // The time the maintenance response arrived is stamped before it is handed
                         // on.
                         maintenance.initTime = System.currentTimeMillis()
@@ -100,7 +100,7 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
                             dspProfileListenerBL.handleSettingsError(maintenance.code, maintenance.message)
                         }
                     }
-                    else -> dspProfileListenerBL.handleSettingsError(baseResponse.result.code(), baseResponse.result.message())
+                    else -> dspProfileListenerBL.handleSettingsError(baseResponse.result.code, baseResponse.result.message)
                 }
             }
         }
@@ -247,7 +247,7 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
     private fun doEditProfileNotificationRequest(cpeBoxId: String, data: NexxtData, listener: ProfileListener) {
         val profileData = data.data as DspProfileCompleteResponse
         DLog.d(TAG, "doEditProfileNotificationRequest(${profileData.profileUuid})")
-        val request = EditProfileNotificationRequest(cpeBoxId, profileData, listener, listener)
+        val request = EditProfileNotificationRequest(cpeBoxId, profile = profileData, listener = listener, errorListener = listener)
         MyTelnotor.getNetworkManger().addToRequestQueue(request, EditProfileNotificationRequest::class.java.simpleName)
     }
 
@@ -316,7 +316,7 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
             val listener = ProfileListener(this, data.type)
             // Requests are routed by the callback's fragment type first, then by request type;
             // fragment types not listed here are handled by the base class.
-            when (getCallback().type) {
+            when (callback.type) {
                 FragmentType.EDIT_PROFILE, FragmentType.PROFILE_TYPE_CONTENT -> checkEditProfileRequestType(data, cpeBoxId, listener)
                 FragmentType.PROFILE_TYPE_CONTENT_SECURITY -> checkProfileTypeContentSecurityRequestType(data, cpeBoxId, listener)
                 FragmentType.PROFILE_TYPE_BOUND_DEVICES -> checkBoundDevicesRequestType(data, cpeBoxId, listener)

@@ -42,6 +42,13 @@ object SessionManagerFwa {
         private set
     private var menu: List<MenuItem> = ArrayList()
 
+    // Property forms of the getters below, for the callers that read them as properties.
+    val billingAccountId: String? @JvmName("billingAccountIdValue") get() = getBillingAccountId()
+    val cpeBoxId: String @JvmName("cpeBoxIdValue") get() = getCpeBoxId()
+    val imsi: String @JvmName("imsiValue") get() = getImsi()
+    val profileUuid: String @JvmName("profileUuidValue") get() = getProfileUuid()
+    val extendersCount: Int @JvmName("extendersCountValue") get() = getExtendersCount()
+
     fun clearData() {
         cspUserId = null
         dspUserId = null

@@ -264,7 +264,7 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
 
     fun doSetEcoSettings(billingAccountId: String, cpeIp: String?, imsi: String, enabled: Boolean, mode: EcoMode?) {
         // Only the log lowercases the mode. The request receives the EcoMode value itself.
-        DLog.d(TAG, "doSetEcoSettings(billingAccountId: $billingAccountId, cpeIp: $cpeIp, imsi: $imsi enabled: $enabled, mode: ${mode?.name?.toLowerCase(Locale.getDefault())})")
+        DLog.d(TAG, "doSetEcoSettings(billingAccountId: $billingAccountId, cpeIp: $cpeIp, imsi: $imsi enabled: $enabled, mode: ${mode?.name?.lowercase(Locale.getDefault())})")
 
         val ecoSettingsListener = SetEcoSettingsListener(this)
         val ecoSettingsRequest = EcomodeSetSettingsRequest(billingAccountId, cpeIp, imsi, enabled, mode, ecoSettingsListener, ecoSettingsListener)

@@ -42,7 +42,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
     private fun doGetWpsSettings(billingAccountId: String, cpeIp: String?, imsi: String?, listener: SettingsListener){
         DLog.d(TAG, "doGetWpsSettings($billingAccountId, $cpeIp, $imsi)")
         val request = GetWpsSettingsRequest(billingAccountId, cpeIp, imsi,listener,listener)
-        MyTelnotor.networkManger.addToRequestQueue(request, GetWpsSettingsRequest::class.java.simpleName)
+        MyTelnotor.getNetworkManger().addToRequestQueue(request, GetWpsSettingsRequest::class.java.simpleName)
     }
 
     /**
@@ -73,7 +73,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
             listener,
             listener
         )
-        MyTelnotor.networkManger.addToRequestQueue(request, SetWpsSettingsRequest::class.java.simpleName)
+        MyTelnotor.getNetworkManger().addToRequestQueue(request, SetWpsSettingsRequest::class.java.simpleName)
     }
 
     private fun doTriggerWps(
@@ -84,7 +84,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
     ) {
         DLog.d(TAG, "doTriggerWps($billingAccountId)")
         val request = TriggerWpsRequest(billingAccountId, cpeIp, imsi, listener, listener)
-        MyTelnotor.networkManger.addToRequestQueue(request, TriggerWpsRequest::class.java.simpleName)
+        MyTelnotor.getNetworkManger().addToRequestQueue(request, TriggerWpsRequest::class.java.simpleName)
     }
 
     /*****************************************************************************************************************/
@@ -146,7 +146,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
                 )
             }
         } else {
-            val message = MyTelnotor.globalContext.getString(R.string.not_billingaccount_message)
+            val message = MyTelnotor.getGlobalContext().getString(R.string.not_billingaccount_message)
             // Code 4 is the same code the response handler treats as session expired, so a missing
             // billing account follows that path.
             handleSessionExpired("", 4, message, null)
@@ -175,8 +175,8 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
                 DLog.d(TAG, "error $statusCode")
 
                 val errorMessage = when(error) {
-                    is NoConnectionError -> MyTelnotor.globalContext.getString(R.string.no_network_connection_error_message)
-                    else -> MyTelnotor.globalContext.getString(R.string.server_error_message)
+                    is NoConnectionError -> MyTelnotor.getGlobalContext().getString(R.string.no_network_connection_error_message)
+                    else -> MyTelnotor.getGlobalContext().getString(R.string.server_error_message)
                 }
 
                 // The shared error check runs before the WPS failure callback, so the base

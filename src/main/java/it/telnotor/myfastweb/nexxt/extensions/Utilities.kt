@@ -45,7 +45,7 @@ fun buildOnlineActivitiesDatesText(period: Int, onlineActivitiesInterval: Online
             return when (onlineActivitiesInterval) {
                 OnlineActivitiesInterval.START -> Constants.formatDateOnlineActivitiesLabels.format(startTime)
                 OnlineActivitiesInterval.END -> Constants.formatDateOnlineActivitiesLabels.format(endTime)
-                OnlineActivitiesInterval.TOTAL -> MyTelnotor.globalContext.getString(
+                OnlineActivitiesInterval.TOTAL -> MyTelnotor.getGlobalContext().getString(
                     R.string.databox_from_to_date,
                     Constants.formatDateOnlineActivitiesLabels.format(startTime),
                     Constants.formatDateOnlineActivitiesLabels.format(endTime)
@@ -62,7 +62,7 @@ fun buildOnlineActivitiesDatesText(period: Int, onlineActivitiesInterval: Online
             return when (onlineActivitiesInterval) {
                 OnlineActivitiesInterval.START -> Constants.formatDateOnlineActivitiesLabels.format(startTime)
                 OnlineActivitiesInterval.END -> Constants.formatDateOnlineActivitiesLabels.format(endTime)
-                OnlineActivitiesInterval.TOTAL -> MyTelnotor.globalContext.getString(
+                OnlineActivitiesInterval.TOTAL -> MyTelnotor.getGlobalContext().getString(
                     R.string.databox_from_to_date,
                     Constants.formatDateOnlineActivitiesLabels.format(startTime),
                     Constants.formatDateOnlineActivitiesLabels.format(endTime)
@@ -78,7 +78,7 @@ fun buildOnlineActivitiesDatesText(period: Int, onlineActivitiesInterval: Online
             return when (onlineActivitiesInterval) {
                 OnlineActivitiesInterval.START -> Constants.formatDateOnlineActivitiesLabels.format(startTime)
                 OnlineActivitiesInterval.END -> Constants.formatDateOnlineActivitiesLabels.format(endTime)
-                OnlineActivitiesInterval.TOTAL -> MyTelnotor.globalContext.getString(
+                OnlineActivitiesInterval.TOTAL -> MyTelnotor.getGlobalContext().getString(
                     R.string.databox_from_to_date,
                     Constants.formatDateOnlineActivitiesLabels.format(startTime),
                     Constants.formatDateOnlineActivitiesLabels.format(endTime)
@@ -92,7 +92,7 @@ fun buildOnlineActivitiesDatesText(period: Int, onlineActivitiesInterval: Online
  * False when the map is null, the item is missing or null, it has no profiling map, the key is
  * absent, or the stored value is null.
  */
-fun Map<MyMenuItemId?, MenuItem?>?.checkKey(myMenuItemId: MyMenuItemId, profilingKey: ProfilingKey): Boolean {
+fun Map<out MyMenuItemId?, MenuItem?>?.checkKey(myMenuItemId: MyMenuItemId, profilingKey: ProfilingKey): Boolean {
     return if (this?.containsKey(myMenuItemId) == true) {
         val value = this[myMenuItemId]
         value?.profiling?.let {
@@ -109,7 +109,7 @@ fun Map<MyMenuItemId?, MenuItem?>?.checkKey(myMenuItemId: MyMenuItemId, profilin
  * Unlike checkKey, it returns null for "not present" so callers can tell an absent key from a
  * stored false.
  */
-fun Map<MyMenuItemId?, MenuItem?>?.checkKeyExisting(myMenuItemId: MyMenuItemId, profilingKey: ProfilingKey): Boolean? {
+fun Map<out MyMenuItemId?, MenuItem?>?.checkKeyExisting(myMenuItemId: MyMenuItemId, profilingKey: ProfilingKey): Boolean? {
     return if (this?.containsKey(myMenuItemId) == true) {
         val value = this[myMenuItemId]
         value?.profiling?.let {
@@ -176,7 +176,7 @@ fun TextView.makeClickable(
     )
 
     spannable.setSpan(
-        TextAppearanceSpan(MyTelnotor.globalContext, textAppearance),
+        TextAppearanceSpan(MyTelnotor.getGlobalContext(), textAppearance),
         clickableStartIndex,
         clickableEndIndex,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -229,12 +229,12 @@ fun TextView.makeClickable(@StyleRes style: Int,
                       clickableEndIndex,
                       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-    spannable.setSpan(TextAppearanceSpan(MyTelnotor.globalContext, textAppearance),
+    spannable.setSpan(TextAppearanceSpan(MyTelnotor.getGlobalContext(), textAppearance),
                       clickableStartIndex,
                       clickableEndIndex,
                       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-    spannable.setSpan(TextAppearanceSpan(MyTelnotor.globalContext, boldTextAppearance),
+    spannable.setSpan(TextAppearanceSpan(MyTelnotor.getGlobalContext(), boldTextAppearance),
                       boldStartIndex,
                       boldEndIndex,
                       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -268,7 +268,7 @@ fun TextView.makeLinkClickableWithInternalAction(clickablePart: String, clickabl
 fun String.showUserReadableUserRole(): String = when (this) {
     "superuser" -> this
     "user" -> this
-    else -> MyTelnotor.globalContext.getString(R.string.unknown_role)
+    else -> MyTelnotor.getGlobalContext().getString(R.string.unknown_role)
 }
 
 fun List<AlexaDeviceInfoData>.sortByAuthented(): List<AlexaDeviceInfoData> {

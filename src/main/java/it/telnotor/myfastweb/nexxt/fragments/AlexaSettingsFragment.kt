@@ -116,7 +116,7 @@ class AlexaSettingsFragment :
         if(isVisible){
             safeAction()
         }else{
-            setPendingCode(safeAction)
+            pendingCode = safeAction
         }
     }
 
@@ -138,7 +138,7 @@ class AlexaSettingsFragment :
             view?.visibility = View.VISIBLE
         }
 
-        mAdapter.setItems(list)
+        mAdapter.setItems(list.filterNotNull())
 
         dismissLoader()
     }

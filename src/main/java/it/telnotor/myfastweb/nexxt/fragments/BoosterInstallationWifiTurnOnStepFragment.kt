@@ -103,8 +103,8 @@ class BoosterInstallationWifiTurnOnStepFragment : BackNavigationFragment(), Wifi
             // The fetched settings object is changed in place and sent whole, so other Wi-Fi
             // fields keep their current values.
             wifiData?.apply {
-                setWifi5Enabled(true)
-                setWifiRadioEnabled(true)
+                wifi5Enabled = true
+                wifiRadioEnabled = true
                 mWifiSettingsPresenter.onSaveWifiSettings(this)
             }
         }

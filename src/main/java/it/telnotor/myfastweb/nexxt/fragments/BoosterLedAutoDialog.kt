@@ -61,7 +61,7 @@ class BoosterLedAutoDialog : DialogFragment() {
         // Guards against tracking when the fragment is resumed but hidden, so each visible showing
         // logs once.
         if (userVisibleHint && isResumed) {
-            AnalyticsManager.trackScreenView("Installazione Booster - Attendi 10 minuti".getTrackScreenName(arguments))
+            AnalyticsManager.trackScreenView(getTrackScreenName("Installazione Booster - Attendi 10 minuti", arguments))
         }
     }
 

@@ -53,7 +53,7 @@ class BoosterLedManualGreenDialog : DialogFragment() {
         // Unlike the other screen views this goes through trackScreenViewBooster; arguments are
         // passed though none are set by newInstance.
         if (userVisibleHint && isResumed) {
-            AnalyticsManager.trackScreenViewBooster("Installazione Booster - Riavvia Internet Box".getTrackScreenName(arguments))
+            AnalyticsManager.trackScreenViewBooster(getTrackScreenName("Installazione Booster - Riavvia Internet Box", arguments))
         }
     }
 

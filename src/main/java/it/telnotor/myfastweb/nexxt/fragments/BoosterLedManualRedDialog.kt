@@ -55,7 +55,7 @@ class BoosterLedManualRedDialog : DialogFragment() {
         if (userVisibleHint && isResumed) {
             // Logged only when visible and resumed; arguments are null with this newInstance, so
             // the name gets whatever getTrackScreenName does for null.
-            AnalyticsManager.trackScreenView("Installazione Booster - Attendi 15 minuti".getTrackScreenName(arguments))
+            AnalyticsManager.trackScreenView(getTrackScreenName("Installazione Booster - Attendi 15 minuti", arguments))
         }
     }
 

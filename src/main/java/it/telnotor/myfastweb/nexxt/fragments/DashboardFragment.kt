@@ -52,7 +52,7 @@ class DashboardFragment: BaseFragment(), DashboardView {
 
     private var isFromDeeplink: Boolean = true
 
-    private var parentMenuItem: Pair<MenuItem, Int>? = null
+    private var parentMenuItem: Pair<MenuItem?, Int>? = null
 
     private var host: BackNavigationHost? = null
     /**

@@ -115,12 +115,12 @@ class DbLedFragment : DashboardBaseFragment(), NetworkTopologyView {
         } else {
             // The pending code pops this screen only while it is visible, then clears itself so it
             // runs once.
-            setPendingCode{
+            pendingCode = {
                 if (isVisible) {
                     findNavController().popBackStack()
-                setPendingCode(null)}
+                pendingCode = null}
             }
-            getPendingCode()?.invoke()
+            pendingCode?.invoke()
 
         }
     }

@@ -19,7 +19,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.presenter.NetworkSettingsBasePresenter
 import it.telnotor.myfastweb.nexxt.presenter.NetworkSettingsBasePresenterImpl
 import it.telnotor.myfastweb.nexxt.view.NetworkSettingsView
-import it.telnotor.myfastweb.utils.getRightLed
+import it.telnotor.myfastweb.utils.getRightLedInfo
 
 class DbLedSettingsFragment : DashboardBaseFragment(), NetworkSettingsView {
 
@@ -37,8 +37,8 @@ class DbLedSettingsFragment : DashboardBaseFragment(), NetworkSettingsView {
      * True when the LED picked by getRightLed is On; other entries in the list are not examined,
      * and a null pick gives false.
      */
-    private fun isAtLeastOneLedOn(ledStatusList: MutableList<LedInfo>): Boolean {
-        val rightLed = getRightLed(ledStatusList)
+    private fun isAtLeastOneLedOn(ledStatusList: List<LedInfo>): Boolean {
+        val rightLed = getRightLedInfo(ledStatusList)
         return (rightLed?.status == LedStatus.On)
     }
 
@@ -46,8 +46,8 @@ class DbLedSettingsFragment : DashboardBaseFragment(), NetworkSettingsView {
      * Changes the status of the selected LED inside the list in place, so the same ledStatusData
      * object carries the new value into the SET request; a null pick leaves the list unchanged.
      */
-    private fun setLedStatus(ledStatusList: MutableList<LedInfo>, status: Boolean) {
-        val rightLed = getRightLed(ledStatusList)
+    private fun setLedStatus(ledStatusList: List<LedInfo>, status: Boolean) {
+        val rightLed = getRightLedInfo(ledStatusList)
         rightLed?.status =  if (status) LedStatus.On else LedStatus.Off
     }
 
@@ -92,11 +92,11 @@ class DbLedSettingsFragment : DashboardBaseFragment(), NetworkSettingsView {
     }
 
     override fun onSettingsSaved(nexxtData: NexxtData) {
-        Toast.makeText(MyTelnotor.globalContext, MyTelnotor.globalContext.getString(R.string.nexxt_dashboard_devices_save_completed), Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyTelnotor.getGlobalContext(), MyTelnotor.getGlobalContext().getString(R.string.nexxt_dashboard_devices_save_completed), Toast.LENGTH_SHORT).show()
     }
 
     override fun onSettingsFailed(msg: String?) {
-        Toast.makeText(MyTelnotor.globalContext, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyTelnotor.getGlobalContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

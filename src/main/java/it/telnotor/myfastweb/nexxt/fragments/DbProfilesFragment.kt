@@ -45,17 +45,17 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
     private fun showInfoDialog(v: View?) {
         val dialog =
             GenericInfoOldDialog.getDialog(
-                MyTelnotor.globalContext.getString(R.string.nexxt_profiles_manage_data_consumption),
-                MyTelnotor.globalContext.getString(R.string.nexxt_profiles_dialog_info_message),
+                MyTelnotor.getGlobalContext().getString(R.string.nexxt_profiles_manage_data_consumption),
+                MyTelnotor.getGlobalContext().getString(R.string.nexxt_profiles_dialog_info_message),
                 null
             )
         dialog.show(childFragmentManager, TAG)
     }
 
     private fun setGetAllProfilesData(profiles: List<DspProfileBaseResponse>) {
-        // This cast throws if the list passed in is not an ArrayList. The same list is shared with
-        // DspManager and the adapter.
-        DspManager.profilesList = profiles as ArrayList<DspProfileBaseResponse>
+        // This cast throws if the list passed in is not an ArrayList. DspManager keeps a copy of
+        // its contents.
+        DspManager.setProfilesList(profiles as ArrayList<DspProfileBaseResponse>)
 
         binding.rvNexxtProfiles.adapter = DbProfilesAdapter(
             profiles,
@@ -133,21 +133,21 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
                         Utils.setTextViewHTML(
                             activity,
                             binding.tvDbProfilesDeviceToPairDescription,
-                            MyTelnotor.globalContext.getString(R.string.nexxt_profiles_device_to_pair_description_singular).decodeToIso8859()
+                            MyTelnotor.getGlobalContext().getString(R.string.nexxt_profiles_device_to_pair_description_singular).decodeToIso8859()
                         )
                     }
                     else -> {
                         Utils.setTextViewHTML(
                             activity,
                             binding.tvDbProfilesDeviceToPairDescription,
-                            MyTelnotor.globalContext.getString(R.string.nexxt_profiles_device_to_pair_description_plural, devices.devices.size)
+                            MyTelnotor.getGlobalContext().getString(R.string.nexxt_profiles_device_to_pair_description_plural, devices.devices.size)
                         )
                     }
                 }
             }
         } else {
             // An empty device list shows the no-devices message and skips the HTML formatting.
-            binding.tvDbProfilesDeviceToPairDescription.text = MyTelnotor.globalContext.getString(R.string.nexxt_profiles_no_devices_to_pair)
+            binding.tvDbProfilesDeviceToPairDescription.text = MyTelnotor.getGlobalContext().getString(R.string.nexxt_profiles_no_devices_to_pair)
         }
     }
 
@@ -230,7 +230,7 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
     }
 
     override fun onSettingsFailed(msg: String?) {
-        Toast.makeText(MyTelnotor.globalContext, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyTelnotor.getGlobalContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
                         if (hasFocus) {
                             // Saved before any request so that mPresenter.doOperations can later
                             // apply the result to the right row.
-                            mPresenter.position = position
+                            mPresenter.setPosition(position)
                             if (checked) {
                                 createDigitalWellness(category, false)
                             } else {
@@ -117,7 +117,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
                     }
 
                     override fun onCategoryDetailsClicked(category: DigitalWellnessCategory, position: Int) {
-                        mPresenter.position = position
+                        mPresenter.setPosition(position)
                         editDigitalWellness(category)
                     }
 
@@ -241,6 +241,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
             // Only SET, DELETE and EDIT results change the list; any other type leaves the adapter
             // as it is.
             RequestType.SET, RequestType.DELETE, RequestType.EDIT -> mAdapter?.setItems(mPresenter.doOperations(data))
+            else -> {}
         }
     }
 
@@ -272,7 +273,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
                     val digitalWellness = data as DigitalWellnessCategory
                     DLog.d(TAG, "$digitalWellness")
                     val createDigitalWellness = CreateDigitalWellness(
-                        name = digitalWellness.name, type = digitalWellness.category,
+                        name = digitalWellness.name, category = digitalWellness.category,
                         period = digitalWellness.period, totalHours = digitalWellness.totalHours,
                         totalMinutes = digitalWellness.totalMinutes
                     )

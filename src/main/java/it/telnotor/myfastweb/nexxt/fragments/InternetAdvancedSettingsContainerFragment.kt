@@ -22,14 +22,12 @@ class InternetAdvancedSettingsContainerFragment : BackNavigationFragment()
     private var _binding: FragmentNexxtAdvancedInternetSettingsContainerBinding? = null
     private val binding get() = _binding!!
 
-    override val isGAScreenTrackable: Boolean
-        get() = true
+    override fun isGAScreenTrackable(): Boolean = true
     /**
      * The screen name tells Seven and NeXXt users apart so the two are tracked as separate
      * screens.
      */
-    override val screenName: String
-        get() = if (SessionManager.getInstance().isSeven()) "Seven - Imp. Rete - Imp. Avanzate - Internet" else "NeXXt - Imp. Rete - Imp. Avanzate - Internet"
+    override fun getScreenName(): String = if (SessionManager.getInstance().isSeven()) "Seven - Imp. Rete - Imp. Avanzate - Internet" else "NeXXt - Imp. Rete - Imp. Avanzate - Internet"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {

@@ -18,7 +18,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.presenter.NetworkSettingsBasePresenter
 import it.telnotor.myfastweb.nexxt.presenter.NetworkSettingsBasePresenterImpl
 import it.telnotor.myfastweb.nexxt.view.NetworkSettingsView
-import it.telnotor.myfastweb.utils.getRightLed_2
+import it.telnotor.myfastweb.utils.getRightLedInfo
 
 /**
  * Restituisce il fragment per il comando dei led
@@ -80,9 +80,9 @@ class LedSettingsFragment : BackNavigationFragment(), NetworkSettingsView
      */
     private fun setLedStatus(ledList: List<LedInfo>, isChecked: Boolean)
     {
-        // If getRightLed_2 finds no matching LED, nothing is changed, but the unchanged data is
+        // If getRightLedInfo finds no matching LED, nothing is changed, but the unchanged data is
         // still saved.
-        ledList.getRightLed_2()?.status = if (isChecked) LedStatus.On else LedStatus.Off
+        getRightLedInfo(ledList)?.status = if (isChecked) LedStatus.On else LedStatus.Off
     }
 
     /**
@@ -92,7 +92,7 @@ class LedSettingsFragment : BackNavigationFragment(), NetworkSettingsView
      */
     private fun getLedStatus(leds: List<LedInfo>): Boolean
     {
-        val led = leds.getRightLed_2()
+        val led = getRightLedInfo(leds)
         // A missing LED reads as off, so the switch starts unchecked.
         return led?.status == LedStatus.On
     }

@@ -22,10 +22,8 @@ class LocalDevicesSettingsContainerFragment : BackNavigationFragment()
     private var _binding: FragmentNexxtAdvancedLocalDevicesSettingsContainerBinding? = null
     private val binding get() = _binding!!
 
-    override val isGAScreenTrackable: Boolean
-        get() = true
-    override val screenName: String
-        get() = if (SessionManager.getInstance().isSeven()) "Seven - Imp. Rete - Imp. Avanzate - Dispositivi Locali"
+    override fun isGAScreenTrackable(): Boolean = true
+    override fun getScreenName(): String = if (SessionManager.getInstance().isSeven()) "Seven - Imp. Rete - Imp. Avanzate - Dispositivi Locali"
         else "NeXXt - Imp. Rete - Imp. Avanzate - Dispositivi Locali"
 
 

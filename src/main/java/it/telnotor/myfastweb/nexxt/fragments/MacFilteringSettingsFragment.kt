@@ -68,8 +68,8 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
 
     // Devices whose MAC address is not already covered by a rule
     private fun getDistinctDevices(
-        list1: MutableList<NexxtMacFilteringRule>,
-        list2: MutableList<NexxtDevice>,
+        list1: List<NexxtMacFilteringRule>,
+        list2: List<NexxtDevice>,
     ): List<NexxtDevice> {
         // Only the MAC sets are compared, so two entries with the same address count as one match;
         // a null address on both sides also counts as a match.
@@ -86,8 +86,8 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
 
     // Rules whose MAC address belongs to one of the known devices
     private fun getDistinctRules(
-        list1: MutableList<NexxtMacFilteringRule>,
-        list2: MutableList<NexxtDevice>
+        list1: List<NexxtMacFilteringRule>,
+        list2: List<NexxtDevice>
     ): List<NexxtMacFilteringRule> {
         val addListMacFiltering = list1.map { it.macAddress }
         val addListAvailbleDevices = list2.map { it.macAddress }
@@ -140,7 +140,7 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
     private fun onAddAllRules() {
         // Devices without a MAC address are skipped, so the request may hold fewer rules than the
         // visible list, or none.
-        val add = mDevicesListAdapter.getItems().mapNotNull { device ->
+        val add = mDevicesListAdapter.items.mapNotNull { device ->
             device.macAddress?.let {
                 NexxtMacFilteringRule(0, it, device.name)
             }

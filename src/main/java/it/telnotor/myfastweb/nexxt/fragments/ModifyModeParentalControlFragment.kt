@@ -56,14 +56,14 @@ class ModifyModeParentalControlFragment : ProfileBaseFragment(), ProfileGenericV
         arguments?.let {
             val canModify = it.getBoolean(CAN_MODIFY)
             binding.tvModifyModeParentalControlTitle.text = if (canModify) {
-                MyTelnotor.globalContext.getString(R.string.modify_parental_control_title)
+                MyTelnotor.getGlobalContext().getString(R.string.modify_parental_control_title)
             } else {
-                MyTelnotor.globalContext.getString(R.string.created_parental_control_title)
+                MyTelnotor.getGlobalContext().getString(R.string.created_parental_control_title)
             }
             binding.tvModifyModeParentalControlDescription.text = if (canModify) {
-                MyTelnotor.globalContext.getString(R.string.modify_parental_control_description)
+                MyTelnotor.getGlobalContext().getString(R.string.modify_parental_control_description)
             } else {
-                MyTelnotor.globalContext.getString(R.string.created_parental_control_description)
+                MyTelnotor.getGlobalContext().getString(R.string.created_parental_control_description)
             }
             // A list that is present but empty falls back to the default categories, the same as a
             // missing list. In read-only mode those defaults are all disabled, so they are all
@@ -92,33 +92,33 @@ class ModifyModeParentalControlFragment : ProfileBaseFragment(), ProfileGenericV
         mDspPairList = ArrayList()
         mDspPairList.add(
             DspPair(
-                MyTelnotor.globalContext.getString(R.string.parental_control_porn),
+                MyTelnotor.getGlobalContext().getString(R.string.parental_control_porn),
                 false
             )
         )
         mDspPairList.add(
             DspPair(
-                MyTelnotor.globalContext.getString(R.string.parental_control_gambling),
+                MyTelnotor.getGlobalContext().getString(R.string.parental_control_gambling),
                 false
             )
         )
-        mDspPairList.add(DspPair(MyTelnotor.globalContext.getString(R.string.parental_control_alcohol), false))
+        mDspPairList.add(DspPair(MyTelnotor.getGlobalContext().getString(R.string.parental_control_alcohol), false))
         mDspPairList.add(
             DspPair(
-                MyTelnotor.globalContext.getString(R.string.parental_control_drugs),
+                MyTelnotor.getGlobalContext().getString(R.string.parental_control_drugs),
                 false
             )
         )
         mDspPairList.add(
             DspPair(
-                MyTelnotor.globalContext.getString(R.string.parental_control_nudism),
+                MyTelnotor.getGlobalContext().getString(R.string.parental_control_nudism),
                 false
             )
         )
-        mDspPairList.add(DspPair(MyTelnotor.globalContext.getString(R.string.parental_control_fetish), false))
+        mDspPairList.add(DspPair(MyTelnotor.getGlobalContext().getString(R.string.parental_control_fetish), false))
         mDspPairList.add(
             DspPair(
-                MyTelnotor.globalContext.getString(R.string.parental_control_weapons),
+                MyTelnotor.getGlobalContext().getString(R.string.parental_control_weapons),
                 false
             )
         )
@@ -140,7 +140,7 @@ class ModifyModeParentalControlFragment : ProfileBaseFragment(), ProfileGenericV
         // mDspPairListCopy is the same list object as mDspPairList, not a copy, so a switch toggle
         // made through either name changes the list that parentalControlList exposes.
         mDspPairListCopy = mDspPairList
-        val mLayoutManager = LinearLayoutManager(MyTelnotor.globalContext)
+        val mLayoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rvModifyModeParentalControl.layoutManager = mLayoutManager
         binding.rvModifyModeParentalControl.adapter =
@@ -164,7 +164,7 @@ class ModifyModeParentalControlFragment : ProfileBaseFragment(), ProfileGenericV
                                 R.id.action_modifyMode_to_search,
                                 bundleOf(
                                     "arg_search_list_title" to mDspPairList[position].name,
-                                    "arg_search_list_description" to MyTelnotor.globalContext.getString(R.string.search_list_content_description),
+                                    "arg_search_list_description" to MyTelnotor.getGlobalContext().getString(R.string.search_list_content_description),
                                     "arg_search_list" to DspUtils.getFilteredContentListByType(type)
                                 )
                             )

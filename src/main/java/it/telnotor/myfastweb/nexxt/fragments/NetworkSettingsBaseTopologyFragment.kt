@@ -125,7 +125,7 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
         if (getNetworkTopologyData is GetNetworkTopologyData) {
             val nodes = getNetworkTopologyData.nodes
             // Master and controller nodes first
-            val executive: List<NexxtNetworkNode>? =
+            val executive: List<NexxtNetworkNode> =
                 nodes.sortedByDescending { it.role == EasyMeshRole.Master || it.role == EasyMeshRole.Controller }
 
             // The adapter is attached on every load rather than once, so the first result also

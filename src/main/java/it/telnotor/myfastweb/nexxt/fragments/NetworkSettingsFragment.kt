@@ -43,7 +43,7 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
      * Enabled from creation, so this callback takes back presses whenever the host registers it
      * through getCallback.
      */
-    private val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    override val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Opened from the home page, back returns home instead of popping, and none of the
             // toolbar or back-handling resets below run.
@@ -156,7 +156,7 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
         // needs the N_P_TRAFFIC profiling key.
         if (!NexxtReachability.isSimplifiedDashboard()) {
             if (SessionManager.getInstance().isFwaUser) {
-                if (checkKeyNexxt(SessionManagerFwa.getMenuItemsMap(), ProfilingKey.N_P_TRAFFIC)) {
+                if (checkKeyNexxt(SessionManagerFwa.menuItemsMap, ProfilingKey.N_P_TRAFFIC)) {
                     beginTransaction.add(
                         llParentNetworkSettings,
                         handleArgs(NetworkStatusFragment::class, args),
@@ -261,8 +261,6 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
             }
         }
     }
-
-    override fun getCallback(): OnBackPressedCallback = callback
 
     override fun getScreenName(): String = "NeXXt - Impostazioni di Rete"
 

@@ -132,7 +132,7 @@ class NetworkStatusFragment : DashboardBaseFragment(), ProfileGenericView, Dashb
     }
 
     override fun navigateToSection(sectionId: Int, bundle: Bundle?) {
-        getMDashboardView().navigateToSection(sectionId, bundle)
+        mDashboardView.navigateToSection(sectionId, bundle)
     }
 
     /**
@@ -188,12 +188,12 @@ class NetworkStatusFragment : DashboardBaseFragment(), ProfileGenericView, Dashb
                         }"
 
                         mAdapter?.setDataSpeedtest(
-                            header = headerString,
-                            download = downloadString,
-                            upload = uploadString,
-                            status = headerTextColor,
-                            footer = footerString,
-                            needSpeedIndicators = it.isShowSpeedIndicators,
+                            speedtestDate = headerString,
+                            speedtestDownload = downloadString,
+                            speedtestUpload = uploadString,
+                            speedtestColor = headerTextColor,
+                            speedtestDesc = footerString,
+                            isSpeedtestIndicators = it.isShowSpeedIndicators,
                         )
                     }
                 }

@@ -32,7 +32,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.FragmentType
 import it.telnotor.myfastweb.nexxt.presenter.NetworkTopologyPresenter
 import it.telnotor.myfastweb.nexxt.presenter.NetworkTopologyPresenterImpl
 import it.telnotor.myfastweb.nexxt.view.NetworkTopologyView
-import it.telnotor.myfastweb.utils.cpeName
+import it.telnotor.myfastweb.utils.getCpeName
 
 class NetworkTopologyFragment: BackNavigationFragment(), NetworkTopologyView, NetworkTopologyListCallbacks {
 
@@ -121,7 +121,7 @@ class NetworkTopologyFragment: BackNavigationFragment(), NetworkTopologyView, Ne
             }
         }
 
-        tvCpeName.text = cpeName
+        tvCpeName.text = getCpeName()
     }
 
     private fun setMultipleBoostersView() {
@@ -140,8 +140,8 @@ class NetworkTopologyFragment: BackNavigationFragment(), NetworkTopologyView, Ne
         binding.rvMultipleBoosters.addItemDecoration(dividerItemDecoration)
 
         // Sorted nodes, so that the master is at the top of the list
-        mAdapter.items =
-            mPresenter.nodes.sortedByDescending { it.role == Master || it.role == Controller }
+        mAdapter.setItems(
+            mPresenter.nodes.sortedByDescending { it.role == Master || it.role == Controller })
 
         binding.rvMultipleBoosters.visibility = View.VISIBLE
     }

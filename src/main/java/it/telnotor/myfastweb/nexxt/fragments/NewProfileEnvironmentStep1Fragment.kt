@@ -122,7 +122,7 @@ class NewProfileEnvironmentStep1Fragment : BackNavigationFragment(), PropicChoos
         binding.btnProfileSetupAbort.setOnClickListener {
             // Back handling is given back to the host before leaving, so the abort screen handles
             // back itself.
-            getBackNavigationHost()?.setFragmentHandlesBackNavigation(false)
+            backNavigationHost?.setFragmentHandlesBackNavigation(false)
 
             // Navigation waits in pendingCode until the fragment is visible. It runs at once when
             // visible, and it is cleared only after it has run.

@@ -177,7 +177,7 @@ class NewProfileGuestSecurityStep1Fragment : BackNavigationFragment(), NewProfil
     override fun onProfileCreated(profilesData: GetAllProfilesData) {
         // Copies the returned profiles into a new mutable list, so DspManager does not hold the
         // response's own list.
-        DspManager.setProfilesList(mutableListOf<DspProfileBaseResponse>().apply {
+        DspManager.setProfilesList(ArrayList<DspProfileBaseResponse>().apply {
             addAll(profilesData.profiles)
         })
 
@@ -186,14 +186,14 @@ class NewProfileGuestSecurityStep1Fragment : BackNavigationFragment(), NewProfil
         }
 
         // Navigates now if visible; otherwise the code stays pending
-        setPendingCode {
+        pendingCode = {
             if (isVisible) {
                 findNavController().navigate(R.id.action_newProfileGuestsSecurityStep1Fragment_to_newProfileGuestsSecurityStep2Fragment)
-                setPendingCode(null)
+                pendingCode = null
             }
         }
 
-        getPendingCode()?.invoke()
+        pendingCode?.invoke()
     }
 
     override fun onProfileCreationFailed() {

@@ -113,13 +113,13 @@ class NewProfilePersonStep1Fragment : BackNavigationFragment(), PropicChooserCal
         DspManager.setProfilesList(allProfilesList)
         // The navigation is stored as pending code and tried at once; if the fragment is not
         // visible it stays pending, and it clears itself only after navigating, so it runs once.
-        setPendingCode {
+        pendingCode = {
             if (isVisible) {
                 findNavController().navigate(R.id.action_step1_fragment_to_profile_welcome)
-                setPendingCode(null)
+                pendingCode = null
             }
         }
-        getPendingCode()?.invoke()
+        pendingCode?.invoke()
     }
 
     override fun onProfileCreationFailed() {
@@ -128,12 +128,14 @@ class NewProfilePersonStep1Fragment : BackNavigationFragment(), PropicChooserCal
 
     override fun onSettingsFailed(message: String?) {
         mBaseView.showMessage(
-            title = null,
-            message = message,
-            yesBtnTitle = null,
-            noBtnTitle = null,
-            neutralBtnTitle = MyTelnotor.getGlobalContext().getString(R.string.close),
-            onBtnSelected = null
+            null,
+            message,
+            null,
+            null,
+            null,
+            null,
+            MyTelnotor.getGlobalContext().getString(R.string.close),
+            null
         )
     }
 
@@ -184,7 +186,7 @@ class NewProfilePersonStep1Fragment : BackNavigationFragment(), PropicChooserCal
         binding.btnProfileSetupAbort.setOnClickListener {
             // Gives back handling back to the host before leaving, so the system back button works
             // again.
-            getBackNavigationHost()?.setFragmentHandlesBackNavigation(false)  //Riabilito la back del bottone indietro
+            backNavigationHost?.setFragmentHandlesBackNavigation(false)  //Riabilito la back del bottone indietro
             if (isVisible) {
                 // Navigating only from this destination prevents an action missing from the
                 // current graph node, such as after a double tap.

@@ -103,7 +103,7 @@ class NewProfilePersonStep2Fragment: BackNavigationFragment(), NewProfileView {
         // If the fragment is hidden when the response arrives, the navigation is kept as pending
         // code to run later.
         if (isVisible) lambda1()
-        else setPendingCode(lambda1)
+        else pendingCode = lambda1
     }
 
     override fun onProfileCreationFailed() {
@@ -114,12 +114,14 @@ class NewProfilePersonStep2Fragment: BackNavigationFragment(), NewProfileView {
 
     override fun onSettingsFailed(message: String?) {
         mBaseView.showMessage(
-            title = null,
-            message = message,
-            yesBtnTitle = null,
-            noBtnTitle = null,
-            neutralBtnTitle = MyTelnotor.getGlobalContext().getString(R.string.close),
-            onBtnSelected = null
+            null,
+            message,
+            null,
+            null,
+            null,
+            null,
+            MyTelnotor.getGlobalContext().getString(R.string.close),
+            null
         )
     }
 
@@ -144,7 +146,7 @@ class NewProfilePersonStep2Fragment: BackNavigationFragment(), NewProfileView {
         }
         binding.btnProfileSetupAbort.setOnClickListener {
             removeListeners()
-            getBackNavigationHost()?.setFragmentHandlesBackNavigation(false)
+            backNavigationHost?.setFragmentHandlesBackNavigation(false)
             if (isVisible) {
                 findNavController().currentDestination?.let {
                     // Navigates only from this destination so the action matches the current graph

@@ -169,6 +169,7 @@ class OnlineActivitiesCardDataFragment : ProfileBaseFragment() {
                         TimeInterval.day -> roundedRenderer.setRadius(60)
                         TimeInterval.week -> roundedRenderer.setRadius(60)
                         TimeInterval.month -> roundedRenderer.setRadius(25)
+                        else -> {}
                     }
 
                     this.renderer = roundedRenderer

@@ -146,7 +146,7 @@ class OnlineActivitiesContainerFragment : ProfileBaseFragment(), ProfileGenericV
         DLog.d(TAG, "onDateChanged: position -> $position")
         mPosition = position
         binding.tvActivitiesTotalDataPeriod.text =
-            position.buildOnlineActivitiesDatesText(OnlineActivitiesInterval.TOTAL)
+            buildOnlineActivitiesDatesText(position, OnlineActivitiesInterval.TOTAL)
         mTimeInterval = TimeInterval.getInterval(position)
         mPresenter.getData(
             NexxtData(

@@ -93,9 +93,9 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
 
         // Spinner option
         val mArrayOnlineActivitiesPosition =
-            MyTelnotor.globalContext.resources.getStringArray(R.array.arrayOnlineActivitiesPosition)
+            MyTelnotor.getGlobalContext().resources.getStringArray(R.array.arrayOnlineActivitiesPosition)
         val aa = ArrayAdapter<String>(
-            MyTelnotor.globalContext,
+            MyTelnotor.getGlobalContext(),
             R.layout.support_simple_spinner_dropdown_item,
             mArrayOnlineActivitiesPosition!!
         )
@@ -296,7 +296,7 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
             mIsDefaultUser == true -> {
                 binding.ivProfileImage.setImageResource(
                     DspUtils.setNexxtProfilePic(
-                        DspProfileType.default_, 1
+                        DspProfileType.default, 1
                     )
                 )
                 setToolbarCollapse()

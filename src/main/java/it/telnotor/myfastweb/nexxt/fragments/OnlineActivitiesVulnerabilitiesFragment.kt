@@ -72,11 +72,11 @@ class OnlineActivitiesVulnerabilitiesFragment : ProfileBaseFragment(),
         // Assumes the presenter always delivers a GetVulnerabilitiesReportData for this card type;
         // any other payload fails the cast.
         val resp: GetVulnerabilitiesReportData =
-            data.getData() as GetVulnerabilitiesReportData
+            data.data as GetVulnerabilitiesReportData
         // Newest first, so both the three-row preview and the dialog open on the most recent
         // entries.
         val vulnerabilityList: List<DspVulnerability> =
-            resp.getVulnerabilities().sortedByDescending { it.getDate() }
+            resp.vulnerabilities.sortedByDescending { it.getDate() }
         if (vulnerabilityList.isNotEmpty()) {
             binding.tvNoDataAvailable.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE

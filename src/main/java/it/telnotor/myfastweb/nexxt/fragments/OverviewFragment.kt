@@ -81,15 +81,15 @@ class OverviewFragment : NetworkSettingsBaseFragment() {
     }
 
     override fun loadData(data: NexxtData) {
-        val resp = data.getData() as OverviewData
-        val devices: List<NexxtDevice> = resp.getDevices()
-        val usbDevice: NexxtUsbDevice? = resp.getUsbDevice()
+        val resp = data.data as OverviewData
+        val devices: List<NexxtDevice> = resp.devices
+        val usbDevice: NexxtUsbDevice? = resp.usbDevice
 
         val wifiList: List<NexxtDevice> = mPresenter.getWifiDevices(devices)
         val wifiGuestList: List<NexxtDevice> = mPresenter.getWifiGuestDevices(devices)
         val lanList: List<NexxtDevice> = mPresenter.getLanDevices(devices)
 
-        val ledsList: List<LedInfo> = resp.getLeds()
+        val ledsList: List<LedInfo> = resp.leds
 
         // With no LED data the switch is disabled rather than left at a misleading default.
         if (ledsList.isNotEmpty())
@@ -97,12 +97,12 @@ class OverviewFragment : NetworkSettingsBaseFragment() {
         else
             binding.switchOverviewLedStatus.isEnabled = false
 
-        if (resp.getInternetConnected()) binding.tvInternetStatus.text =
+        if (resp.internetConnected) binding.tvInternetStatus.text =
             MyTelnotor.getGlobalContext().getString(R.string.internet_connected)
         else binding.tvInternetStatus.text =
             MyTelnotor.getGlobalContext().getString(R.string.internet_disconnected)
 
-        if (resp.getWpsEnabled()) binding.wpsStatus.text =
+        if (resp.wpsEnabled) binding.wpsStatus.text =
             MyTelnotor.getGlobalContext().getString(R.string.connection_enabled)
         else binding.wpsStatus.text =
             MyTelnotor.getGlobalContext().getString(R.string.connection_disabled)
@@ -114,14 +114,14 @@ class OverviewFragment : NetworkSettingsBaseFragment() {
         val tvNexxtUsbDeviceName = binding.usbDeviceLayout.tvNexxtUsbDeviceName
         // With no USB device the name becomes null, yet the USB layout below is still shown.
         tvNexxtUsbDeviceName.text = usbDevice?.let {
-            if (usbDevice.getModelName().isNullOrEmpty()){
+            if (usbDevice.modelName.isNullOrEmpty()){
                 // Centres the text only for the generic fallback label; gravity is not reset when
                 // a model name comes later.
                 tvNexxtUsbDeviceName.gravity = Gravity.CENTER
                 MyTelnotor.getGlobalContext().getString(R.string.generic_usb_storage)
             }
             else
-                usbDevice.getModelName()
+                usbDevice.modelName
         }
 
         binding.usbDeviceLayout.root.visibility = View.VISIBLE
@@ -184,7 +184,7 @@ class OverviewFragment : NetworkSettingsBaseFragment() {
             // Mutates the LedInfo inside ledsList, then sends the whole list, so the request
             // carries the new status; a null lookup sends nothing and leaves the switch disabled.
             mPresenter.getLedInfo(ledsList)?.let {
-                it.setStatus(if (isChecked) LedStatus.On else LedStatus.Off)
+                it.status = if (isChecked) LedStatus.On else LedStatus.Off
                 mPresenter.doSettingsRequest(NexxtData(RequestType.SET, LedStatusData(ledsList)))
             }
         }

@@ -93,8 +93,8 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
     }
 
     private fun addTabLayoutListener() {
-        val hintIp = MyTelnotor.globalContext.getString(R.string.network_settings_string_ip)
-        val hintMac = MyTelnotor.globalContext.getString(R.string.filter_mac_address)
+        val hintIp = MyTelnotor.getGlobalContext().getString(R.string.network_settings_string_ip)
+        val hintMac = MyTelnotor.getGlobalContext().getString(R.string.filter_mac_address)
 
         binding.layoutPortMappingRuleEditor.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
@@ -141,9 +141,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
     }
 
     private fun init() {
-        binding.rvNexxtPortMappingListitem.layoutManager = LinearLayoutManager(MyTelnotor.globalContext)
+        binding.rvNexxtPortMappingListitem.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
         binding.rvNexxtPortMappingListitem.adapter = mMappingAdapter
-        binding.rvNexxtPortTriggerListitem.layoutManager = LinearLayoutManager(MyTelnotor.globalContext)
+        binding.rvNexxtPortTriggerListitem.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
         binding.rvNexxtPortTriggerListitem.adapter = mTriggerAdapter
         // The adapters are attached before the first requests, so the results have a list to fill.
         mPortMappingPresenter.doFirstRequests()
@@ -151,9 +151,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         setAddRuleButtonsListener()
 
         val colorStateStrokeRoundedDrawable = if (Utils.isDarkModeEnabled())
-            ContextCompat.getColorStateList(MyTelnotor.globalContext, R.color.selector_edit_text_telnotor_rounded_dark)
+            ContextCompat.getColorStateList(MyTelnotor.getGlobalContext(), R.color.selector_edit_text_telnotor_rounded_dark)
         else
-            ContextCompat.getColorStateList(MyTelnotor.globalContext, R.color.selector_edit_text_telnotor_rounded)
+            ContextCompat.getColorStateList(MyTelnotor.getGlobalContext(), R.color.selector_edit_text_telnotor_rounded)
 
         // The stroke colours are applied only when the selector resolves, and they are picked for
         // dark or light mode.
@@ -220,7 +220,7 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
     }
 
     private fun onAddPortMappingRuleBtnPressed() {
-        binding.layoutPortMappingRuleEditor.portMappingRuleEditorTitle.text = MyTelnotor.globalContext.getString(R.string.nexxt_modem_information_add_port_mapping_rule)
+        binding.layoutPortMappingRuleEditor.portMappingRuleEditorTitle.text = MyTelnotor.getGlobalContext().getString(R.string.nexxt_modem_information_add_port_mapping_rule)
         binding.layoutPortMappingRuleEditor.portMappingExternalPort.setText("")
         binding.layoutPortMappingRuleEditor.portMappingInternalPort.setText("")
         binding.layoutPortMappingRuleEditor.switchPortMappingInternalPortSameInterval.isChecked = false
@@ -246,9 +246,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
             }
         })
 
-        binding.layoutPortMappingRuleEditor.btnRuleAction.text = MyTelnotor.globalContext.getString(R.string.network_settings_button_undo)
+        binding.layoutPortMappingRuleEditor.btnRuleAction.text = MyTelnotor.getGlobalContext().getString(R.string.network_settings_button_undo)
         binding.layoutPortMappingRuleEditor.btnRuleAction.backgroundTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotor_green_light))
+            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotor_green_light))
         // In add mode the secondary button is "undo" and only fades the editor out. In edit mode
         // the same button deletes the rule.
         binding.layoutPortMappingRuleEditor.btnRuleAction.setOnClickListener { view -> hidePortMappingEditorClick(this, view) }
@@ -290,9 +290,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
             }
         })
 
-        binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.text = MyTelnotor.globalContext.getString(R.string.network_settings_button_undo)
+        binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.text = MyTelnotor.getGlobalContext().getString(R.string.network_settings_button_undo)
         binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.backgroundTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotor_green_light))
+            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotor_green_light))
         binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.setOnClickListener { view -> hidePortTriggerEditorClick(this, view) }
 
         binding.layoutPortTriggerRuleEditor.btnSavePortTriggerRule.setOnClickListener { view -> savePortTriggerClick(this, view) }
@@ -426,7 +426,7 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         // enable Save and passed as-is to delete.
         val portToEdit = port.copy()
         Utils.fadeInFadeOutView(binding.layoutPortMappingRuleEditor.root, 300, 0f, 1f)
-        binding.layoutPortMappingRuleEditor.portMappingRuleEditorTitle.text = MyTelnotor.globalContext.getString(R.string.network_settings_title_edit_element)
+        binding.layoutPortMappingRuleEditor.portMappingRuleEditorTitle.text = MyTelnotor.getGlobalContext().getString(R.string.network_settings_title_edit_element)
         val optionsProtocol = resources.getStringArray(R.array.port_settings_array_protocol)
         port.protocol?.let {
             val protocolCorrectIndex = optionsProtocol.indexOf(it)
@@ -436,9 +436,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         binding.layoutPortMappingRuleEditor.portMappingExternalPort.setText(port.sourcePort.orEmpty())
         binding.layoutPortMappingRuleEditor.portMappingInternalPort.setText(port.destinationPort.orEmpty())
 
-        binding.layoutPortMappingRuleEditor.btnRuleAction.text = MyTelnotor.globalContext.getString(R.string.network_setting_delete_port_mapping_rule)
+        binding.layoutPortMappingRuleEditor.btnRuleAction.text = MyTelnotor.getGlobalContext().getString(R.string.network_setting_delete_port_mapping_rule)
         binding.layoutPortMappingRuleEditor.btnRuleAction.backgroundTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotor_blue_default))
+            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotor_blue_default))
         // Delete receives the original rule, not the edited copy.
         binding.layoutPortMappingRuleEditor.btnRuleAction.setOnClickListener { view -> deletePortMappingClick(this, port, view) }
 
@@ -477,7 +477,7 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         val trigger = port.copy()
         // Unlike the mapping editor, this editor is shown directly without a fade.
         binding.layoutPortTriggerRuleEditor.root.visibility = View.VISIBLE
-        binding.layoutPortTriggerRuleEditor.portTriggerRuleEditorTitle.text = MyTelnotor.globalContext.getString(R.string.network_settings_title_edit_element)
+        binding.layoutPortTriggerRuleEditor.portTriggerRuleEditorTitle.text = MyTelnotor.getGlobalContext().getString(R.string.network_settings_title_edit_element)
 
         val optionsProtocol = resources.getStringArray(R.array.port_settings_array_protocol)
 
@@ -496,9 +496,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         binding.layoutPortTriggerRuleEditor.portTriggerExternalPort.setText(port.outgoingPorts.orEmpty())
         binding.layoutPortTriggerRuleEditor.portTriggerInternalPort.setText(port.incomingPorts.orEmpty())
 
-        binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.text = MyTelnotor.globalContext.getString(R.string.network_setting_delete_port_mapping_rule)
+        binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.text = MyTelnotor.getGlobalContext().getString(R.string.network_setting_delete_port_mapping_rule)
         binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.backgroundTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.globalContext, R.color.telnotor_blue_default))
+            ColorStateList.valueOf(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.telnotor_blue_default))
         // Delete uses the original trigger, and the edit request below sends the copy.
         binding.layoutPortTriggerRuleEditor.btnPortTriggerRuleAction.setOnClickListener { view -> deletePortTriggerClick(this, port, view) }
 
@@ -576,7 +576,7 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
     }
 
     override fun onSettingsFailed(message: String?) {
-        Toast.makeText(MyTelnotor.globalContext, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyTelnotor.getGlobalContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onSettingsSaved(data: NexxtData) {

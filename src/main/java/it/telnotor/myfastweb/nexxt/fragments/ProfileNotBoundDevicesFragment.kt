@@ -79,23 +79,23 @@ class ProfileNotBoundDevicesFragment : ProfileImageBaseFragment(), ProfileGeneri
     }
 
     override fun loadData(data: NexxtData) {
-        // This cast smart-casts data.data for the lines below. Any other payload type throws
+        // This cast gives the payload for the lines below. Any other payload type throws
         // ClassCastException.
-        data.data as DspGetDevicesData
-        mProfileUuid = data.data.profileUuid
+        val devicesData = data.data as DspGetDevicesData
+        mProfileUuid = devicesData.profileUuid
         // This appends rather than replaces, so a second loadData call adds the devices again on
         // top of the current ones.
-        mDeviceList.addAll(data.data.devices as ArrayList<DspDevice>)
+        mDeviceList.addAll(devicesData.devices as ArrayList<DspDevice>)
 
         if (mDeviceList.isNotEmpty()) {
             activity?.let { activity ->
-                if (data.data.devices.size == 1) {
-                    val noBoundText = decodeToIso8859(MyTelnotor.getGlobalContext()
+                if (devicesData.devices.size == 1) {
+                    val noBoundText = MyTelnotor.getGlobalContext()
                             .getString(
                                 if(SessionManager.getInstance().isNewDigitalServicesCb())
                                     R.string.exc_nexxt_device_not_bound_Digital_services
                                 else
-                                    R.string.exc_nexxt_device_not_bound))
+                                    R.string.exc_nexxt_device_not_bound).decodeToIso8859()
 
                     Utils.setTextViewHTML(
                         activity, binding.tvBoundDevicesDescription,
@@ -109,7 +109,7 @@ class ProfileNotBoundDevicesFragment : ProfileImageBaseFragment(), ProfileGeneri
                                     R.string.exc_nexxt_device_not_bound_plural_Digital_services
                                 else
                                     R.string.exc_nexxt_device_not_bound_plural,
-                                data.data.devices.size
+                                devicesData.devices.size
                             )
                     )
                 }
@@ -318,7 +318,7 @@ class ProfileNotBoundDevicesFragment : ProfileImageBaseFragment(), ProfileGeneri
                         if (mDeviceList.size == 1) {
                             var tvText = MyTelnotor.getGlobalContext()
                                 .getString(if(SessionManager.getInstance().isNewDigitalServicesCb()) R.string.exc_nexxt_device_not_bound_Digital_services else R.string.exc_nexxt_device_not_bound)
-                            tvText = decodeToIso8859(tvText)
+                            tvText = tvText.decodeToIso8859()
                             Utils.setTextViewHTML(
                                 activity, tvBoundDevicesDescription,
                                 tvText

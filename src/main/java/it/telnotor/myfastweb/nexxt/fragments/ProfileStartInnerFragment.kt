@@ -178,8 +178,8 @@ class ProfileStartInnerFragment : ProfileBaseFragment(), NetworkSettingsView, Pr
             // callback.
             val adapter = OnlineNexxtProfilesAdapter(activityNotNull,
                 kidsList,
-                isClickable = true,
-                hasEdit = false,
+                reduceItems = false,
+                removeKidsDescription = false,
                 object : OnlineNexxtProfilesAdapter.OnlineNexxtAdapterCallback {
                     override fun onItemClick(uuid: String) {
                         DLog.d(TAG, "onItemClick kidsAdapter position -> $uuid")
@@ -237,8 +237,8 @@ class ProfileStartInnerFragment : ProfileBaseFragment(), NetworkSettingsView, Pr
             binding.rvGuests.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
             val adapter = OnlineNexxtProfilesAdapter(activityNotNull,
                 filteredList,
-                isClickable = false,
-                hasEdit = false,
+                reduceItems = false,
+                removeKidsDescription = false,
                 object : OnlineNexxtProfilesAdapter.OnlineNexxtAdapterCallback {
                     override fun onItemClick(uuid: String) {
                         DLog.d(TAG, "onItemClick environmentAdapter position -> $uuid")
@@ -274,8 +274,8 @@ class ProfileStartInnerFragment : ProfileBaseFragment(), NetworkSettingsView, Pr
             binding.rvEnvironments.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
             val adapter = OnlineNexxtProfilesAdapter(activityNotNull,
                 filteredList,
-                isClickable = false,
-                hasEdit = false,
+                reduceItems = false,
+                removeKidsDescription = false,
                 object : OnlineNexxtProfilesAdapter.OnlineNexxtAdapterCallback {
                     override fun onItemClick(uuid: String) {
                         DLog.d(TAG, "onItemClick environmentAdapter position -> $uuid")
@@ -311,8 +311,8 @@ class ProfileStartInnerFragment : ProfileBaseFragment(), NetworkSettingsView, Pr
             binding.rvSecurity.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
             val adapter = OnlineNexxtProfilesAdapter(activityNotNull,
                 filteredList,
-                isClickable = false,
-                hasEdit = false,
+                reduceItems = false,
+                removeKidsDescription = false,
                 object : OnlineNexxtProfilesAdapter.OnlineNexxtAdapterCallback {
                     override fun onItemClick(uuid: String) {
                         DLog.d(TAG, "onItemClick securityAdapter position -> $uuid")
@@ -346,8 +346,8 @@ class ProfileStartInnerFragment : ProfileBaseFragment(), NetworkSettingsView, Pr
             binding.rvActiveProfiles.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
             val adapter = OnlineNexxtProfilesAdapter(it,
                 filteredList,
-                isClickable = false,
-                hasEdit = false,
+                reduceItems = false,
+                removeKidsDescription = false,
                 object : OnlineNexxtProfilesAdapter.OnlineNexxtAdapterCallback {
                     override fun onItemClick(uuid: String) {
                         DLog.d(TAG, "onItemClick personsAdapter position -> $uuid")

@@ -117,13 +117,13 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
                         override fun onSelectActiveModeClicked(
                             profilePosition: Int,
                             modePosition: Int,
-                            list: MutableList<DspMode>
+                            list: List<DspMode>
                         ) {
                         }
 
                         override fun onModeArrowClicked(
                             position: Int,
-                            list: MutableList<DspMode>
+                            list: List<DspMode>
                         ) {
                         }
 

@@ -275,7 +275,7 @@ class ProfileTypeContentDevicesFragment:
 
                 override fun onModeArrowClicked(
                     position: Int,
-                    modes: List<DspMode?>,
+                    modes: List<DspMode>,
                 ) {
                     //do nothing
                 }

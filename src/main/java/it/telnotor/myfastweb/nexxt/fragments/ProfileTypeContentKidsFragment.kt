@@ -83,9 +83,9 @@ class ProfileTypeContentKidsFragment : ProfileBaseFragment(), ProfileGenericView
             OnlineNexxtProfilesAdapter(
                 requireActivity(),
                 DspUtils.getKidsProfiles(),
-                shouldHideSwitch = true,
-                shouldHideSecondLevelArrow = true,
-                callback = object : OnlineNexxtAdapterCallback {
+                reduceItems = true,
+                removeKidsDescription = true,
+                listener = object : OnlineNexxtAdapterCallback {
                     override fun onItemClick(uuid: String) {
                         DLog.d(TAG, "onItemClick, position -> $uuid")
                         // The !! assumes every uuid the adapter reports matches a profile DspUtils

@@ -184,6 +184,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                 // Only a PROCESSED job updates the UI; every other status is ignored, leaving the
                 // loader state to the presenter and the list unchanged.
                 JobStatus.PROCESSED -> handleSettingsSaved()
+                else -> {}
             }
         }
     }
@@ -207,7 +208,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
     @Suppress("UNCHECKED_CAST")
     private fun handleKids(value: GetModesData) {
         binding.ivContentTypeMode.visibility = View.GONE
-        val kidsModes = mutableListOf<DspMode>()
+        val kidsModes = ArrayList<DspMode>()
         for (mode in value.modes) {
             val feasibilities = mode.profileCompatibility
             for(feasibility in feasibilities) {
@@ -235,7 +236,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
         // twice.
         binding.rvContentMode.addItemDecoration(DotIndicatorDecoration(MyTelnotor.getGlobalContext()))
         mProfileTypeContentModeAdapter = ProfileTypeContentModeAdapter(
-            isProductNexxt = shouldVisualizeOnlyNexxtModes(),
+            shouldVisualizeOnly = shouldVisualizeOnlyNexxtModes(),
             callback = object : ProfileTypeContentModeAdapter.OnViewClicked {
 
                 override fun onSelectActiveModeClicked(position: Int, activeUuid: String) {
@@ -264,8 +265,8 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                     mCallback.navigateToModifyModeForAdd(mDspProfile?.profileUuid ?: "")
                 }
             },
-            modes = modes,
-            activeModeUuid = mDspProfile?.activeModeUuid)
+            items = modes,
+            mActiveModeUuid = mDspProfile?.activeModeUuid)
 
         binding.rvContentMode.adapter = mProfileTypeContentModeAdapter
         //[END] -----------------------------------------------------------------------------------------------------------------
@@ -275,7 +276,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
 
             // Reads the adapter's current list, so the inner screen reflects any change made since
             // the adapter was created.
-            mCallback.navigateToContentModeInnerFragment(mDspProfile?.profileUuid ?: "", mProfileTypeContentModeAdapter.getActualList())
+            mCallback.navigateToContentModeInnerFragment(mDspProfile?.profileUuid ?: "", mProfileTypeContentModeAdapter.actualList)
         }
         // [END] -----------------------------------------------------------------------------------------------------------------
     }
@@ -306,6 +307,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                         // activeModeUuid, or to none if it matches none of them.
                         modes = modes.filter { it.uuid == activeModeUuid }.toMutableList()
                     }
+                    else -> {}
                 }
             }
         }

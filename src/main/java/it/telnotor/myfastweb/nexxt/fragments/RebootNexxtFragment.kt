@@ -40,8 +40,8 @@ class RebootNexxtFragment : NetworkSettingsBaseFragment() {
      */
     private var mPresenter: NetworkSettingsBasePresenter = NetworkSettingsBasePresenterImpl(FragmentType.REBOOT, this)
 
-    override val screenName = "NeXXt - Imp. Rete - Imp. Avanzate - Reset Impostazioni - Riavvia NeXXt"
-    override val isGAScreenTrackable = true
+    override fun getScreenName() = "NeXXt - Imp. Rete - Imp. Avanzate - Reset Impostazioni - Riavvia NeXXt"
+    override fun isGAScreenTrackable() = true
 
     /**
      * This screen has no save button, so both save-button hooks do nothing.
@@ -160,12 +160,14 @@ class RebootNexxtFragment : NetworkSettingsBaseFragment() {
         val txt =
             MyTelnotor.getGlobalContext().getString(R.string.reboot_nexxt_alert)
         showMessage(
-            txt = txt,
-            textPositiveButton =
+            null,
+            txt,
             MyTelnotor.getGlobalContext().getString(R.string.chiudi),
-            onPositiveClick = { dialog, _ ->
+            { dialog, _ ->
                 dialog?.dismiss()
-            }
+            },
+            null,
+            null
         )
     }
 
@@ -181,12 +183,14 @@ class RebootNexxtFragment : NetworkSettingsBaseFragment() {
         val txt =
             MyTelnotor.getGlobalContext().getString(R.string.settings_save_failed)
         showMessage(
-            txt = txt,
-            textPositiveButton =
+            null,
+            txt,
             MyTelnotor.getGlobalContext().getString(R.string.chiudi),
-            onPositiveClick = { dialog, _ ->
+            { dialog, _ ->
                 dialog?.dismiss()
-            }
+            },
+            null,
+            null
         )
         dismissLoader()
     }

@@ -20,8 +20,8 @@ class ResetSettingsAdvancedFragment : BackNavigationFragment() {
     private var _binding: FragmentNexxtResetSettingsBinding? = null
     private val binding get() = _binding!!
 
-    override val screenName = "NeXXt - Imp. Rete - Imp. Avanzate - Reset Impostazioni"
-    override val isGAScreenTrackable = true
+    override fun getScreenName() = "NeXXt - Imp. Rete - Imp. Avanzate - Reset Impostazioni"
+    override fun isGAScreenTrackable() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         DLog.d(TAG, "onCreate")

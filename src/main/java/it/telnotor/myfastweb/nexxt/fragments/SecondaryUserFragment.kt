@@ -74,7 +74,7 @@ class SecondaryUserFragment : BaseFragment(), SecondaryUserView, BannerButtonLis
         // The value 1 under "extra_from_logout" tells the target activity that it was reached
         // through logout.
         bundle.putInt("extra_from_logout", 1)
-        (activity as? BaseActivity)?.goToActivityName(MyTelnotor.getIconChangeManager().enabledComponentAlias, 0, bundle, true)
+        (activity as? BaseActivity)?.goToActivityName(MyTelnotor.getIconChangeManager().getEnabledComponentAlias(), 0, bundle, true)
     }
 
     private fun setCpeList(list: ArrayList<DspCpeSecondary>, secondaryUsersAdapter: SecondaryUsersAdapter) {
@@ -94,7 +94,7 @@ class SecondaryUserFragment : BaseFragment(), SecondaryUserView, BannerButtonLis
         }
     }
 
-    private fun setRecyclerView(list: MutableList<DspCpeSecondary?>?) {
+    private fun setRecyclerView(list: List<DspCpeSecondary?>?) {
         val llm = LinearLayoutManager(MyTelnotor.getGlobalContext())
         llm.orientation = LinearLayoutManager.VERTICAL
         val secondaryUsersAdapter = SecondaryUsersAdapter(object : SecondaryUsersAdapter.SecondaryUserCallback {

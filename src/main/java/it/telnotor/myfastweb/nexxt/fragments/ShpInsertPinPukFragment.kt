@@ -231,12 +231,12 @@ class ShpInsertPinPukFragment : NetworkSettingsBaseFragment(), ShpView {
             val urlSpan = MyTelnotor.getGlobalContext().getString(R.string.shp_forgot_pin_puk_span)
             // orange and grey are style resources for the text
             binding.tvHelp.makeClickable(
-                    fullMessage = urlMessage,
-                    orange = 2132083069,
-                    grey = 2132083598,
-                    span = urlSpan,
-                    content = this@ShpInsertPinPukFragment,
-                    url = configInfo.shpBackupPinPukUrl)
+                    entireText = urlMessage,
+                    textAppearance = 2132083069,
+                    style = 2132083598,
+                    clickableTextPart = urlSpan,
+                    baseView = this@ShpInsertPinPukFragment,
+                    urlAddress = configInfo.shpBackupPinPukUrl)
         }
         if (isPin) { // handle PIN
             // Exactly one remaining attempt uses the dedicated last-attempt message. Any other

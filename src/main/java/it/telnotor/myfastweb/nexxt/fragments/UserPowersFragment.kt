@@ -88,7 +88,7 @@ class UserPowersFragment : BackNavigationFragment(), ProfileGenericView {
             // A null or unknown profile type is not kid, so it gets the adult title and role list.
             val isKid = DspProfileType.fromString(profile.profileType) == DspProfileType.kid
             handleProfileType(roles, profile.profileType)
-            binding.rvUserPowers.layoutManager = LinearLayoutManager(MyTelnotor.globalContext).apply {
+            binding.rvUserPowers.layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext()).apply {
                 orientation = RecyclerView.VERTICAL
             }
             val userPowersAdapter = UserPowersAdapter(roles)
@@ -139,7 +139,7 @@ class UserPowersFragment : BackNavigationFragment(), ProfileGenericView {
                 NexxtData(
                     RequestType.SET, SendInvitationModel(
                         profileUuid, email,
-                        userPowersAdapter.userSelectedRole
+                        userPowersAdapter.getUserSelectedRole()
                     )
                 )
             )
@@ -180,15 +180,15 @@ class UserPowersFragment : BackNavigationFragment(), ProfileGenericView {
     ) {
         if (isKid) {
             binding.tvUserPowersTitle.text =
-                MyTelnotor.globalContext.getString(R.string.user_permissions_title_kid)
-            binding.tvUserPowersDescription.text = MyTelnotor.globalContext.getString(
+                MyTelnotor.getGlobalContext().getString(R.string.user_permissions_title_kid)
+            binding.tvUserPowersDescription.text = MyTelnotor.getGlobalContext().getString(
                 R.string.user_permissions_description_kid,
                 profile.name ?: ""
             )
         } else {
             binding.tvUserPowersTitle.text =
-                MyTelnotor.globalContext.getString(R.string.user_permissions_title)
-            binding.tvUserPowersDescription.text = MyTelnotor.globalContext.getString(
+                MyTelnotor.getGlobalContext().getString(R.string.user_permissions_title)
+            binding.tvUserPowersDescription.text = MyTelnotor.getGlobalContext().getString(
                 R.string.user_permissions_description,
                 profile.name ?: ""
             )
@@ -208,7 +208,7 @@ class UserPowersFragment : BackNavigationFragment(), ProfileGenericView {
                         }
                         callback.handleOnBackPressed()
                     } else {
-                        onSettingsFailed(MyTelnotor.globalContext.getString(R.string.error_generic))
+                        onSettingsFailed(MyTelnotor.getGlobalContext().getString(R.string.error_generic))
                     }
                 }
             }
@@ -218,7 +218,7 @@ class UserPowersFragment : BackNavigationFragment(), ProfileGenericView {
                     if (updated.status == JobStatus.PROCESSED) {
                         callback.handleOnBackPressed()
                     } else {
-                        onSettingsFailed(MyTelnotor.globalContext.getString(R.string.error_generic))
+                        onSettingsFailed(MyTelnotor.getGlobalContext().getString(R.string.error_generic))
                     }
                 }
             }
@@ -227,7 +227,7 @@ class UserPowersFragment : BackNavigationFragment(), ProfileGenericView {
 
     override fun onSettingsFailed(message: String) {
         // Uses the application context, so the toast still shows after this fragment is detached.
-        Toast.makeText(MyTelnotor.globalContext, message, Toast.LENGTH_LONG).show()
+        Toast.makeText(MyTelnotor.getGlobalContext(), message, Toast.LENGTH_LONG).show()
     }
 
     override fun enableSaveBtn() {

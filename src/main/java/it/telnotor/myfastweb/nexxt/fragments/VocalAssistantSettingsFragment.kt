@@ -131,7 +131,7 @@ class VocalAssistantSettingsFragment : NetworkSettingsBaseFragment(), AlexaSetti
         binding.rvNexxtVocalAssistantSettingsList.apply {
             setHasFixedSize(true)
             adapter = mAdapter
-            layoutManager = LinearLayoutManager(MyTelnotor.globalContext)
+            layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext())
         }
     }
 
@@ -185,7 +185,7 @@ class VocalAssistantSettingsFragment : NetworkSettingsBaseFragment(), AlexaSetti
         val list = data.data as AlexaDeviceInfoListData
         DLog.d(TAG, "Received list unordered -> $list")
         // Items go to the adapter in the order received; no sorting happens here.
-        mAdapter.setItems(list.alexaDeviceInfoList)
+        mAdapter.setItems(list.alexaDeviceInfoList.filterNotNull())
         dismissLoader()
     }
 
@@ -221,7 +221,7 @@ class VocalAssistantSettingsFragment : NetworkSettingsBaseFragment(), AlexaSetti
     }
 
     override fun onSettingsFailed(message: String) {
-        Toast.makeText(MyTelnotor.globalContext, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyTelnotor.getGlobalContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onSettingsSaved(data: NexxtData) {

@@ -79,8 +79,8 @@ class WidgetNexxtFragment : BaseWidgetFragment(), BannerButtonListener, WidgetNe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            rlNexxtCard.setButtonRole()
-            shareWifiCard.setButtonRole()
+            setButtonRole(rlNexxtCard)
+            setButtonRole(shareWifiCard)
             val sessionManager = SessionManager.getInstance()
             // NeXXt One is checked before Seven; if neither flag is set, the layout's default
             // texts and images stay.
@@ -179,8 +179,7 @@ class WidgetNexxtFragment : BaseWidgetFragment(), BannerButtonListener, WidgetNe
         }
     }
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return when {
                 SessionManager.getInstance().isSeven -> {
                     "Home/Fisso/Seven"

@@ -77,8 +77,7 @@ class WidgetNexxtInstallation : BaseWidgetFragment() {
                 binding.tvNexxtDescription,
                 description
             )
-            val isNexxtCB = checkKey(
-                SessionManager.getInstance().menuItemsMap,
+            val isNexxtCB = SessionManager.getInstance().menuItemsMap.checkKey(
                 MyMenuItemId.HOME,
                 ProfilingKey.H_P_NEXXT_CB
             )

@@ -197,8 +197,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
         // container is hidden.
         if (wifiGuestDataReceived.guestWifi24Enabled && wifiGuestDataReceived.twoPointFourGHzGuest != null) {
             //GUEST NETWORK DATA
-            binding.nexxtGuest24ghzSsid.text = wifiGuestDataReceived.twoPointFourGHzGuest?.ssid
-            binding.nexxtGuest24ghzPwd.text = wifiGuestDataReceived.twoPointFourGHzGuest?.password
+            binding.nexxtGuest24ghzSsid.setText(wifiGuestDataReceived.twoPointFourGHzGuest?.ssid)
+            binding.nexxtGuest24ghzPwd.setText(wifiGuestDataReceived.twoPointFourGHzGuest?.password)
             binding.nexxtSwitchGuest24gNetwork.text =
                 MyTelnotor.getGlobalContext().getString(R.string.nexxt_guest_24ghz_active)
             binding.llWifiGuest24ghzSettingsContainer.visibility = View.VISIBLE
@@ -210,8 +210,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
         // Unlike the 2.4 GHz branch, the switch label is left unchanged here.
         if (wifiGuestDataReceived.guestWifi5Enabled && wifiGuestDataReceived.fiveGHzGuest != null) {
             //GUEST NETWORK DATA
-            binding.nexxtGuest5ghzSsid.text = wifiGuestDataReceived.fiveGHzGuest?.ssid
-            binding.nexxtGuest5ghzPwd.text = wifiGuestDataReceived.fiveGHzGuest?.password
+            binding.nexxtGuest5ghzSsid.setText(wifiGuestDataReceived.fiveGHzGuest?.ssid)
+            binding.nexxtGuest5ghzPwd.setText(wifiGuestDataReceived.fiveGHzGuest?.password)
             binding.llNexxtGuest5gNetworkSettings.visibility = View.VISIBLE
             binding.llWifiGuest5ghzSettingsContainer.visibility = View.VISIBLE
         } else {
@@ -229,8 +229,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
         binding.llNexxtGuest5gNetworkSettings.visibility = View.GONE
         if (data.guestWifiEnabled && data.twoPointFourGHzGuest != null) {
             //GUEST NETWORK DATA
-            binding.nexxtGuest24ghzSsid.text = data.twoPointFourGHzGuest?.ssid
-            binding.nexxtGuest24ghzPwd.text = data.twoPointFourGHzGuest?.password
+            binding.nexxtGuest24ghzSsid.setText(data.twoPointFourGHzGuest?.ssid)
+            binding.nexxtGuest24ghzPwd.setText(data.twoPointFourGHzGuest?.password)
             binding.llWifiGuest24ghzSettingsContainer.visibility = View.VISIBLE
         } else {
             binding.llWifiGuest24ghzSettingsContainer.visibility = View.GONE
@@ -407,8 +407,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
                 )
             }
         checkedcolorStateList?.let {
-            binding.nexxt24ghzGuestPwdLayout.boxStrokeColorStateList = it
-            binding.nexxt5ghzGuestPwdLayout.boxStrokeColorStateList = it
+            binding.nexxt24ghzGuestPwdLayout.setBoxStrokeColorStateList(it)
+            binding.nexxt5ghzGuestPwdLayout.setBoxStrokeColorStateList(it)
         }
     }
 

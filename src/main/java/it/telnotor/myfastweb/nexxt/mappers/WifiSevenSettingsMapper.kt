@@ -25,12 +25,12 @@ object WifiSevenSettingsMapper {
         return apEntity?.run {
             // With auto selection on, the shown channel is the localized auto label, not the
             // number.
-            val channelSelectionLabel = if (channelAutoSelection) MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection) else channel.toString()
+            val channelSelectionLabel = if (channelAutoSelection) MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection) else channel.toString()
             val selectedBandwidth = bandwidth
-            val bandwidthLabel = MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_bandwidth, bandwidth)
+            val bandwidthLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_bandwidth, bandwidth)
             val selectedOBSSLabel = obss
             val obssHaveChoices = channelAutoSelection
-            val channelAutoSelectionLabel = MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)
+            val channelAutoSelectionLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)
             // The auto label is always the first choice, followed by the channel numbers. For
             // example, channels 1, 6 and 11 become ["<auto label>", "1", "6", "11"].
             val channelChoices = listOf(channelAutoSelectionLabel) + channels.map { it.toInt().toString() }
@@ -66,12 +66,12 @@ object WifiSevenSettingsMapper {
      */
     private fun mapBandEntityToModel(apEntity: NexxtAP?): WifiSevenBandData? {
         return apEntity?.run {
-            val channelSelectionLabel = if (channelAutoSelection) MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection) else channel.toString()
+            val channelSelectionLabel = if (channelAutoSelection) MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection) else channel.toString()
             val selectedBandwidth = bandwidth
-            val bandwidthLabel = MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_bandwidth, bandwidth)
+            val bandwidthLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_bandwidth, bandwidth)
             val selectedOBSSLabel = obss
             val obssHaveChoices = channelAutoSelection
-            val channelAutoSelectionLabel = MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)
+            val channelAutoSelectionLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)
             val channelChoices = listOf(channelAutoSelectionLabel) + channels.map { it.toInt().toString() }
             val selectedChannel = protection
             val protectionChoices = protections
@@ -111,18 +111,18 @@ object WifiSevenSettingsMapper {
                 id,
                 ssid,
                 password,
-                broadcastEnabled,
-                if(channelAutoSelectionEnabled) 0 else channel.toInt(),
+                isBroadcastEnabled,
+                if(isChannelAutoSelectionEnabled) 0 else channel.toInt(),
                 bandwidth,
                 obss,
-                channelAutoSelectionEnabled,
-                channels.minus(MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)).map{ it.toInt() },
+                isChannelAutoSelectionEnabled,
+                channels.minus(MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)).map{ it.toInt() },
                 selectedProtection,
                 availableProtections,
                 mapWifiLabelToType(type),
                 operatingChannelBandwidth,
-                enabled,
-                wpsEnabled
+                isEnabled,
+                isWpsEnabled
             )
         }
     }
@@ -137,12 +137,12 @@ object WifiSevenSettingsMapper {
                 id,
                 ssid,
                 password,
-                broadcastEnabled,
-                if(channelAutoSelectionEnabled) 0 else channel.toInt(),
+                isBroadcastEnabled,
+                if(isChannelAutoSelectionEnabled) 0 else channel.toInt(),
                 bandwidth,
                 obss,
-                channelAutoSelectionEnabled,
-                channels.minus(MyTelnotor.globalContext.getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)).map{ it.toInt() },
+                isChannelAutoSelectionEnabled,
+                channels.minus(MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)).map{ it.toInt() },
                 selectedProtection,
                 availableProtections,
                 mapWifiLabelToType(type),
@@ -159,12 +159,12 @@ object WifiSevenSettingsMapper {
         // takeWhile counts the entries before the first match, which gives that match's index. For
         // example, with labels [A, B, C], "B" gives 1. When there is no match, the index equals
         // the array length.
-        val index = MyTelnotor.globalContext.resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_labels).takeWhile { item ->
+        val index = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_labels).takeWhile { item ->
             item != selectedWifiLabel
         }.size
 
         // An index past the end of the array, including the no-match case, gives "".
-        return MyTelnotor.globalContext.resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_types).elementAtOrElse(index)  { "" }
+        return MyTelnotor.getGlobalContext().resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_types).elementAtOrElse(index)  { "" }
     }
 
     /**
@@ -172,11 +172,11 @@ object WifiSevenSettingsMapper {
      * unknown type maps to "".
      */
     private fun mapWifiTypeToLabel(selectedWifiType: String): String {
-        val index = MyTelnotor.globalContext.resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_types).takeWhile { item ->
+        val index = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_types).takeWhile { item ->
             item != selectedWifiType
         }.size
 
-        return MyTelnotor.globalContext.resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_labels).elementAtOrElse(index)  { "" }
+        return MyTelnotor.getGlobalContext().resources.getStringArray(R.array.nexxt_wifi_seven_settings_wifi_labels).elementAtOrElse(index)  { "" }
     }
 
     /**
@@ -205,7 +205,7 @@ object WifiSevenSettingsMapper {
                 isJoinPersonalNetworksEnabled = personalWifi.joined,
                 personalWifi24Data = mapAdvancedBandEntityToModel(personalWifi.twoPointFourGHz),
                 personalWifi5Data = mapAdvancedBandEntityToModel(personalWifi.fiveGHz),
-                isCompatibleWifi24Enabled = compatibleWifi.twoPointFourGHz?.enabled == true,
+                isCompatibleWifiEnabled = compatibleWifi.twoPointFourGHz?.enabled == true,
                 compatibleWifi24Data = mapAdvancedBandEntityToModel(compatibleWifi.twoPointFourGHz),
 
             )
@@ -238,7 +238,7 @@ object WifiSevenSettingsMapper {
                 isJoinPersonalNetworksEnabled = false,
                 personalWifi24Data = null,
                 personalWifi5Data = null,
-                isCompatibleWifi24Enabled = false,
+                isCompatibleWifiEnabled = false,
                 compatibleWifi24Data = null
             )
         }

@@ -16,28 +16,28 @@ open class GenericEditData(
     val jobId: String?,
     @field:RequestField
     @field:RequestFieldName("status")
-    val status: JobStatus?
+    val status: JobStatus
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(jobId)
-        dest.writeString(status?.name)
+        dest.writeString(status.name)
     }
 
     override fun equals(other: Any?): Boolean {
         return other is GenericEditData && other.jobId == jobId && other.status == status
     }
 
-    override fun hashCode(): Int = (jobId?.hashCode() ?: 0) * 31 + (status?.hashCode() ?: 0)
+    override fun hashCode(): Int = (jobId?.hashCode() ?: 0) * 31 + status.hashCode()
 
     override fun toString(): String = "GenericEditData(jobId=$jobId, status=$status)"
 
     class Creator : Parcelable.Creator<GenericEditData> {
         override fun createFromParcel(parcel: Parcel): GenericEditData {
             val jobId = parcel.readString()
-            val status = parcel.readString()?.let { JobStatus.valueOf(it) }
+            val status = JobStatus.valueOf(parcel.readString()!!)
             return GenericEditData(jobId, status)
         }
 

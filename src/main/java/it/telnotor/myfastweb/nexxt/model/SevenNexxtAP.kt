@@ -34,13 +34,13 @@ data class SevenNexxtAP(
     var channelAutoSelection: Boolean,
     @RequestFieldName("channels")
     @RequestField
-    var channels: MutableList<Int>,
+    var channels: List<Int>,
     @RequestFieldName("protection")
     @RequestField
     var protection: String,
     @RequestFieldName("protections")
     @RequestField
-    var protections: MutableList<String>,
+    var protections: List<String>,
     @RequestFieldName("type")
     @RequestField
     var type: String,

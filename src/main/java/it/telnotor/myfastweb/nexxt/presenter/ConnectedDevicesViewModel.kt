@@ -47,9 +47,9 @@ class ConnectedDevicesViewModel(val view: NetworkSettingsView):
                 MyTelnotor.getGlobalContext().getString(R.string.nexxt_error),
                 cause,
                 MyTelnotor.getGlobalContext().getString(R.string.ok),
-                lLeft = null,
-                target = null,
-                lRight = null
+                null,
+                null,
+                null
             )
             view.dismissLoader()
         }

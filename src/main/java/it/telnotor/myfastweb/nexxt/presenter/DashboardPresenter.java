@@ -21,6 +21,4 @@ public interface DashboardPresenter {
     void onBoosterInstallation(NexxtData data);
 
     void onBoosterInstallationError();
-
-    void navigateToOnlineActivitiesNexxtInnerFragment(String profileUuid);
 }

@@ -253,7 +253,7 @@ class DashboardPresenterImpl(private val mView: DashboardView) : DashboardPresen
      */
     private fun buildSecondaryDashboard() {
         //build activities fragment
-        val fragment = ProfileTypeContentActivitiesFragment.newInstance(isProfileCard = false, showNexxtButton = true, listener = object : ProfileTypeContentActivitiesFragment.Action {
+        val fragment = ProfileTypeContentActivitiesFragment.newInstance(shouldShowKids = false, showAsDashboardCard = true, callback = object : ProfileTypeContentActivitiesFragment.Action {
             override fun navigateToOnlineActivitiesNexxtInnerFragment(profileUUID: String?) {
                 val args = Bundle()
                 args.putString("profile_uuid", profileUUID)
@@ -307,7 +307,7 @@ class DashboardPresenterImpl(private val mView: DashboardView) : DashboardPresen
         }
     }
 
-    private fun getMenuItemsMap(isFwaUser: Boolean): MutableMap<MyMenuItemId, MenuItem?> {
+    private fun getMenuItemsMap(isFwaUser: Boolean): Map<MyMenuItemId, MenuItem?> {
         return if (isFwaUser) {
             SessionManagerFwa.menuItemsMap
         } else {
@@ -321,7 +321,7 @@ class DashboardPresenterImpl(private val mView: DashboardView) : DashboardPresen
      */
     private fun shouldShowApp2AppCard(menuItemsMap: Map<MyMenuItemId, MenuItem?>): Boolean {
         return if (menuItemsMap.checkKeyNexxt(ProfilingKey.N_P_APP2APPLINKING)) {
-            !DspManager.isApp2AppOk()
+            !DspManager.isApp2AppOk
         } else
             false
     }

@@ -18,7 +18,7 @@ class NexxtJsPresenterImpl(fwWebViewView: FwWebViewView) : FwWebViewPresenterImp
      */
     override fun errorNative(errorMessageId: String?) {
         // After the error message is acknowledged the web view is closed rather than left open.
-        mFwWebViewView.showMessage(MyTelnotor.globalContext.getString(R.string.RETURN_DASHBOARD_FAIL_TITLE), errorMessageId, null, null, MyTelnotor.globalContext
+        mFwWebViewView.showMessage(MyTelnotor.getGlobalContext().getString(R.string.RETURN_DASHBOARD_FAIL_TITLE), errorMessageId, null, null, MyTelnotor.getGlobalContext()
                 .getString(R.string.ok), { _, _ -> mFwWebViewView.finish() })
     }
 
@@ -34,7 +34,7 @@ class NexxtJsPresenterImpl(fwWebViewView: FwWebViewView) : FwWebViewPresenterImp
         if (action == "RETURN_DASHBOARD") {
             mFwWebViewView.finish()
         } else {
-            mFwWebViewView.showMessage(null, messageId, null, null, MyTelnotor.globalContext.getString(R.string.ok),
+            mFwWebViewView.showMessage(null, messageId, null, null, MyTelnotor.getGlobalContext().getString(R.string.ok),
                     null)
         }
     }

@@ -117,15 +117,15 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
      */
     private fun getRetries(callFromDialog: Boolean): Int {
         return if (callFromDialog) {
-            MyTelnotor.sharedPrefs.getInt("nexxt_installation_retries_from_dialog", 6)
+            MyTelnotor.getSharedPrefs().getInt("nexxt_installation_retries_from_dialog", 6)
         } else {
-            MyTelnotor.sharedPrefs.getInt("nexxt_installation_retries", 30)
+            MyTelnotor.getSharedPrefs().getInt("nexxt_installation_retries", 30)
         }
     }
 
     override fun onConfigurationOngoing(callFromDialog: Boolean) {
         DLog.d(TAG, "onConfigurationOngoing")
-        MyTelnotor.sharedPrefs.edit().putBoolean("installation_started", true).putBoolean(
+        MyTelnotor.getSharedPrefs().edit().putBoolean("installation_started", true).putBoolean(
                 "installation_finished", false).apply()
         val networkSettingsBL = NexxtServiceBL(this)
 
@@ -159,7 +159,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
 
                         doDeviceInfo(networkSettingsBL)
                     } else {
-                        MyTelnotor.nexxtService.setIsCountDownAlreadyStarted(false)
+                        MyTelnotor.getNexxtService().setIsCountDownAlreadyStarted(false)
                         cancel()
                     }
                 }
@@ -183,9 +183,9 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
         if (mRef.get() == null) {
             return
         }
-        if (MyTelnotor.sharedPrefs
+        if (MyTelnotor.getSharedPrefs()
                         .getBoolean("installation_first_attempt", true)) {
-            MyTelnotor.sharedPrefs.edit().putInt(if (isFromDialog)
+            MyTelnotor.getSharedPrefs().edit().putInt(if (isFromDialog)
                 "nexxt_installation_retries_from_dialog"
             else
                 "nexxt_installation_retries",
@@ -222,7 +222,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
         // white; then polling stops and the state is marked finished.
         if (longLedOff && whiteOn) {
             mCountdownTimer?.cancel()
-            MyTelnotor.sharedPrefs.edit()
+            MyTelnotor.getSharedPrefs().edit()
                     .putInt("nexxt_installation_retries",
                             30)
                     .putBoolean("installation_started", false)
@@ -240,7 +240,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
      * @param callFromDialog   Flag indicating whether have to handle dialog case or not
      */
     internal fun reduceRetries(remainingRetries: Int, callFromDialog: Boolean) {
-        MyTelnotor.sharedPrefs.edit().putInt(if (callFromDialog)
+        MyTelnotor.getSharedPrefs().edit().putInt(if (callFromDialog)
             "nexxt_installation_retries_from_dialog"
         else
             "nexxt_installation_retries", remainingRetries).apply()
@@ -250,7 +250,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
      * Returns every installation flag and both retry budgets to their defaults (30 and 6).
      */
     override fun resetFlags() {
-        MyTelnotor.sharedPrefs.edit().putBoolean("installation_started", false).putBoolean(
+        MyTelnotor.getSharedPrefs().edit().putBoolean("installation_started", false).putBoolean(
                 "installation_finished", false).putBoolean(
                 "installation_first_attempt", true).putInt(
                 "nexxt_installation_retries", 30).putInt(

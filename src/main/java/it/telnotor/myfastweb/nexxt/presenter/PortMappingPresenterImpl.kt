@@ -69,7 +69,7 @@ class PortMappingPresenterImpl(fragmentType: FragmentType, private val mView: Po
 
             // Special case, need to check if client contains an IP or a MAC
             if (!(checked && isIp) && !(!checked && isMac)) {
-                mView.showToast(MyTelnotor.globalContext
+                mView.showToast(MyTelnotor.getGlobalContext()
                         .getString(R.string.port_mapping_invalid_client_ip_mac_address))
                 mView.dismissLoader()
             } else {
@@ -83,7 +83,7 @@ class PortMappingPresenterImpl(fragmentType: FragmentType, private val mView: Po
                 }
             }
         } else {
-            mView.showToast(MyTelnotor.globalContext.getString(R.string.port_mapping_invalid_client_ip_mac_address))
+            mView.showToast(MyTelnotor.getGlobalContext().getString(R.string.port_mapping_invalid_client_ip_mac_address))
             mView.dismissLoader()
         }
     }

@@ -83,7 +83,7 @@ class ShpPresenterImpl(private val mView: ShpView) : NetworkSettingsBasePresente
     private fun getStatus(nexxtData: NexxtData?): String? {
         // Status is compared in upper case with Locale.ROOT, so device locale cannot change the
         // match. Non-null data must be GetShpBackupData.
-        return if (nexxtData?.data != null) (nexxtData.data as GetShpBackupData).status.toUpperCase(Locale.ROOT) else null
+        return if (nexxtData?.data != null) (nexxtData.data as GetShpBackupData).status.uppercase(Locale.ROOT) else null
     }
 
     private fun handleAction() {
@@ -103,7 +103,7 @@ class ShpPresenterImpl(private val mView: ShpView) : NetworkSettingsBasePresente
         if (nexxtData?.data != null) {
             val data = nexxtData.data as GetShpBackupData
 
-            when (data.status.toUpperCase(Locale.ROOT)) {
+            when (data.status.uppercase(Locale.ROOT)) {
                 "OK", "WAITING_FOR_PIN", "WAITING_FOR_PUK" -> mView.setPollingDialogViews(
                         2132083431, 2132083431,
                         2131232071, 2132019032)

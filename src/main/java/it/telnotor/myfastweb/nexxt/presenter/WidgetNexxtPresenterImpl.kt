@@ -159,7 +159,7 @@ class WidgetNexxtPresenterImpl(private val widgetsView: WidgetsView, private val
             id = MyMenuItemId.NEXXT
         }
 
-        val menuItem = if (SessionManager.getInstance().isFwaUser) SessionManagerFwa.getMenuItemsMap().get(id) else SessionManager.getInstance().getMenuItemsMap().get(id)
+        val menuItem = if (SessionManager.getInstance().isFwaUser) SessionManagerFwa.menuItemsMap.get(id) else SessionManager.getInstance().getMenuItemsMap().get(id)
         // A missing menu item or a missing minimum version becomes an empty string, which is
         // handed to isRightAppVersion as is.
         val minVersion = menuItem?.getAndroidMinSupportedVersion() ?: ""
@@ -172,7 +172,7 @@ class WidgetNexxtPresenterImpl(private val widgetsView: WidgetsView, private val
         // Profiles are fetched only when the N_P_PROFILES key is enabled in the FWA menu map. The
         // all-profiles and single-profile requests are issued back to back, so their callbacks may
         // arrive in either order.
-        if (checkKeyNexxt(SessionManagerFwa.getMenuItemsMap(), ProfilingKey.N_P_PROFILES)) {
+        if (checkKeyNexxt(SessionManagerFwa.menuItemsMap, ProfilingKey.N_P_PROFILES)) {
             nexxtServiceBL.doGetAllProfiles(SessionManagerFwa.getCpeBoxId())
             nexxtServiceBL.doGetProfile(SessionManagerFwa.getProfileUuid())
         }
@@ -226,7 +226,7 @@ class WidgetNexxtPresenterImpl(private val widgetsView: WidgetsView, private val
                 config.getGotoStoreButtonText()
         ) { _, _ ->
             val androidStoreUrl = config.androidStoreUrl
-            widgetsView.goToUpdateApplication(androidStoreUrl)
+            goToUpdateApplication(widgetsView, androidStoreUrl)
         }
     }
 

@@ -38,12 +38,12 @@ class WifiSettingsPresenterImpl(val fragmentType: FragmentType, private val mWif
     override fun doFirstRequests() {
         // Resets the counter before the first requests go out, so that answers from an earlier
         // round are not counted.
-        setCounter(0)
+        counter = 0
         isSynchronized = true
         super.doFirstRequests()
         // The counter is reset to zero and maxCount is 2, so the loader closes after the base
         // requests and this WPS request have both been counted.
-        doWpsSettingsRequest(getMData())
+        doWpsSettingsRequest(mData)
     }
 
     override fun doSaveWpsSettings(enabled: Boolean) {
@@ -83,11 +83,11 @@ class WifiSettingsPresenterImpl(val fragmentType: FragmentType, private val mWif
         if (isSynchronized) {
             // Locks on the shared request data so that concurrent answers do not lose an
             // increment.
-            synchronized(getMData()) {
-                setCounter(getCounter() + 1)
+            synchronized(mData) {
+                counter = counter + 1
             }
             // the loader is dismissed once all pending requests have answered
-            if (getCounter() == maxCount) {
+            if (counter == maxCount) {
                 mWifiSettingsView.dismissLoader()
                 isSynchronized = false
             }

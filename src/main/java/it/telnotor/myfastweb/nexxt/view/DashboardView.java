@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.fragments.base.BaseFragment;
  * The router dashboard: its widgets, its dynamic card and the sections it leads to.
  */
 public interface DashboardView extends NetworkSettingsView {
-    void loadWidgets(List<BaseFragment> fragments);
+    void loadWidgets(List<? extends BaseFragment> fragments);
 
     void loadDynamicCard(BaseFragment fragment);
 

@@ -101,7 +101,7 @@ class Repository private constructor() : QlickViewCallbacks {
                                     currentTime.time,
                                     Constants.formatDateTrace.format(currentTime),
                                     EVENT_TYPE_SCREENVIEW,
-                                    listOf(it)
+                                    arrayListOf(it)
                                 )
                                 database.eventsDao().insert(entry)
                             }

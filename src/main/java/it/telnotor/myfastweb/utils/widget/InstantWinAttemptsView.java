@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import it.telnotor.myfastweb.AppResourceIds;
 import it.telnotor.myfastweb.R;
 
 /**
@@ -81,7 +80,7 @@ public class InstantWinAttemptsView extends View {
 
     private void init(AttributeSet attrs, int defStyle) {
         final TypedArray a = getContext().obtainStyledAttributes(attrs,
-                AppResourceIds.styleable.InstantWinAttemptsView, defStyle, 0);
+                R.styleable.InstantWinAttemptsView, defStyle, 0);
         initAttributes(a);
         initPaints();
     }

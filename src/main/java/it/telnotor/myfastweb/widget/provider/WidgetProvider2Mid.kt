@@ -181,7 +181,7 @@ open class WidgetProvider2Mid : AppWidgetProvider() {
                                            appWidgetId: Int,
                                            newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        goAsync(this, GlobalScope, Dispatchers.Main) {
+        goAsync(GlobalScope, Dispatchers.Main) {
             updateSingleWidget(context, appWidgetManager, appWidgetId)
         }
     }
@@ -204,7 +204,7 @@ open class WidgetProvider2Mid : AppWidgetProvider() {
         // onDeleted through super.
         when(action) {
             AppWidgetManager.ACTION_APPWIDGET_ENABLED -> enableWidget(context)
-            AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS,
+            AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED,
             AppWidgetManager.ACTION_APPWIDGET_UPDATE-> intent?.let { refreshWidget(context, it) }
             else -> super.onReceive(context, intent)
         }
@@ -213,7 +213,7 @@ open class WidgetProvider2Mid : AppWidgetProvider() {
     override fun onUpdate(context: Context?,
                           appWidgetManager: AppWidgetManager?,
                           appWidgetIds: IntArray?) {
-        goAsync(this, GlobalScope, Dispatchers.Main) {
+        goAsync(GlobalScope, Dispatchers.Main) {
             // With null ids nothing is redrawn. Otherwise the widgets are updated one after
             // another in a single goAsync block.
             appWidgetIds ?: return@goAsync

@@ -385,7 +385,7 @@ class WidgetProvider3Large : AppWidgetProvider() {
             AppWidgetManager.ACTION_APPWIDGET_ENABLED -> enableWidget(context)
             // refreshWidget ignores any widget ids carried by the intent and works on every
             // instance of this provider.
-            AppWidgetManager.ACTION_APPWIDGET_UPDATE, AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS -> {
+            AppWidgetManager.ACTION_APPWIDGET_UPDATE, AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED -> {
                 refreshWidget(context, intent)
             }
             else -> {

@@ -256,7 +256,7 @@ object WidgetProviderUtils {
     @SuppressLint("InlinedApi")
     fun getLoginPendingIntent(ctx: Context): PendingIntent {
         val intentLogin = Intent().apply {
-            component = ComponentName(ctx, MyTelnotor.getIconChangeManager().enabledComponentAlias)
+            component = ComponentName(ctx, MyTelnotor.getIconChangeManager().getEnabledComponentAlias())
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         return PendingIntent.getActivity(
@@ -271,7 +271,7 @@ object WidgetProviderUtils {
     @SuppressLint("InlinedApi")
     fun getProfilePendingIntent(ctx: Context): PendingIntent {
         val intentProfile = Intent().apply {
-            component = ComponentName(ctx, MyTelnotor.getIconChangeManager().enabledComponentAlias)
+            component = ComponentName(ctx, MyTelnotor.getIconChangeManager().getEnabledComponentAlias())
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             data = Uri.Builder().apply {
                 scheme(MyTelnotor.getGlobalContext().getString(R.string.myfastweb_app_scheme))

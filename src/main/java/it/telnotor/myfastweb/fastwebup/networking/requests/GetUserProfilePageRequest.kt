@@ -21,7 +21,7 @@ class GetUserProfilePageRequest(@field:Expose
                                 val masterBillingAccount: String,
                                 @field:Expose
                                 @field:SerializedName("pdaDate")
-                                val pdaDate: String = SessionManager.getInstance()
+                                val pdaDate: String? = SessionManager.getInstance()
                                     .favBillingAccount?.telnotorUPAccessInfo?.pdaDate ?: "",
                                 listener: Response.Listener<*>,
                                 errorListener: Response.ErrorListener)

@@ -19,12 +19,12 @@ data class AddRatingLoyaltyItemResponse(
      * This type tag identifies the response as the add-rating loyalty item result, even though its
      * payload class matches the package confirmations.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_ADD_RATING_LOYALTY_ITEM
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_ADD_RATING_LOYALTY_ITEM
 
     /**
      * Exposes the payload read from the JSON "data" field as the generic base data.
      */
-    override val data: ConfirmPackageData
-        get() = confirmPackageData
+    override fun getData(): ConfirmPackageData =
+        confirmPackageData
 }

@@ -18,13 +18,13 @@ data class ConfirmContestResponse(
      * Type tag for contest confirmation; callers distinguish responses by this value rather than
      * by payload class.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_CONFIRM_CONTEST
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_CONFIRM_CONTEST
 
     /**
      * Returns the payload mapped from the JSON "data" field.
      */
-    override val data: GenericContestData
-        get() = genericContestData
+    override fun getData(): GenericContestData =
+        genericContestData
 
 }

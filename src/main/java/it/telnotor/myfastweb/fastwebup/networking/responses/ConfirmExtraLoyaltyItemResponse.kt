@@ -19,13 +19,13 @@ data class ConfirmExtraLoyaltyItemResponse(
      * Type tag for extra loyalty item confirmation, the only response here carrying
      * ConfirmExtraLoyaltyItemData.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_CONFIRM_EXTRA_LOYALTY_ITEM
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_CONFIRM_EXTRA_LOYALTY_ITEM
 
     /**
      * Exposes the object deserialized from the JSON "data" field through the base data property.
      */
-    override val data: ConfirmExtraLoyaltyItemData
-        get() = confirmExtraLoyaltyItemData
+    override fun getData(): ConfirmExtraLoyaltyItemData =
+        confirmExtraLoyaltyItemData
 
 }

@@ -18,11 +18,11 @@ data class ConfirmPackageComposedResponse (
      * Same payload class as the plain package confirmation; only the type tag below tells composed
      * confirmations apart.
      */
-    override val data: ConfirmPackageData
-        get() = confirmPackageData
+    override fun getData(): ConfirmPackageData =
+        confirmPackageData
     /**
      * Type tag marking the composed-package variant.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_CONFIRM_PACKAGE_COMPOSED
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_CONFIRM_PACKAGE_COMPOSED
 }

@@ -17,11 +17,11 @@ data class ConfirmPackageResponse (
     /**
      * Payload mapped from the JSON "data" field, shared with composed and rating responses.
      */
-    override val data: ConfirmPackageData
-        get() = confirmPackageData
+    override fun getData(): ConfirmPackageData =
+        confirmPackageData
     /**
      * Type tag separating plain package confirmation from the composed and rating variants.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_CONFIRM_PACKAGE
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_CONFIRM_PACKAGE
 }

@@ -17,12 +17,12 @@ data class GetContestHistoryResponse(
     /**
      * Type tag for contest history, used to route the parsed response.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_GET_CONTEST_HISTORY
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_GET_CONTEST_HISTORY
 
     /**
      * Returns the history payload read from the JSON "data" field.
      */
-    override val data: GetContestHistoryData
-        get() = getContestHistoryData
+    override fun getData(): GetContestHistoryData =
+        getContestHistoryData
 }

@@ -17,12 +17,12 @@ data class GetContestItemByIdResponse(
     /**
      * Type tag for a single contest item fetched by id.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_GET_CONTEST_ITEM_BY_ID
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_GET_CONTEST_ITEM_BY_ID
 
     /**
      * Exposes the item payload mapped from the JSON "data" field.
      */
-    override val data: GetContestItemByIdData
-        get() = getContestItemByIdData
+    override fun getData(): GetContestItemByIdData =
+        getContestItemByIdData
 }

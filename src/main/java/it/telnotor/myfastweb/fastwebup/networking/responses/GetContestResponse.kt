@@ -19,12 +19,12 @@ data class GetContestResponse(
     /**
      * Type tag for the contest listing response.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_GET_CONTEST
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_GET_CONTEST
 
     /**
      * Returns the contest payload from the JSON "data" field.
      */
-    override val data: GetContestData
-        get() = getContestData
+    override fun getData(): GetContestData =
+        getContestData
 }

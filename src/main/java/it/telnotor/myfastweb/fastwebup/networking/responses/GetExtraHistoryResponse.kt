@@ -18,13 +18,13 @@ data class GetExtraHistoryResponse(
     /**
      * Type tag for extra history, used to route the parsed response.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_GET_EXTRA_HISTORY
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_GET_EXTRA_HISTORY
 
     /**
      * Exposes the history payload mapped from the JSON "data" field.
      */
-    override val data: GetExtraHistoryData
-        get() = getExtraHistoryData
+    override fun getData(): GetExtraHistoryData =
+        getExtraHistoryData
 
 }

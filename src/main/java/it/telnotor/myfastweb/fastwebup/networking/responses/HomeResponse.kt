@@ -7,11 +7,11 @@ import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 
 data class HomeResponse constructor(@Expose @SerializedName("data") val homeData: HomeData) : BaseResponse<HomeData>() {
-    override val data: HomeData
-        get() = homeData
+    override fun getData(): HomeData =
+        homeData
     /**
      * The ResponseType tag identifies this payload as the home screen result.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_HOME
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_HOME
 }

@@ -11,12 +11,12 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * names always give the same object.
  */
 data class InitLoyaltyDataR3Response constructor(@Expose @SerializedName("data") val initLoyaltyDataR3Data: InitLoyaltyDataR3Data) : BaseResponse<InitLoyaltyDataR3Data>() {
-    override val data: InitLoyaltyDataR3Data
-        get() = initLoyaltyDataR3Data
+    override fun getData(): InitLoyaltyDataR3Data =
+        initLoyaltyDataR3Data
     /**
      * INIT_LOYALTY_DATA_R3 is the only tag here without the FASTWEBUP_ prefix, so keep that
      * spelling when matching on type.
      */
-    override val type: ResponseType
-        get() = ResponseType.INIT_LOYALTY_DATA_R3
+    override fun getType(): ResponseType =
+        ResponseType.INIT_LOYALTY_DATA_R3
 }

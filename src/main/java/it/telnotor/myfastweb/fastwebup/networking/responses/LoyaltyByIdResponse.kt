@@ -11,12 +11,12 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * that same value.
  */
 data class LoyaltyByIdResponse constructor(@Expose @SerializedName("data") val loyaltyByIdData: LoyaltyByIdData) : BaseResponse<LoyaltyByIdData>() {
-    override val data: LoyaltyByIdData
-        get() = loyaltyByIdData
+    override fun getData(): LoyaltyByIdData =
+        loyaltyByIdData
     /**
      * FASTWEBUP_LOYALTY_BY_ID tells callers which response arrived without checking the class
      * itself.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_LOYALTY_BY_ID
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_LOYALTY_BY_ID
 }

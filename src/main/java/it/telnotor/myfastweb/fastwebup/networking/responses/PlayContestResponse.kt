@@ -11,12 +11,12 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * copy.
  */
 data class PlayContestResponse constructor(@Expose @SerializedName("data") val playContestData: PlayContestData) : BaseResponse<PlayContestData>() {
-    override val data: PlayContestData
-        get() = playContestData
+    override fun getData(): PlayContestData =
+        playContestData
     /**
      * FASTWEBUP_PLAY_CONTEST sets this apart from the refuse result, which uses a different
      * payload type.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_PLAY_CONTEST
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_PLAY_CONTEST
 }

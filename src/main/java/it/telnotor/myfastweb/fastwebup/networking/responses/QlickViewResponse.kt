@@ -9,9 +9,9 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * Analytics events posted by the widget screens: the outcome is in the result envelope, "data" is kept as sent.
  */
 class QlickViewResponse(@Expose @SerializedName("data") private val responseData: Any?) : BaseResponse<Any?>() {
-    override val data: Any?
-        get() = responseData
+    override fun getData(): Any? =
+        responseData
 
-    override val type: ResponseType
-        get() = ResponseType.QLICK_VIEW
+    override fun getType(): ResponseType =
+        ResponseType.QLICK_VIEW
 }

@@ -10,12 +10,12 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * Refusing a contest returns GenericContestData, not a dedicated model, read from the "data" key.
  */
 data class RefuseContestResponse constructor(@Expose @SerializedName("data") val genericContestData: GenericContestData) : BaseResponse<GenericContestData>() {
-    override val data: GenericContestData
-        get() = genericContestData
+    override fun getData(): GenericContestData =
+        genericContestData
     /**
      * FASTWEBUP_REFUSE_CONTEST is the only way to tell this result apart from others that also
      * carry GenericContestData.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_REFUSE_CONTEST
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_REFUSE_CONTEST
 }

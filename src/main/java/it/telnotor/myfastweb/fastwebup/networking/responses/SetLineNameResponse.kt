@@ -9,9 +9,9 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * Reply to renaming a line: the outcome is in the result envelope, "data" is kept as sent.
  */
 class SetLineNameResponse(@Expose @SerializedName("data") private val responseData: Any?) : BaseResponse<Any?>() {
-    override val data: Any?
-        get() = responseData
+    override fun getData(): Any? =
+        responseData
 
-    override val type: ResponseType
-        get() = ResponseType.SET_LINE_NAME
+    override fun getType(): ResponseType =
+        ResponseType.SET_LINE_NAME
 }

@@ -11,11 +11,11 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * names always stay in sync.
  */
 data class SupportRequestResponse constructor(@Expose @SerializedName("data") val supportRequestData: SupportRequestData) : BaseResponse<SupportRequestData>() {
-    override val data: SupportRequestData
-        get() = supportRequestData
+    override fun getData(): SupportRequestData =
+        supportRequestData
     /**
      * FASTWEBUP_SUPPORT_REQUEST marks this as the result of sending a support request.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_SUPPORT_REQUEST
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_SUPPORT_REQUEST
 }

@@ -11,11 +11,11 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * forwards that same object to callers.
  */
 data class UpdateAccountFieldsResponse constructor(@Expose @SerializedName("data") val updateAccountFieldsData: UpdateAccountFieldsData) : BaseResponse<UpdateAccountFieldsData>() {
-    override val data: UpdateAccountFieldsData
-        get() = updateAccountFieldsData
+    override fun getData(): UpdateAccountFieldsData =
+        updateAccountFieldsData
     /**
      * FASTWEBUP_UPDATE_ACCOUNT_FIELDS is the tag callers match on after account fields are saved.
      */
-    override val type: ResponseType
-        get() = ResponseType.FASTWEBUP_UPDATE_ACCOUNT_FIELDS
+    override fun getType(): ResponseType =
+        ResponseType.FASTWEBUP_UPDATE_ACCOUNT_FIELDS
 }

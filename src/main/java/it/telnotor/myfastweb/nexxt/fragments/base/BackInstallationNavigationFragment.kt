@@ -22,6 +22,7 @@ import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
  */
 abstract class BackInstallationNavigationFragment : BaseFragment() {
     var host: BackNavigationHost? = null
+    val backNavigationHost: BackNavigationHost? get() = host
 
     // Controller used to switch between various fragments
     private var mViewPager: ViewPager2? = null

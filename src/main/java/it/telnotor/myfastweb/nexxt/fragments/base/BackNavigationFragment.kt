@@ -23,6 +23,7 @@ import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
 abstract class BackNavigationFragment : BaseFragment {
 
     var host: BackNavigationHost? = null
+    val backNavigationHost: BackNavigationHost? get() = host
     /**
      * Deferred action run once on the next onResume and then cleared.
      */

@@ -98,7 +98,7 @@ class DeviceAssociationDialog : DialogFragment() {
                         // checkedItem is used directly as an index into the profiles list, so it
                         // must be within the list's bounds; an out-of-range value throws before
                         // the listener or dismiss runs.
-                        val index = profilesAdapter.checkedItem
+                        val index = profilesAdapter.getCheckedItem()
                         // The list is copied so the lookup works on a snapshot taken at the moment
                         // of the click.
                         val ls = DspManager.profilesList.toList()

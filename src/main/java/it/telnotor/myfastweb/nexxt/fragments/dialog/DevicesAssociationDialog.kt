@@ -98,7 +98,7 @@ class DevicesAssociationDialog : DialogFragment() {
             binding.btnSave.setOnClickListener { v ->
                 Callback.onClick_enter(v)
                 try {
-                    val uuid = profilesAdapter.checkedItemUuid
+                    val uuid = profilesAdapter.getCheckedItemUuid()
                     // A null or blank selection leaves the dialog open and the listener is not
                     // called, so Save does nothing until a profile is chosen.
                     if (!uuid.isNullOrBlank()) {

@@ -59,8 +59,8 @@ class DigitalWellnessSetupConfirmationDialog : Fragment() {
      * nothing.
      */
     private fun getPeriodString(period: String?) = when (period) {
-        DwPeriod.DAILY.value -> MyTelnotor.globalContext.getString(R.string.label_daily).lowercase()
-        DwPeriod.WEEKLY.value -> MyTelnotor.globalContext.getString(R.string.label_weekly).lowercase()
+        DwPeriod.DAILY.value -> MyTelnotor.getGlobalContext().getString(R.string.label_daily).lowercase()
+        DwPeriod.WEEKLY.value -> MyTelnotor.getGlobalContext().getString(R.string.label_weekly).lowercase()
         else -> ""
     }
 
@@ -93,7 +93,7 @@ class DigitalWellnessSetupConfirmationDialog : Fragment() {
             // The NEVER period uses the template with no period placeholder, which is why the two
             // getString calls take different argument counts.
             val html = if (category.period == DwPeriod.NEVER.value) {
-                MyTelnotor.globalContext.getString(
+                MyTelnotor.getGlobalContext().getString(
                     R.string.xml_digital_wellness_confirmation_message_profile_alt,
                     category.totalHours, //hh
                     category.totalMinutes, //mm
@@ -101,7 +101,7 @@ class DigitalWellnessSetupConfirmationDialog : Fragment() {
                     DspManager.getProfile()?.name ?: "" //[nome profilo]
                 )
             } else {
-                MyTelnotor.globalContext.getString(
+                MyTelnotor.getGlobalContext().getString(
                     R.string.xml_digital_wellness_confirmation_message_profile,
                     category.totalHours, //hh
                     category.totalMinutes, //mm

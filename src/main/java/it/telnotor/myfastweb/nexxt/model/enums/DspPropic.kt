@@ -215,7 +215,7 @@ enum class DspPropic(val code: Int) {
                 }
                 // This uses the SAFE_HOME mode code 203, not SAFE_HOME_PROPIC (code 2).
                 DspProfileType.safeHome -> codes.add(SAFE_HOME.code)
-                DspProfileType.default_ -> codes.add(DEFAULT.code)
+                DspProfileType.default -> codes.add(DEFAULT.code)
             }
 
             return codes

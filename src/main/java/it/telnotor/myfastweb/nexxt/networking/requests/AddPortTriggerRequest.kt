@@ -20,7 +20,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.AddPortTriggerResponse
 class AddPortTriggerRequest(
     @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
     @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("imsi") val imsi: String,
+    @RequestField @RequestFieldName("imsi") val imsi: String?,
     data: NexxtData,
     listener: Listener<*>,
     errorListener: ErrorListener

@@ -16,9 +16,9 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaAuthorizeResponse
  * an integer.
  */
 class AlexaAuthorizeRequest(
-    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
+    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String?,
     @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("Imsi") val imsi: String,
+    @RequestField @RequestFieldName("Imsi") val imsi: String?,
     @RequestField @RequestFieldName("id") val id: Int,
     listener: Listener<*>, errorListener: ErrorListener)
     : BaseFallbackCacheRequest<AlexaLoginData>(Services.NEXXT_ALEXA_AUTHORIZE,

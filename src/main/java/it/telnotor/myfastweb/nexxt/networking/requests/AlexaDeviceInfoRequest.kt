@@ -10,11 +10,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaDeviceInfoResponse
 
 class AlexaDeviceInfoRequest(
     @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
+    @field:RequestFieldName("billingAccountId") val billingAccountId: String?,
     @field:RequestField
     @field:RequestFieldName("cpeIp") val cpeIp: String?,
     @field:RequestField
-    @field:RequestFieldName("imsi") val imsi:String,
+    @field:RequestFieldName("imsi") val imsi: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<AlexaDeviceInfoData>(

@@ -15,11 +15,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaExtenderDeviceInfoRe
  */
 class AlexaExtenderDeviceInfoRequest(
     @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
+    @field:RequestFieldName("billingAccountId") val billingAccountId: String?,
     @field:RequestField
     @field:RequestFieldName("cpeIp") val cpeIp: String?,
     @field:RequestField
-    @field:RequestFieldName("imsi") val imsi:String,
+    @field:RequestFieldName("imsi") val imsi: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<AlexaExtenderDeviceInfoData>(

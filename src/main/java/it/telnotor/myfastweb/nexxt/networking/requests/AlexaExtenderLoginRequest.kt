@@ -15,19 +15,19 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaExtenderLoginRespons
  */
 class AlexaExtenderLoginRequest(
     @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId: String,
+    @field:RequestFieldName("billingAccountId") val billingAccountId: String?,
     @field:RequestField
     @field:RequestFieldName("cpeIp") val cpeIp: String?,
     @field:RequestField
-    @field:RequestFieldName("imsi") val imsi: String,
+    @field:RequestFieldName("imsi") val imsi: String?,
     @field:RequestField
     @field:RequestFieldName("id") val id: Int,
     @field:RequestField
-    @field:RequestFieldName("code") val code: String,
+    @field:RequestFieldName("code") val code: String?,
     @field:RequestField
-    @field:RequestFieldName("redirectUri") val redirectUri: String,
+    @field:RequestFieldName("redirectUri") val redirectUri: String?,
     @field:RequestField
-    @field:RequestFieldName("clientId") val clientId: String,
+    @field:RequestFieldName("clientId") val clientId: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<AlexaLoginData>(

@@ -14,11 +14,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaExtenderLogoutRespon
  */
 class AlexaExtenderLogoutRequest(
     @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
+    @field:RequestFieldName("billingAccountId") val billingAccountId: String?,
     @field:RequestField
     @field:RequestFieldName("cpeIp") val cpeIp: String?,
     @field:RequestField
-    @field:RequestFieldName("imsi") val imsi:String,
+    @field:RequestFieldName("imsi") val imsi: String?,
     @field:RequestField
     @field:RequestFieldName("id") val id:Int,
     listener: Response.Listener<*>,

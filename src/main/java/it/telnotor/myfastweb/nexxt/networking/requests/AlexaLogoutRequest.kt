@@ -13,11 +13,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaLogoutResponse
  */
 class AlexaLogoutRequest(
     @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
+    @field:RequestFieldName("billingAccountId") val billingAccountId: String?,
     @field:RequestField
     @field:RequestFieldName("cpeIp") val cpeIp: String?,
     @field:RequestField
-    @field:RequestFieldName("imsi") val imsi:String,
+    @field:RequestFieldName("imsi") val imsi: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<Any>(

@@ -18,7 +18,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.DeletePortTriggerResponse
  */
 class DeletePortTriggerRequest(billingAccountId: String,
                                cpeIp: String?,
-                               imsi: String,
+                               imsi: String?,
                                data: NexxtData,
                                listener: Response.Listener<*>,
                                errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<NexxtUPnP>(Services.NEXXT_DELETE_PORT_TRIGGER,

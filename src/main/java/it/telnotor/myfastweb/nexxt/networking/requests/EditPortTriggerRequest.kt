@@ -19,7 +19,7 @@ class EditPortTriggerRequest(@SerializedName("billingAccountId")
                              @SerializedName("cpeIp")
                              @Expose val cpeIp: String?,
                              @SerializedName("imsi")
-                             @Expose val imsi: String,
+                             @Expose val imsi: String?,
                              data: NexxtData,
                              listener: Response.Listener<*>,
                              errorListener: Response.ErrorListener): BaseFallbackCacheRequest<NexxtUPnP>(

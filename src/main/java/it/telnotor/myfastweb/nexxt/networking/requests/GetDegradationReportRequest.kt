@@ -18,6 +18,6 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetDegradationReportRespo
  */
 class GetDegradationReportRequest(@field:RequestField @field:RequestFieldName("cpeBoxId") val cpeBoxId: String,
                                   @field:RequestField @field:RequestFieldName("timeInterval") val timeInterval: TimeInterval,
-                                  listener: Response.Listener<GetDegradationReportResponse>,
+                                  listener: Response.Listener<in GetDegradationReportResponse>,
                                   errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<GetDegradationReportData>(Services.NEXXT_DSP_GET_DEGRADATION_REPORT, GetDegradationReportResponse::class.java, listener, errorListener)

@@ -25,7 +25,7 @@ class GetDeviceDataRequest(
         @field:RequestField
         @field:RequestFieldName("imsi")
         val imsi: String,
-        listener: Response.Listener<GetDeviceDataResponse>,
+        listener: Response.Listener<in GetDeviceDataResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetDeviceData>(
         Services.NEXXT_DEVICE, GetDeviceDataResponse::class.java, listener, errorListener

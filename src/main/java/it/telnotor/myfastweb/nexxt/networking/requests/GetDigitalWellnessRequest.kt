@@ -17,7 +17,7 @@ class GetDigitalWellnessRequest(
         @field:RequestField
         @field:RequestFieldName("profileUuid")
         val profileUuid: String,
-        listener: Response.Listener<GetDigitalWellnessResponse>,
+        listener: Response.Listener<in GetDigitalWellnessResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<Any>(
         Services.NEXXT_DSP_GET_DIGITAL_WELLNESS, GetDigitalWellnessResponse::class.java, listener, errorListener)

@@ -23,7 +23,7 @@ class GetDmzSettingsRequest(
         @field:RequestField
         @field:RequestFieldName("imsi")
         val imsi: String,
-        listener: Response.Listener<GetDmzSettingsResponse>,
+        listener: Response.Listener<in GetDmzSettingsResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetDmzSettingsResponse>(
         Services.NEXXT_GET_DMZ_SETTINGS, GetDmzSettingsResponse::class.java, listener, errorListener)

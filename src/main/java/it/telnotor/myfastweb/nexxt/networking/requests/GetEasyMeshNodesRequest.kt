@@ -25,7 +25,7 @@ class GetEasyMeshNodesRequest(
         @field:RequestField
         @field:RequestFieldName("imsi")
         val imsi: String,
-        listener: Response.Listener<GetEasyMeshNodesResponse>,
+        listener: Response.Listener<in GetEasyMeshNodesResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetEasyMeshNodesData>(
         Services.NEXXT_GET_EASY_MESH_NODES, GetEasyMeshNodesResponse::class.java, listener, errorListener

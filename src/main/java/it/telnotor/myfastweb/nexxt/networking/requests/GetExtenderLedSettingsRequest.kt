@@ -28,7 +28,7 @@ class GetExtenderLedSettingsRequest(
         @field:RequestField
         @field:RequestFieldName("macAddress")
         val macAddress: String,
-        listener: Response.Listener<GetExtenderLedSettingsResponse>,
+        listener: Response.Listener<in GetExtenderLedSettingsResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetExtenderLedSettingsData>(
         Services.NEXXT_GET_EXTENDER_LED_SETTINGS, GetExtenderLedSettingsResponse::class.java, listener, errorListener

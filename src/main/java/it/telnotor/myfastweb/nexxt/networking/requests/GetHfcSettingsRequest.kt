@@ -22,8 +22,8 @@ class GetHfcSettingsRequest(
         val cpeIp: String?,
         @field:RequestField
         @field:RequestFieldName("imsi")
-        val imsi: String,
-        listener: Response.Listener<GetHfcSettingsResponse>,
+        val imsi: String?,
+        listener: Response.Listener<in GetHfcSettingsResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<Any>(
         Services.NEXXT_GET_HFC_SETTINGS,

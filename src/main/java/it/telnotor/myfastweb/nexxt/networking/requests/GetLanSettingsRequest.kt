@@ -25,7 +25,7 @@ class GetLanSettingsRequest(
         @field:RequestField
         @field:RequestFieldName("imsi")
         val imsi: String,
-        listener: Response.Listener<GetLanSettingsResponse>,
+        listener: Response.Listener<in GetLanSettingsResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetLanSettingsData>(
         Services.NEXXT_GET_LAN_SETTINGS, GetLanSettingsResponse::class.java, listener, errorListener)

@@ -25,7 +25,7 @@ class GetLedStatusRequest(
         @field:RequestField
         @field:RequestFieldName("imsi")
         private val imsi: String,
-        listener: Response.Listener<GetLedStatusResponse>?,
+        listener: Response.Listener<in GetLedStatusResponse>?,
         errorListener: Response.ErrorListener?
 ) : BaseFallbackCacheRequest<LedStatusData>(
         Services.NEXXT_GET_LED_STATUS, GetLedStatusResponse::class.java, listener, errorListener)

@@ -24,7 +24,7 @@ class GetMacFilteringSettingsRequest(
     @field:RequestField
     @field:RequestFieldName("imsi")
     val imsi: String,
-    listener: Response.Listener<GetMacFilteringSettingsResponse>,
+    listener: Response.Listener<in GetMacFilteringSettingsResponse>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<NexxtDMZ>(
     Services.NEXXT_GET_MAC_FILTERING_SETTINGS, GetMacFilteringSettingsResponse::class.java, listener, errorListener)

@@ -15,6 +15,6 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetModesResponse
  * delivered to listener, with failures going to errorListener.
  */
 class GetModesRequest(@field:RequestField @field:RequestFieldName("cpeBoxId") val cpeBoxId: String,
-                      listener: Response.Listener<GetModesResponse>,
+                      listener: Response.Listener<in GetModesResponse>,
                       errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<GetModesData>(Services.NEXXT_DSP_GET_MODES, GetModesResponse::class.java, listener, errorListener)

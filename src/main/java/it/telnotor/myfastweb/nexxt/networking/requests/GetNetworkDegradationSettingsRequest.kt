@@ -26,7 +26,7 @@ class GetNetworkDegradationSettingsRequest(
     @field:RequestField
     @field:RequestFieldName("imsi")
     val imsi: String,
-    listener: Response.Listener<GetNetworkDegradationSettingsResponse>,
+    listener: Response.Listener<in GetNetworkDegradationSettingsResponse>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetNetworkDegradationSettingsData>(
     Services.NEXXT_GET_NETWORK_DEGRADATION_SETTINGS,

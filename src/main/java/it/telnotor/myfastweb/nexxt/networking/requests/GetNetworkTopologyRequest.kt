@@ -18,14 +18,14 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetNetworkTopologyRespons
 class GetNetworkTopologyRequest(
         @field:RequestField
         @field:RequestFieldName("billingAccountId")
-        val billingAccountId: String,
+        val billingAccountId: String?,
         @field:RequestField
         @field:RequestFieldName("cpeIp")
         val cpeIp: String?,
         @field:RequestField
         @field:RequestFieldName("imsi")
-        val imsi: String,
-        listener: Response.Listener<GetNetworkTopologyResponse>,
+        val imsi: String?,
+        listener: Response.Listener<in GetNetworkTopologyResponse>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetNetworkTopologyData>(
         Services.NEXXT_GET_NETWORK_TOPOLOGY,

@@ -15,10 +15,10 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetNodeDetailsResponse
  * marked with RequestField is sent under the name given in RequestFieldName.
  */
 class GetNodeDetailsRequest(
-    billingAccountId: String,
+    billingAccountId: String?,
     cpeIp: String?,
-    imsi: String,
-    macAddress: String,
+    imsi: String?,
+    macAddress: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) :

@@ -17,7 +17,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetPortTriggerResponse
 class GetPortTriggerRequest(
     billingAccountId: String,
     cpeIp: String?,
-    imsi: String,
+    imsi: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<NexxtUPnP>(

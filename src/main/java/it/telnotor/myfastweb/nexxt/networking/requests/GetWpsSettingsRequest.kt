@@ -16,7 +16,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetWpsSettingsResponse
  */
 class GetWpsSettingsRequest(billingAccountId: String,
                             cpeIp: String?,
-                            imsi: String,
+                            imsi: String?,
                             listener: Response.Listener<*>,
                             errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<GetWpsSettingsData>(Services.NEXXT_GET_WPS_SETTINGS, GetWpsSettingsResponse::class.java, listener, errorListener) {

@@ -16,7 +16,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.SetHfcSettingsResponse
 class SetHfcSettingsRequest(
     billingAccountId: String,
     cpeIp: String?,
-    imsi: String,
+    imsi: String?,
     hfcEnabled: Boolean,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener): BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_HFC_SETTINGS, SetHfcSettingsResponse::class.java, listener, errorListener) {
@@ -35,7 +35,7 @@ class SetHfcSettingsRequest(
 
     @field:RequestField
     @field:RequestFieldName("imsi")
-    val imsi: String
+    val imsi: String?
 
     @field:RequestField
     @field:RequestFieldName("hfcEnabled")

@@ -39,7 +39,7 @@ class SetLedStatusRequest(
 
     @field:RequestField
     @field:RequestFieldName("leds")
-    val leds: List<LedInfo>
+    val leds: List<LedInfo>?
 
     @field:RequestField
     @field:RequestFieldName("enabled")

@@ -15,17 +15,17 @@ import it.telnotor.myfastweb.nexxt.networking.response.SetNodeDetailsResponse
  * The response type is GetNodeDetailsData, not Any, so the listener gets node details back.
  */
 class SetNodeDetailsRequest(
-    billingAccountId: String,
+    billingAccountId: String?,
     cpeIp: String?,
-    imsi: String,
-    node: Node,
+    imsi: String?,
+    node: Node?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener):
         BaseFallbackCacheRequest<GetNodeDetailsData>(Services.NEXXT_SET_NODE_DETAILS, SetNodeDetailsResponse::class.java, listener, errorListener) {
 
     @field:RequestField
     @field:RequestFieldName("billingAccountId")
-    val billingAccountId: String
+    val billingAccountId: String?
 
     @field:RequestField
     @field:RequestFieldName("cpeIp")
@@ -33,7 +33,7 @@ class SetNodeDetailsRequest(
 
     @field:RequestField
     @field:RequestFieldName("imsi")
-    val imsi: String
+    val imsi: String?
 
     /**
      * Holds the caller's Node by reference, so changes made to it before the request is sent show
@@ -41,7 +41,7 @@ class SetNodeDetailsRequest(
      */
     @field:RequestField
     @field:RequestFieldName("node")
-    val node: Node
+    val node: Node?
 
     init {
         this.billingAccountId = billingAccountId

@@ -14,7 +14,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.SetWpsSettingsResponse
  * TriggerWpsRequest.
  */
 class SetWpsSettingsRequest(billingAccountId: String, cpeIp: String?,
-                            imsi: String, enabled: Boolean,
+                            imsi: String?, enabled: Boolean,
                             listener: Response.Listener<*>,
                             errorListener: Response.ErrorListener)
     : BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_WPS_SETTINGS,

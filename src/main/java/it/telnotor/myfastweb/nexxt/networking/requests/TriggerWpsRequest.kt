@@ -13,7 +13,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.TriggerWpsResponse
  * Carries only identifiers and no payload, so the call itself is the action.
  */
 class TriggerWpsRequest(billingAccountId: String, cpeIp: String?,
-                        imsi: String, listener: Response.Listener<*>,
+                        imsi: String?, listener: Response.Listener<*>,
                         errorListener: Response.ErrorListener)
     : BaseFallbackCacheRequest<Any>(Services.NEXXT_TRIGGER_WPS,
         TriggerWpsResponse::class.java, listener, errorListener) {

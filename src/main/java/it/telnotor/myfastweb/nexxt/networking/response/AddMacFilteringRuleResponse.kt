@@ -16,8 +16,7 @@ class AddMacFilteringRuleResponse (
     /**
      * Narrows the declared Any payload type to the rule list.
      */
-    override val data: NexxtMacFilteringRules get() = macFilteringRules
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_ADD_MAC_FILTERING_RULE
+    override fun getData(): NexxtMacFilteringRules = macFilteringRules
+    override fun getType(): ResponseType = ResponseType.NEXXT_ADD_MAC_FILTERING_RULE
 
 }

@@ -18,8 +18,7 @@ data class AddPortMappingResponse (
     /**
      * Delegates to the field so BaseResponse callers get the payload.
      */
-    override val data: GetPortMappingData get() = addPortMappingData
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_ADD_PORT_MAPPING
+    override fun getData(): GetPortMappingData = addPortMappingData
+    override fun getType(): ResponseType = ResponseType.NEXXT_ADD_PORT_MAPPING
 
 }

@@ -17,8 +17,7 @@ data class AddPortTriggerResponse (
     /**
      * Delegates to the field so BaseResponse callers get the payload.
      */
-    override val data: GetPortTriggerData get() = addPortTriggerData
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_ADD_PORT_TRIGGER
+    override fun getData(): GetPortTriggerData = addPortTriggerData
+    override fun getType(): ResponseType = ResponseType.NEXXT_ADD_PORT_TRIGGER
 
 }

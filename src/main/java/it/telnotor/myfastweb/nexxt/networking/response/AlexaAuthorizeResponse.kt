@@ -17,9 +17,9 @@ data class AlexaAuthorizeResponse(
     /**
      * Exposes the parsed "data" object as the typed payload.
      */
-    override val data: AlexaAuthorizeData get() = alexaAuthorizeData
+    override fun getData(): AlexaAuthorizeData = alexaAuthorizeData
     /**
      * Tags the response so handlers can route it by type.
      */
-    override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_AUTHORIZE
+    override fun getType(): ResponseType = ResponseType.NEXXT_ALEXA_AUTHORIZE
 }

@@ -17,9 +17,9 @@ data class AlexaDeviceInfoResponse constructor(
         /**
          * Exposes the parsed "data" object as the typed payload.
          */
-        override val data: AlexaDeviceInfoData get() = alexaDeviceInfoData
+        override fun getData(): AlexaDeviceInfoData = alexaDeviceInfoData
         /**
          * Its own type tag keeps it apart from the extender device info response.
          */
-        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_DEVICE_INFO
+        override fun getType(): ResponseType = ResponseType.NEXXT_ALEXA_DEVICE_INFO
 }

@@ -20,10 +20,10 @@ data class AlexaExtenderDeviceInfoResponse constructor(
         /**
          * Exposes the parsed "data" object as the typed payload.
          */
-        override val data: AlexaExtenderDeviceInfoData get() = alexaExtenderDeviceInfoData
+        override fun getData(): AlexaExtenderDeviceInfoData = alexaExtenderDeviceInfoData
         /**
          * Shares its payload shape with other device info responses; only this type tag tells them
          * apart.
          */
-        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_EXTENDER_DEVICE_INFO
+        override fun getType(): ResponseType = ResponseType.NEXXT_ALEXA_EXTENDER_DEVICE_INFO
 }

@@ -20,10 +20,10 @@ data class AlexaExtenderLoginResponse constructor(
         /**
          * Shares AlexaLoginData with AlexaLoginResponse; only the type tag differs.
          */
-        override val data: AlexaLoginData get() = alexaLoginData
+        override fun getData(): AlexaLoginData = alexaLoginData
         /**
          * Routing must use this type, since the payload class alone cannot tell the two logins
          * apart.
          */
-        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_EXTENDER_LOGIN
+        override fun getType(): ResponseType = ResponseType.NEXXT_ALEXA_EXTENDER_LOGIN
 }

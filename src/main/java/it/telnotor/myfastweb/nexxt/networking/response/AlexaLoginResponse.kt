@@ -20,9 +20,9 @@ data class AlexaLoginResponse constructor(
         /**
          * Same payload class as AlexaExtenderLoginResponse.
          */
-        override val data: AlexaLoginData get() = alexaLoginData
+        override fun getData(): AlexaLoginData = alexaLoginData
         /**
          * This type tag is what separates it from the extender login.
          */
-        override val type: ResponseType get() = ResponseType.NEXXT_ALEXA_LOGIN
+        override fun getType(): ResponseType = ResponseType.NEXXT_ALEXA_LOGIN
 }

@@ -15,5 +15,5 @@ class AlexaSkillEnablementResponse(
         val status: String?
 ) : BaseNetworkResponse() {
 
-    override fun getType() = ResponseType.ALEXA_SKILL_ENABLEMENT
+    override val type: ResponseType get() = ResponseType.ALEXA_SKILL_ENABLEMENT
 }

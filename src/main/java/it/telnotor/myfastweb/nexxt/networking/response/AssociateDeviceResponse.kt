@@ -15,14 +15,12 @@ data class AssociateDeviceResponse(
         val genericDeviceData: GenericDeviceData
 ): BaseResponse<GenericDeviceData>() {
 
-    override val data: GenericDeviceData
-        get() = genericDeviceData
+    override fun getData(): GenericDeviceData = genericDeviceData
 
     /**
      * This tag is the only difference from DeleteDeviceResponse, so changing it changes how the
      * response is routed.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_ASSOCIATE_DEVICE
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_ASSOCIATE_DEVICE
 
 }

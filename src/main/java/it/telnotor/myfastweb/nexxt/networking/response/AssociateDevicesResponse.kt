@@ -15,13 +15,11 @@ data class AssociateDevicesResponse(
         val associateDevicesData: AssociateDevicesData
 ) : BaseResponse<AssociateDevicesData>() {
 
-    override val data: AssociateDevicesData
-        get() = associateDevicesData
+    override fun getData(): AssociateDevicesData = associateDevicesData
 
     /**
      * The plural ASSOCIATE_DEVICES tag keeps this response apart from AssociateDeviceResponse,
      * whose payload type and tag are both different.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_ASSOCIATE_DEVICES
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_ASSOCIATE_DEVICES
 }

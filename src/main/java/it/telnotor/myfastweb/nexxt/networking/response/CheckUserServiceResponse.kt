@@ -19,9 +19,7 @@ data class CheckUserServiceResponse(
      * Exposes the constructor property through the base class's generic data, so callers need not
      * know the concrete field name.
      */
-    override val data: CheckUserServiceData
-        get() = checkUserServiceData
+    override fun getData(): CheckUserServiceData = checkUserServiceData
 
-    override val type: ResponseType
-        get() = ResponseType.CHECK_USER_SERVICE
+    override fun getType(): ResponseType = ResponseType.CHECK_USER_SERVICE
 }

@@ -11,11 +11,9 @@ data class CpeScheduleRuleResponse(
         val cpeScheduleRuleData: CpeScheduleRuleData
 ) : BaseResponse<CpeScheduleRuleData>() {
 
-    override val data: CpeScheduleRuleData
-        get() = cpeScheduleRuleData
+    override fun getData(): CpeScheduleRuleData = cpeScheduleRuleData
 
-    override val type: ResponseType
-        get() = ResponseType.CPE_SCHEDULE_RULE
+    override fun getType(): ResponseType = ResponseType.CPE_SCHEDULE_RULE
 
     /**
      * Shared numeric constant for callers that handle schedule rule results.

@@ -14,12 +14,10 @@ data class DeleteDeviceResponse(
         @field:RequestField @field:RequestFieldName("data")
         val genericDeviceData: GenericDeviceData
 ) : BaseResponse<GenericDeviceData>() {
-    override val data: GenericDeviceData
-        get() = genericDeviceData
+    override fun getData(): GenericDeviceData = genericDeviceData
     /**
      * The type tag must stay distinct from the associate tag because the payload types are
      * identical.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_DELETE_DEVICE
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_DELETE_DEVICE
 }

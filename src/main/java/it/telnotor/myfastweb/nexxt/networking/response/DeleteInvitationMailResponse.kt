@@ -14,12 +14,10 @@ data class DeleteInvitationMailResponse(
     @field:RequestField @field:RequestFieldName("data")
     val deleteInvitationMailData: GenericEditData
 ): BaseResponse<GenericEditData>() {
-    override val data: GenericEditData
-        get() = deleteInvitationMailData
+    override fun getData(): GenericEditData = deleteInvitationMailData
 
     /**
      * This tag is the only thing that sets it apart from the plain invitation deletion.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_DELETE_INVITATION_MAIL
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_DELETE_INVITATION_MAIL
 }

@@ -14,9 +14,7 @@ data class DeleteInvitationResponse(
         @field:RequestField @field:RequestFieldName("data")
         val deleteInvitationData: GenericEditData
 ): BaseResponse<GenericEditData>() {
-    override val data: GenericEditData
-        get() = deleteInvitationData
+    override fun getData(): GenericEditData = deleteInvitationData
 
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_DELETE_INVITATION
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_DELETE_INVITATION
 }

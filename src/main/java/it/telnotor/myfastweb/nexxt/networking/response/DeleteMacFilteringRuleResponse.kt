@@ -13,8 +13,6 @@ class DeleteMacFilteringRuleResponse(
         @field:RequestField @field:RequestFieldName("data")
         val macFilteringRules: NexxtMacFilteringRules
 ): BaseResponse<Any>() {
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DELETE_MAC_FILTERING_RULE
-    override val data: NexxtMacFilteringRules
-        get() = macFilteringRules
+    override fun getType(): ResponseType = ResponseType.NEXXT_DELETE_MAC_FILTERING_RULE
+    override fun getData(): NexxtMacFilteringRules = macFilteringRules
 }

@@ -13,13 +13,11 @@ data class DeleteModeResponse(
         @field:RequestField @field:RequestFieldName("data")
         val manipulateModeData: ManipulateModeData
 ): BaseResponse<ManipulateModeData>() {
-    override val data: ManipulateModeData
-        get() = manipulateModeData
+    override fun getData(): ManipulateModeData = manipulateModeData
 
     /**
      * The type tag is what tells this payload apart from other mode operations that share
      * ManipulateModeData.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_DELETE_MODE
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_DELETE_MODE
 }

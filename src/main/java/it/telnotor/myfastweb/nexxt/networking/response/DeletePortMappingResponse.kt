@@ -15,9 +15,7 @@ data class DeletePortMappingResponse(
         val getPortMappingData: NexxtPortMapping
 ) : BaseResponse<NexxtPortMapping>() {
 
-    override val data: NexxtPortMapping
-        get() = getPortMappingData
+    override fun getData(): NexxtPortMapping = getPortMappingData
 
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DELETE_PORT_MAPPING
+    override fun getType(): ResponseType = ResponseType.NEXXT_DELETE_PORT_MAPPING
 }

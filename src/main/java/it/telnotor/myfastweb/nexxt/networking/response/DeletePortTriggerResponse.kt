@@ -15,9 +15,7 @@ data class DeletePortTriggerResponse(
         val deletePortTriggerData: NexxtPortTrigger
 ) : BaseResponse<NexxtPortTrigger>() {
 
-    override val data: NexxtPortTrigger
-        get() = deletePortTriggerData
+    override fun getData(): NexxtPortTrigger = deletePortTriggerData
 
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DELETE_PORT_TRIGGER
+    override fun getType(): ResponseType = ResponseType.NEXXT_DELETE_PORT_TRIGGER
 }

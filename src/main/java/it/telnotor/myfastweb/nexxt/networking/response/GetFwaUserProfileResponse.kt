@@ -18,9 +18,7 @@ data class GetFwaUserProfileResponse(
     /**
      * Exposes the payload through the base type so generic handlers need not know this class.
      */
-    override val data: GetFwaUserProfileData
-        get() = getFwaUserProfileData
+    override fun getData(): GetFwaUserProfileData = getFwaUserProfileData
 
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_FWA_USER_PROFILE
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_FWA_USER_PROFILE
 }

@@ -15,12 +15,10 @@ data class GetHfcSettingsResponse(
     @field:RequestField @field:RequestFieldName("data")
     val getHfcSettingsData: GetHfcSettingsData
 ) : BaseResponse<GetHfcSettingsData>() {
-    override val data: GetHfcSettingsData
-        get() = getHfcSettingsData
+    override fun getData(): GetHfcSettingsData = getHfcSettingsData
 
     /**
      * Tag that callers can match on to tell this response apart from the other response types.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_HFC_SETTINGS
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_HFC_SETTINGS
 }

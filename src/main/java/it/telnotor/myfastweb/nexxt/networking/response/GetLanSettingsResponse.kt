@@ -15,13 +15,11 @@ data class GetLanSettingsResponse(
     val getLanSettingsData: GetLanSettingsData
 ) :
     BaseResponse<GetLanSettingsData>() {
-    override val data: GetLanSettingsData
-        get() = getLanSettingsData
+    override fun getData(): GetLanSettingsData = getLanSettingsData
 
     /**
      * Fixed tag identifying this response kind; it must stay distinct from the other response
      * types.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_LAN_SETTINGS
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_LAN_SETTINGS
 }

@@ -14,12 +14,10 @@ data class GetLedStatusResponse(
     @field:RequestField @field:RequestFieldName("data")
     val getLedStatusData: LedStatusData
 ) : BaseResponse<LedStatusData>() {
-    override val data: LedStatusData
-        get() = getLedStatusData
+    override fun getData(): LedStatusData = getLedStatusData
 
     /**
      * Constant tag returned for every instance, whatever the payload holds.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_LED_STATUS
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_LED_STATUS
 }

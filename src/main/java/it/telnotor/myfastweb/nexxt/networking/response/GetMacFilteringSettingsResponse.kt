@@ -16,12 +16,10 @@ data class GetMacFilteringSettingsResponse(
     val getMacFilteringSettingsData: GetMacFilteringSettingsData
 ) :
     BaseResponse<GetMacFilteringSettingsData>() {
-    override val data: GetMacFilteringSettingsData
-        get() = getMacFilteringSettingsData
+    override fun getData(): GetMacFilteringSettingsData = getMacFilteringSettingsData
 
     /**
      * Tag that lets shared code route this response without checking its class.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_MAC_FILTERING_SETTINGS
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_MAC_FILTERING_SETTINGS
 }

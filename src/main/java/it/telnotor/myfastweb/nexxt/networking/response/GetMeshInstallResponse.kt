@@ -17,9 +17,7 @@ data class GetMeshInstallResponse(
     /**
      * Returns the parsed payload directly; no copy or default is applied.
      */
-    override val data: GetMeshInstallData
-        get() = getMeshInstall
+    override fun getData(): GetMeshInstallData = getMeshInstall
 
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_MESH_INSTALL
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_MESH_INSTALL
 }

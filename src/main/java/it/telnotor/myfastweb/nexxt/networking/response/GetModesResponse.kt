@@ -16,12 +16,10 @@ data class GetModesResponse(
     val getModesData: GetModesData
 ) :
     BaseResponse<GetModesData>() {
-    override val data: GetModesData
-        get() = getModesData
+    override fun getData(): GetModesData = getModesData
 
     /**
      * Callers keyed on this tag must use the DSP variant, not a plain NEXXT_GET name.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_GET_MODES
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_GET_MODES
 }

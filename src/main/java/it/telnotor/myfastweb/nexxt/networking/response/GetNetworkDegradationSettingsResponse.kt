@@ -16,12 +16,10 @@ data class GetNetworkDegradationSettingsResponse(
     val getNetworkDegradationSettingsData: GetNetworkDegradationSettingsData
 ) :
     BaseResponse<GetNetworkDegradationSettingsData>() {
-    override val data: GetNetworkDegradationSettingsData
-        get() = getNetworkDegradationSettingsData
+    override fun getData(): GetNetworkDegradationSettingsData = getNetworkDegradationSettingsData
 
     /**
      * Tag name differs from the class name; search by this constant, not by the class name.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_NETWORK_DEGRADATION
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_NETWORK_DEGRADATION
 }

@@ -14,12 +14,10 @@ data class GetNetworkTopologyResponse(
     @field:RequestField @field:RequestFieldName("data")
     val getNetworkTopologyData: GetNetworkTopologyData
 ) : BaseResponse<GetNetworkTopologyData>() {
-    override val data: GetNetworkTopologyData
-        get() = getNetworkTopologyData
+    override fun getData(): GetNetworkTopologyData = getNetworkTopologyData
 
     /**
      * Constant tag for this response, the same for every instance.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_NETWORK_TOPOLOGY
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_NETWORK_TOPOLOGY
 }

@@ -15,9 +15,7 @@ class GetNodeDetailsResponse(
     @field:RequestField @field:RequestFieldName("data")
     val getNodeDetails: GetNodeDetailsData
 ) : BaseResponse<GetNodeDetailsData>() {
-    override val data: GetNodeDetailsData
-        get() = getNodeDetails
+    override fun getData(): GetNodeDetailsData = getNodeDetails
 
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_GET_NODE_DETAILS
+    override fun getType(): ResponseType = ResponseType.NEXXT_GET_NODE_DETAILS
 }

@@ -15,12 +15,10 @@ class GetOnlineActivitiesResponse(
     @field:RequestField @field:RequestFieldName("data")
     val getOnlineActivitiesData: GetOnlineActivitiesData
 ) : BaseResponse<Any>() {
-    override val data: GetOnlineActivitiesData
-        get() = getOnlineActivitiesData
+    override fun getData(): GetOnlineActivitiesData = getOnlineActivitiesData
 
     /**
      * Tag carries the DSP prefix; match on this exact constant.
      */
-    override val type: ResponseType
-        get() = ResponseType.NEXXT_DSP_GET_ONLINE_ACTIVITIES
+    override fun getType(): ResponseType = ResponseType.NEXXT_DSP_GET_ONLINE_ACTIVITIES
 }

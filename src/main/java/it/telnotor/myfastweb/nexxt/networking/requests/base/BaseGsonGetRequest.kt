@@ -21,7 +21,7 @@ abstract class BaseGsonGetRequest<T>(url: String?, private val clazz: Class<T>, 
     private var mRequestBody: String? = null
     private val gson: Gson
 
-    protected abstract fun initGsonBuilder(gsonBuilder: GsonBuilder)
+    protected abstract fun initGsonBuilder(gsonBuilder: GsonBuilder?)
     override fun deliverResponse(response: T) {
         listener.onResponse(response)
     }

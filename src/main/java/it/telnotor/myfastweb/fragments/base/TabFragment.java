@@ -1,8 +1,0 @@
-package it.telnotor.myfastweb.fragments.base;
-
-/**
- * A fragment shown as a section: gives the string resource of the section's name.
- */
-public interface TabFragment {
-    int getSectionNameId();
-}

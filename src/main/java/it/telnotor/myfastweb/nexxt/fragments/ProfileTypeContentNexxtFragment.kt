@@ -1,0 +1,153 @@
+package it.telnotor.myfastweb.nexxt.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+
+import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
+import it.telnotor.myfastweb.databinding.FragmentNexxtProfileTypeContentBinding
+import it.telnotor.myfastweb.nexxt.bl.DspManager
+import it.telnotor.myfastweb.nexxt.fragments.base.ProfileBaseFragment
+import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBaseFragment
+import it.telnotor.myfastweb.nexxt.model.DspMode
+import it.telnotor.myfastweb.nexxt.model.DspProfileCompleteResponse
+import it.telnotor.myfastweb.nexxt.model.NexxtData
+import it.telnotor.myfastweb.nexxt.model.enums.DspProfileType
+import it.telnotor.myfastweb.nexxt.model.enums.DspUserRole
+import it.telnotor.myfastweb.nexxt.model.enums.FragmentType
+import it.telnotor.myfastweb.nexxt.presenter.ProfileGenericPresenter
+import it.telnotor.myfastweb.nexxt.presenter.ProfileGenericPresenterImpl
+import it.telnotor.myfastweb.nexxt.utils.DspUtils
+import it.telnotor.myfastweb.nexxt.view.ProfileGenericView
+
+/**
+ * The page of one router profile: its picture, name and role on top, then the cards of the
+ * profile (modes, devices, security, online activities, digital wellness) placed in their
+ * containers. The cards lead from here to the screens that change the profile.
+ */
+class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGenericView,
+    ProfileTypeContentModeFragment.Action, ProfileTypeContentSecurityServiceFragment.Action,
+    ProfileTypeContentActivitiesFragment.Action, ProfileTypeContentDevicesFragment.Action {
+
+    private var _binding: FragmentNexxtProfileTypeContentBinding? = null
+    /**
+     * Valid only between onCreateView and view destruction.
+     */
+    private val binding get() = _binding!!
+
+    private lateinit var mPresenter: ProfileGenericPresenter
+
+    /** The cards are added once; a recreated view finds them in the child fragment manager. */
+    private var mCardsAdded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mPresenter = ProfileGenericPresenterImpl(FragmentType.PROFILE_TYPE_CONTENT, this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentNexxtProfileTypeContentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        DspManager.getProfile()?.let { profile ->
+            binding.tvProfileStartTitle.text = profile.name ?: ""
+            binding.ivProfileImage.setImageResource(
+                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.profileIcon)
+            )
+        }
+        // A read-only secondary user cannot edit the profile.
+        binding.layoutPencilEdit.visibility =
+            if (DspManager.getDspUserRole() == DspUserRole.userreadonly) View.GONE else View.VISIBLE
+        binding.layoutPencilEdit.setOnClickListener { navigate(R.id.action_profileTypeContent_to_editProfile, profileArgs()) }
+        setToolbarCollapse()
+        mPresenter.init()
+        mPresenter.doFirstRequests()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun loadWidgetsOrViews() {
+        if (mCardsAdded) return
+        mCardsAdded = true
+        childFragmentManager.beginTransaction()
+            .add(binding.flProfileTypeContentModes.id, ProfileTypeContentModeFragment.newInstance(this, arguments))
+            .add(binding.flProfileTypeContentDevices.id, ProfileTypeContentDevicesFragment.newInstance(false, false, this))
+            .add(binding.flProfileTypeContentSecurity.id, ProfileTypeContentSecurityServiceFragment.newInstance(this))
+            .add(binding.flProfileTypeContentActivities.id, ProfileTypeContentActivitiesFragment.newInstance(false, false, this))
+            .add(binding.flProfileTypeContentWellness.id, ProfileDigitalWellnessFragment())
+            .commit()
+    }
+
+    /**
+     * The complete profile read from the router is kept in DspManager, where the cards read it.
+     */
+    override fun loadData(data: NexxtData) {
+        val profile = data.data as? DspProfileCompleteResponse ?: return
+        DspManager.setCompleteProfile(profile)
+        binding.tvProfileStartTitle.text = profile.name ?: ""
+        binding.nexxtProfileRoleAdmin.visibility = if (profile.userRole == DspUserRole.admin.name) View.VISIBLE else View.GONE
+    }
+
+    private fun profileArgs(): Bundle =
+        bundleOf(ProfileBaseFragment.PROFILE_UUID to DspManager.getProfile()?.profileUuid)
+
+    private fun navigate(actionId: Int, args: Bundle) {
+        // Only from this screen, so a late tap cannot navigate from another destination.
+        if (isVisible) {
+            findNavController().navigate(actionId, args)
+        }
+    }
+
+    override fun navigateToModifyMode(profileUuid: String, dspMode: DspMode) {
+        navigate(R.id.action_profileTypeContent_to_modifyMode,
+            bundleOf(ProfileBaseFragment.PROFILE_UUID to profileUuid, ProfileBaseFragment.MODE to dspMode))
+    }
+
+    override fun navigateToModifyModeForAdd(profileUuid: String) {
+        navigate(R.id.action_profileTypeContent_to_modifyMode, bundleOf(ProfileBaseFragment.PROFILE_UUID to profileUuid))
+    }
+
+    override fun navigateToContentModeInnerFragment(profileUuid: String, modes: ArrayList<DspMode>) {
+        navigate(R.id.action_profileTypeContent_to_contentModeInner,
+            bundleOf(ProfileBaseFragment.PROFILE_UUID to profileUuid, ProfileBaseFragment.MODES_LIST to modes))
+    }
+
+    override fun navigateToReportActivities(profileUuid: String) {
+        navigate(R.id.action_profileTypeContent_to_onlineActivities, bundleOf(ProfileBaseFragment.PROFILE_UUID to profileUuid))
+    }
+
+    override fun navigateToOnlineActivitiesNexxtInnerFragment(uuid: String?) {
+        navigate(R.id.action_profileTypeContent_to_onlineActivities, bundleOf(ProfileBaseFragment.PROFILE_UUID to uuid))
+    }
+
+    override fun updateBoosterValue(status: Boolean) {
+        DspManager.completeProfile?.boost = status
+    }
+
+    override fun onSettingsSaved(data: NexxtData) {
+        showSuccessToast()
+    }
+
+    override fun onSettingsFailed(message: String?) {
+        Toast.makeText(MyTelnotor.getGlobalContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showLoader() {}
+
+    override fun dismissLoader() {}
+
+    override fun enableSaveBtn() {}
+
+    override fun disableSaveBtn() {}
+}

@@ -1,0 +1,9 @@
+package it.telnotor.myfastweb.presenter;
+
+/**
+ * What the home banner asks of its presenter.
+ */
+public interface HomeBannerPresenter {
+    void onViewCreated();
+    void onBannerClicked();
+}

@@ -1,0 +1,12 @@
+package it.telnotor.myfastweb.presenter
+
+import it.telnotor.myfastweb.model.Line
+
+/**
+ * What the dialog that renames a line asks of its presenter.
+ */
+interface LineChangeNameDialogPresenter {
+    fun init(line: Line?)
+    fun checkNewName(it: String?)
+    fun changeName(newName: String)
+}
