@@ -212,6 +212,9 @@ public final class StubState {
                     break;
                 case "be":
                     break;
+                case "month":
+                    c.add(Calendar.MONTH, Integer.parseInt(parts[1]));
+                    return new SimpleDateFormat("yyyyMM", Locale.ITALY).format(c.getTime());
                 default:
                     return token;
             }

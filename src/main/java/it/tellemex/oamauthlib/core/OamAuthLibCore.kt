@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.CookieManager
 import it.tellemex.oamauthlib.OamAuthLib
-import it.tellemex.oamauthlib.AppResources as R
+import it.tellemex.oamauthlib.R
 import it.tellemex.oamauthlib.model.DeviceProfile
 import it.tellemex.oamauthlib.model.EmailToken
 import it.tellemex.oamauthlib.model.NetworkType

@@ -1889,12 +1889,12 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 	 */
 	private void handlePageTitle(MyMenuItemId lastMenuItem, Pair<MenuItem, Integer> currentPair, Bundle extras) {
 		List<MenuItem> submenu = null;
-		if (currentPair.first() != null) {
-			submenu = currentPair.first().getSubmenu();
+		if (currentPair.getFirst() != null) {
+			submenu = currentPair.getFirst().getSubmenu();
 		}
 		if ((submenu == null || submenu.size() <= 1)) {
 			// page title handling
-			if (lastMenuItem == (currentPair.first() != null ? currentPair.first().getKey() : null)) {
+			if (lastMenuItem == (currentPair.getFirst() != null ? currentPair.getFirst().getKey() : null)) {
 				switch (lastMenuItem) {
 					case HOME:
 					case WOW_FI:
@@ -1906,7 +1906,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 						break;
 					default:
 						// normally the name of the page
-						setPageTitle(currentPair.first().getLabel(), ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
+						setPageTitle(currentPair.getFirst().getLabel(), ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
 						break;
 				}
 			} else if (lastMenuItem == MyMenuItemId.NOTIFICATIONS)
@@ -1915,7 +1915,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 				setPageTitle(null, 0);
 		} else {
 			// Being in this branch means the submenu was non-null, so first() is non-null.
-			if ((currentPair.first().getKey() == MyMenuItemId.FASTWEBUP) && (SessionManager.getInstance().getCurrentBillingAccount() != null) && SessionManager.getInstance().getCurrentBillingAccount().isTelnotorUpPlusActive()) {
+			if ((currentPair.getFirst().getKey() == MyMenuItemId.FASTWEBUP) && (SessionManager.getInstance().getCurrentBillingAccount() != null) && SessionManager.getInstance().getCurrentBillingAccount().isTelnotorUpPlusActive()) {
 				setPageTitle(null, 0);
 			} else {
 				if (((lastMenuItem == MyMenuItemId.NEXXT) || (lastMenuItem == MyMenuItemId.NEXXT_ONE) || (lastMenuItem == MyMenuItemId.SEVEN)) &&
@@ -1925,7 +1925,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 					setPageTitle(MyTelnotor.getGlobalContext().getString(R.string.my_offers_title), ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
 				} else {
 					// normally the name of the page
-					setPageTitle(currentPair.first().getLabel(), ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
+					setPageTitle(currentPair.getFirst().getLabel(), ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
 				}
 			}
 		}
@@ -1991,9 +1991,9 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 				if (mToolbarChipsAdapter != null) {
 					Triple<MenuItem, MyMenuItemId, Integer> chipsPair = mToolbarChipsAdapter.getChecked();
 					sessionExpiredBundle.putString("page_session_expired", senderId.toString());
-					sessionExpiredBundle.putString("page_session_expired_url", chipsPair.first().getLink());
-					sessionExpiredBundle.putString("page_session_expired_parent", chipsPair.second().toString());
-					sessionExpiredBundle.putInt("page_session_expired_pos", chipsPair.third());
+					sessionExpiredBundle.putString("page_session_expired_url", chipsPair.getFirst().getLink());
+					sessionExpiredBundle.putString("page_session_expired_parent", chipsPair.getSecond().toString());
+					sessionExpiredBundle.putInt("page_session_expired_pos", chipsPair.getThird());
 				}
 			} else
 				sessionExpiredBundle.putString("page_session_expired", senderId.toString());
@@ -2242,19 +2242,19 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 	public void showToolbarChips(Pair<MenuItem, Integer> currentPair) {
 		super.showToolbarChips(currentPair);
 		List<MenuItem> submenu = null;
-		if (currentPair.first() != null) {
-			submenu = currentPair.first().getSubmenu();
+		if (currentPair.getFirst() != null) {
+			submenu = currentPair.getFirst().getSubmenu();
 		}
 		if ((submenu == null || submenu.size() <= 1)) {
 			hideToolbarChips();
 		} else {
 			// setting the correct adapter and selected item only if it is really necessary
 			if (mToolbarChipsAdapter.isNewItemsList(submenu)) {
-				mToolbarChipsAdapter.setItems(submenu, currentPair.first().getKey(), currentPair.second());
+				mToolbarChipsAdapter.setItems(submenu, currentPair.getFirst().getKey(), currentPair.getSecond());
 			} else {
-				mToolbarChipsAdapter.setChecked(currentPair.second());
+				mToolbarChipsAdapter.setChecked(currentPair.getSecond());
 			}
-			mToolbarChips.scrollToPosition((currentPair.second() != null) ? currentPair.second() : 0);
+			mToolbarChips.scrollToPosition((currentPair.getSecond() != null) ? currentPair.getSecond() : 0);
 			// set to visible and changing main screen params
 			mToolbarChips.setVisibility(View.VISIBLE);
 			CoordinatorLayout.LayoutParams mActivityBaseFragmentParams = (CoordinatorLayout.LayoutParams) mFragmentBg.getLayoutParams();

@@ -36,7 +36,7 @@ class SevenDashboardAdapter(private val viewModel: SevenDashboardViewModel)
      * Must agree with what getItemType returns for every position below this count, or the adapter
      * throws on an unknown type.
      */
-    override fun getItemCount(): Int = viewModel.carouselCardsCount
+    override fun getItemCount(): Int = viewModel.getCarouselCardsCount()
 
     override fun getItemViewType(position: Int): Int = viewModel.getItemType(position)
 

@@ -20,7 +20,7 @@ class SevenEcomodeRuleAdapter(private val viewModel: SevenEcomodeViewModel)
     class EcomodeRuleViewHolder(val binding: ItemSevenEcomodeRuleBinding) : RecyclerView.ViewHolder(binding.root)
     class EcomodeNewRuleViewHolder(val binding: ItemSevenEcomodeNewruleBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun getItemCount() = viewModel.carouselCardsCount
+    override fun getItemCount() = viewModel.getCarouselCardsCount()
 
     /**
      * Any value other than VIEW_TYPE_RULE or VIEW_TYPE_NEWRULE makes onCreateViewHolder throw.

@@ -102,7 +102,7 @@ class ToolbarChipsAdapter(
                     callback.onChipsButtonClicked(choice.first, parentMenuItemId, position)
                 }
             }
-            it.setButtonRole()
+            setButtonRole(it)
             it.contentDescription = choice.first.label
         }
     }

@@ -3,11 +3,13 @@ package it.telnotor.myfastweb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import it.telnotor.myfastweb.R;
 
@@ -18,8 +20,13 @@ public final class LayoutNexxtBoosterInstallationStep5Binding implements ViewBin
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutNexxtBoosterInstallationStep5Binding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final Button btnBoosterInstallationStep5NextStep;
+
+  private LayoutNexxtBoosterInstallationStep5Binding(@NonNull ConstraintLayout rootView, @NonNull
+      Button btnBoosterInstallationStep5NextStep) {
     this.rootView = rootView;
+    this.btnBoosterInstallationStep5NextStep = btnBoosterInstallationStep5NextStep;
   }
 
   @Override
@@ -45,10 +52,18 @@ public final class LayoutNexxtBoosterInstallationStep5Binding implements ViewBin
 
   @NonNull
   public static LayoutNexxtBoosterInstallationStep5Binding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.btnBoosterInstallationStep5NextStep;
+      Button btnBoosterInstallationStep5NextStep = ViewBindings.findChildViewById(rootView, id);
+      if (btnBoosterInstallationStep5NextStep == null) {
+        break missingId;
+      }
 
-    return new LayoutNexxtBoosterInstallationStep5Binding((ConstraintLayout) rootView);
+      return new LayoutNexxtBoosterInstallationStep5Binding((ConstraintLayout) rootView,
+          btnBoosterInstallationStep5NextStep);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

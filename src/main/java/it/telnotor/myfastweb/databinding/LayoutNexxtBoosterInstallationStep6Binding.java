@@ -3,11 +3,13 @@ package it.telnotor.myfastweb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import it.telnotor.myfastweb.R;
 
@@ -18,8 +20,13 @@ public final class LayoutNexxtBoosterInstallationStep6Binding implements ViewBin
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutNexxtBoosterInstallationStep6Binding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final Button btnBoosterStep6Continue;
+
+  private LayoutNexxtBoosterInstallationStep6Binding(@NonNull ConstraintLayout rootView, @NonNull
+      Button btnBoosterStep6Continue) {
     this.rootView = rootView;
+    this.btnBoosterStep6Continue = btnBoosterStep6Continue;
   }
 
   @Override
@@ -45,10 +52,18 @@ public final class LayoutNexxtBoosterInstallationStep6Binding implements ViewBin
 
   @NonNull
   public static LayoutNexxtBoosterInstallationStep6Binding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.btnBoosterStep6Continue;
+      Button btnBoosterStep6Continue = ViewBindings.findChildViewById(rootView, id);
+      if (btnBoosterStep6Continue == null) {
+        break missingId;
+      }
 
-    return new LayoutNexxtBoosterInstallationStep6Binding((ConstraintLayout) rootView);
+      return new LayoutNexxtBoosterInstallationStep6Binding((ConstraintLayout) rootView,
+          btnBoosterStep6Continue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,15 +22,19 @@ public final class LayoutNexxtBoosterInstallationStep6WiredBinding implements Vi
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final Button btnBoosterInstallationStep6WiredNextStep;
+
+  @NonNull
   public final TextView tvBoosterInstallationStep6Description;
 
   @NonNull
   public final TextView tvBoosterInstallationStep6Title;
 
   private LayoutNexxtBoosterInstallationStep6WiredBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvBoosterInstallationStep6Description, @NonNull TextView
-      tvBoosterInstallationStep6Title) {
+      @NonNull Button btnBoosterInstallationStep6WiredNextStep, @NonNull TextView
+      tvBoosterInstallationStep6Description, @NonNull TextView tvBoosterInstallationStep6Title) {
     this.rootView = rootView;
+    this.btnBoosterInstallationStep6WiredNextStep = btnBoosterInstallationStep6WiredNextStep;
     this.tvBoosterInstallationStep6Description = tvBoosterInstallationStep6Description;
     this.tvBoosterInstallationStep6Title = tvBoosterInstallationStep6Title;
   }
@@ -59,6 +64,12 @@ public final class LayoutNexxtBoosterInstallationStep6WiredBinding implements Vi
   public static LayoutNexxtBoosterInstallationStep6WiredBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btnBoosterInstallationStep6WiredNextStep;
+      Button btnBoosterInstallationStep6WiredNextStep = ViewBindings.findChildViewById(rootView, id);
+      if (btnBoosterInstallationStep6WiredNextStep == null) {
+        break missingId;
+      }
+
       id = R.id.tvBoosterInstallationStep6Description;
       TextView tvBoosterInstallationStep6Description = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterInstallationStep6Description == null) {
@@ -72,7 +83,8 @@ public final class LayoutNexxtBoosterInstallationStep6WiredBinding implements Vi
       }
 
       return new LayoutNexxtBoosterInstallationStep6WiredBinding((ConstraintLayout) rootView,
-          tvBoosterInstallationStep6Description, tvBoosterInstallationStep6Title);
+          btnBoosterInstallationStep6WiredNextStep, tvBoosterInstallationStep6Description,
+          tvBoosterInstallationStep6Title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -200,7 +200,7 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
             val layoutTextContractLabel =
                 subscriptionLayoutView.findViewById<TextView>(R.id.ContractLabel)
             val buttonEdit = subscriptionLayoutView.findViewById<View>(R.id.edit)
-            setRole(buttonEdit,AccessibilityRole.BUTTON)
+            buttonEdit.setRole(AccessibilityRole.BUTTON)
             val textLabelViewMobile = subscriptionLayoutView.findViewById<TextView>(R.id.mobileLabel)
             val layoutTypeValueESIMStatus =
                 subscriptionLayoutView.findViewById<TextView>(R.id.TypeValueESIMStatus)
@@ -698,7 +698,7 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
 
     private fun toggleMoveLineCtaLogic(subscription: SubscriptionR3, subscriptionView: View) {
         val ctaView = subscriptionView.findViewById<ConstraintLayout>(R.id.move_out_line_cta)
-        setRole(ctaView, AccessibilityRole.BUTTON)
+        ctaView.setRole(AccessibilityRole.BUTTON)
         // A line can be moved when it is flagged as moveable, or for any fixed subscription in a
         // Joy session, the same rule used for the edit button.
         val isMoveable = (subscription.line != null && subscription.line!!.isMoveable) ||

@@ -345,7 +345,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
     private fun setupViews() {
         val binding = binding
 
-        setRole(binding.layoutMyNewProfileTouchidSwitch, AccessibilityRole.OPTION)
+        binding.layoutMyNewProfileTouchidSwitch.setRole(AccessibilityRole.OPTION)
         if (!SessionManager.getInstance().isAccountInactive) {
             binding.currentProfileImageContactsModify.setOnClickListener {
                 mPresenter.onModifyContactsClicked(null)
@@ -575,7 +575,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
         val name = SessionManagerFwa.firstName + " " + SessionManagerFwa.lastName
 
         binding.layoutCustomerGenerals.myprofileUsername.text = name
-        OamAuthLib.getInstance()
+        OamAuthLib.instance
             .getStoredCredentials(object : OamCredentialsListener {
                 override fun onCredentialsFailure(resultCode: Int, message: String?) {
                     DLog.d(TAG, "$resultCode $message")
@@ -617,7 +617,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
     }
 
     override fun onNameChanged(name: String?) {
-        (activity as? MainActivity)?.refreshLinesName = true
+        (activity as? MainActivity)?.setRefreshLinesName(true)
         lineChangeNameAdapter?.updateName(name)
     }
 

@@ -107,7 +107,7 @@ class ParentalControlFragment : BaseFragment(),
             binding.clParentalControlCard.visibility = View.GONE
             binding.tvParentalControlSubtitle.visibility = View.VISIBLE
         }
-        binding.tvParentalControlCategories.setButtonRole()
+        setButtonRole(binding.tvParentalControlCategories)
         binding.tvParentalControlCategories.setOnClickListener {
             activity?.let { activity ->
                 Utils.launchDeepLinkIntent(

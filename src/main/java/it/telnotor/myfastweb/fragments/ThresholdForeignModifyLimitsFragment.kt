@@ -91,7 +91,7 @@ class ThresholdForeignModifyLimitsFragment : BaseFragment(), ThresholdForeignMod
         // rewritten.
         if (activity is MainActivity && (activity as MainActivity?)?.isLinesNameToRefresh() == true) {
             (activity as MainActivity?)?.setRefreshLinesName(false)
-            binding.tvMobileTitle.text = mPresenter?.getSavedLine().getLineName()
+            binding.tvMobileTitle.text = getLineName(mPresenter?.savedLine)
         }
     }
 
@@ -124,7 +124,7 @@ class ThresholdForeignModifyLimitsFragment : BaseFragment(), ThresholdForeignMod
         // A null line leaves the title, number and name views untouched.
         line?.let {
 
-            binding.tvMobileTitle.text = it.getLineName()
+            binding.tvMobileTitle.text = getLineName(it)
             binding.tvMobileNumber.text = Utils.trimInitialPrefix(it.getNumber())
 
             binding.tvMobileName.text = SessionManager.getInstance().selectedNumberName

@@ -24,7 +24,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activities.MainLightActivity;
 import it.telnotor.myfastweb.activities.view.WidgetView;
-import it.telnotor.myfastweb.session.UserSession;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.presenter.WidgetPresenter;
 import it.telnotor.myfastweb.presenter.WidgetPresenterImpl;
 import it.telnotor.myfastweb.model.enums.AuthScope;
@@ -159,7 +159,7 @@ public class WidgetNewHomeScreenProvider extends AppWidgetProvider implements Wi
 
             // Light-scope sessions open the light main screen; every other scope opens the full
             // one.
-            if (AuthScope.light.equals(UserSession.getInstance().getAuthScope()))
+            if (AuthScope.light.equals(SessionManager.getInstance().getScope()))
                 openAppIntent = new Intent(context, MainLightActivity.class);
             else
                 openAppIntent = new Intent(context, MainActivity.class);

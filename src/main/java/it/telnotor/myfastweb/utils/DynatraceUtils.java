@@ -56,6 +56,13 @@ public class DynatraceUtils {
     }
 
     /**
+     * A failure with only one text, which is both the detail and the message.
+     */
+    public static void reportError(String actionName, String errorMessage, int errorCode) {
+        reportError(actionName, errorMessage, errorMessage, errorCode);
+    }
+
+    /**
      * A failed call answered from the fallback cache; isMaintenance tells whether the failure was
      * a maintenance code, url which cached request was served.
      */

@@ -45,6 +45,7 @@ import it.telnotor.myfastweb.nexxt.model.Leds
 import it.telnotor.myfastweb.nexxt.model.enums.DspUserRole
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 import java.io.File
 import java.text.ParseException
 import java.util.Locale
@@ -657,7 +658,7 @@ fun appendQueryParams(baseUrl: String, vararg parameters: Pair<String, String?>)
  * Runs of whitespace collapse to a single space, and words that already start with a non-lowercase
  * character are left as they are.
  */
-internal fun capitalizeText(input: String?): String? = input?.split("\\s+".toRegex())?.joinToString(" ") { word ->
+internal fun String?.capitalizeText(): String? = this?.split("\\s+".toRegex())?.joinToString(" ") { word ->
     if (word.isNotEmpty()) word.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
     else word
 }
@@ -695,7 +696,7 @@ internal fun startSplashActivitySafe(triggerActivity: Activity, intent: Intent) 
                     triggerActivity.startActivity(intent)
                     return
                 } catch (e: Exception) {
-                    p8.a_2.a.d(e)
+                    Timber.d(e)
                 }
             }
         }

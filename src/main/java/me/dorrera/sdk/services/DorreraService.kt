@@ -417,6 +417,9 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                             }
                         }
                     }
+                    else -> {
+                        // the other detailed states change nothing here
+                    }
                 }
 
                 // This is stored after the switch so the branches above compare against the

@@ -3,7 +3,7 @@ package it.tellemex.oamauthlib.networking.listener
 import app.util.AppLog as AppLogger
 import com.android.volley.Response
 import com.android.volley.VolleyError
-import it.tellemex.oamauthlib.AppResources as R
+import it.tellemex.oamauthlib.R
 import it.tellemex.oamauthlib.core.OamAuthLibCore
 import it.tellemex.oamauthlib.model.OamAuthErrorCodes
 import it.tellemex.oamauthlib.model.OamAuthErrorMessages

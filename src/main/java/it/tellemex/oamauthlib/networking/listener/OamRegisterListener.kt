@@ -7,7 +7,7 @@ import app.util.AppLog as Logger
 import com.android.volley.Response
 import com.android.volley.VolleyError
 
-import it.tellemex.oamauthlib.AppResources as R
+import it.tellemex.oamauthlib.R
 import it.tellemex.oamauthlib.core.OamAuthLibCore
 import it.tellemex.oamauthlib.model.DeviceProfile
 import it.tellemex.oamauthlib.model.OamAuthErrorCodes

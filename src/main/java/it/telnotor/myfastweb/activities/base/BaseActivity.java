@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -81,6 +82,56 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     private LayoutCustomProgressDialogBinding mProgressBinding;
     private CountDownTimer mTimedProgressTimer;
     private Snackbar mMaintenanceSnackbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupOrientation();
+    }
+
+    /**
+     * Phones stay in portrait. Translucent screens override this with nothing, since a fixed
+     * orientation is refused to them from Android 8.0.
+     */
+    protected void setupOrientation() {
+        if (!MyTelnotor.isTablet()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    /**
+     * Applies the title and back button a screen asks for through getScreenTitle and
+     * shouldShowBackButton, once its views are set up.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setupEmptyState();
+        String screenTitle = getScreenTitle();
+        if (screenTitle != null) {
+            setPageTitle(screenTitle, 0);
+        }
+        if (shouldShowBackButton()) {
+            showBackButton(true);
+        }
+    }
+
+    /**
+     * Title the screen shows in its toolbar; null keeps the one its layout or code sets.
+     */
+    public String getScreenTitle() {
+        return null;
+    }
+
+    public boolean shouldShowBackButton() {
+        return false;
+    }
+
+    /**
+     * Hook for screens that prepare an empty-state view once created; nothing here.
+     */
+    protected void setupEmptyState() {
+    }
 
     @Override
     protected void onPostResume() {

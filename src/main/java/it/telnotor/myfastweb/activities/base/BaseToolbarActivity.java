@@ -465,7 +465,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     public void lockScrollToolbar() {
         if (mCollapsingToolbarLayout != null) {
             AppBarLayout.LayoutParams layout = (AppBarLayout.LayoutParams) mCollapsingToolbarLayout.getLayoutParams();
-            layout.g(0);
+            layout.setScrollFlags(0);
             mCollapsingToolbarLayout.setLayoutParams(layout);
         }
     }
@@ -476,7 +476,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     public void unlockScrollToolbar() {
         if (mCollapsingToolbarLayout != null) {
             AppBarLayout.LayoutParams layout = (AppBarLayout.LayoutParams) mCollapsingToolbarLayout.getLayoutParams();
-            layout.g(9);
+            layout.setScrollFlags(9);
             mCollapsingToolbarLayout.setLayoutParams(layout);
         }
     }

@@ -66,7 +66,8 @@ class FastwebupParentFragment : BaseFastwebupFragment(), SplashView {
         if (controller.currentDestination != null) return
         val section = arguments?.getSerializable(ARG_SECTION) as? FastwebupSection ?: FastwebupSection.HOME
         val graph = controller.navInflater.inflate(R.navigation.nav_fastwebup)
-        mPresenter.getNextSectionId(section)?.let { graph.setStartDestination(it) }
+        // A section without its own destination in the graph opens on the graph's start (home).
+        mPresenter.getNextSectionId(section)?.takeIf { graph.findNode(it) != null }?.let { graph.setStartDestination(it) }
         DLog.d(TAG, "goToNextSection -> $section")
         controller.setGraph(graph, arguments)
     }

@@ -65,10 +65,10 @@ class ToggleSecurityFunctionPopup: DialogFragment() {
         }
 
         binding.dialogFingerprintToggleOk.setOnClickListener(View.OnClickListener { onOkResult() })
-        binding.dialogFingerprintToggleOk.setButtonRole()
+        setButtonRole(binding.dialogFingerprintToggleOk)
 
         binding.dialogFingerprintToggleClose.setOnClickListener(View.OnClickListener { onCloseResult() })
-        binding.dialogFingerprintToggleClose.setButtonRole()
+        setButtonRole(binding.dialogFingerprintToggleClose)
     }
 
     private fun onOkResult(){

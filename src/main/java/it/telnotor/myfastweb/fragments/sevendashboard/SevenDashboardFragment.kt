@@ -33,7 +33,7 @@ class SevenDashboardFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     private var host: BackNavigationHost? = null
-    private var parentMenuItem: Pair<MenuItem, Int>? = null
+    private var parentMenuItem: Pair<MenuItem?, Int>? = null
     private var pendingCode: (() -> Unit)? = null
 
     val viewModel = SevenDashboardViewModel(this)

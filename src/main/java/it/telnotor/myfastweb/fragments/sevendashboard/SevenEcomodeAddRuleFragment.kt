@@ -109,8 +109,8 @@ class SevenEcomodeAddRuleFragment : BaseFragment() {
         viewModel.onProgramNightEnabledDialogOkRequested.observe(viewLifecycleOwner) { isRequested ->
             if (isRequested != null && isVisible && isRequested) {
                 GenericConfirmDialog.newInstance(
-                    viewModel.programNightConfirmDialogTitle,
-                    viewModel.programNightConfirmDialogDescription,
+                    viewModel.getProgramNightConfirmDialogTitle(),
+                    viewModel.getProgramNightConfirmDialogDescription(),
                     false,
                     false,
                     null,
@@ -140,8 +140,8 @@ class SevenEcomodeAddRuleFragment : BaseFragment() {
         viewModel.onProgramWeekendEnabledDialogOkRequested.observe(viewLifecycleOwner) { isRequested ->
             if (isRequested != null && isVisible && isRequested) {
                 GenericConfirmDialog.newInstance(
-                    viewModel.programWeekendConfirmDialogTitle,
-                    viewModel.programWeekendConfirmDialogDescription,
+                    viewModel.getProgramWeekendConfirmDialogTitle(),
+                    viewModel.getProgramWeekendConfirmDialogDescription(),
                     false,
                     false,
                     null,

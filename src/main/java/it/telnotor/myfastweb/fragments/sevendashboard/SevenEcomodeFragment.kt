@@ -242,7 +242,7 @@ class SevenEcomodeFragment : BaseFragment() {
             }
         })
 
-        viewModel.getEcomodeRuleCount().observe(
+        viewModel.ecomodeRuleCount.observe(
             viewLifecycleOwner
         ) { count ->
             binding.tvCreatedRulesNumber.text = getString(R.string.seven_rules_number, count)
@@ -266,7 +266,7 @@ class SevenEcomodeFragment : BaseFragment() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(viewModel)
         binding.rvRules.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rvRules.adapter = viewModel.getAdapter()
+        binding.rvRules.adapter = viewModel.adapter
         return binding.root
     }
 }

@@ -97,8 +97,8 @@ class SevenEcomodeModeFragment : BaseFragment() {
             // while the fragment is not visible.
             if (it != null && isVisible && it) {
                 EcomodeOkDialog.newInstance(
-                    viewModel.ecoModeConfirmDialogTitle,
-                    viewModel.ecoModeConfirmDialogDescription
+                    viewModel.getEcoModeConfirmDialogTitle(),
+                    viewModel.getEcoModeConfirmDialogDescription()
                 ).apply {
                     show(requireActivity().supportFragmentManager, EcomodeOkDialog::class.java.simpleName)
                 }
@@ -119,8 +119,8 @@ class SevenEcomodeModeFragment : BaseFragment() {
         viewModel.onNewEcomodeConfirmationRequested.observe(viewLifecycleOwner) {
             if (it != null && isVisible && it) {
                 EcomodeModeConfirmDialog.newInstance(
-                    viewModel.ecoModeConfirmationDialogTitle,
-                    viewModel.ecoModeConfirmationDialogDescription,
+                    viewModel.getEcoModeConfirmationDialogTitle(),
+                    viewModel.getEcoModeConfirmationDialogDescription(),
                     false,
                     null,
                     getString(2132019440),

@@ -525,7 +525,7 @@ class SevenLanSettingsFragment : NetworkSettingsBaseFragment(), DhcpEditCallback
             if (devices.isNotEmpty()) {
                 binding.lDhcpAddEditDeviceContainer.tvDhcpDevicesEmpty.root.visibility = View.GONE
                 binding.lDhcpAddEditDeviceContainer.dhcpHeaderDevices.visibility = View.VISIBLE
-                mOnlineDevicesAdapter.items = devices
+                mOnlineDevicesAdapter.setItems(devices)
             } else {
                 binding.lDhcpAddEditDeviceContainer.tvDhcpDevicesEmpty.root.visibility = View.VISIBLE
                 binding.lDhcpAddEditDeviceContainer.dhcpHeaderDevices.visibility = View.GONE
@@ -539,7 +539,7 @@ class SevenLanSettingsFragment : NetworkSettingsBaseFragment(), DhcpEditCallback
                 binding.tvDevicesEmpty.root.visibility = View.GONE
                 binding.headerDevices.visibility = View.VISIBLE
                 binding.dhcpDevices.visibility = View.VISIBLE
-                mReservedIpAdapter.items = getLanSettingsData.reservedIPs
+                mReservedIpAdapter.setItems(getLanSettingsData.reservedIPs)
             } else {
                 binding.dhcpDevices.visibility = View.GONE
                 binding.headerDevices.visibility = View.GONE
@@ -661,7 +661,7 @@ class SevenLanSettingsFragment : NetworkSettingsBaseFragment(), DhcpEditCallback
     }
     override fun refreshReservedIpList(reservedIps: List<ReservedIP>) {
         // Refresho la lista dei devices delle associazioni IP reserved
-        mReservedIpAdapter.items = reservedIps
+        mReservedIpAdapter.setItems(reservedIps)
     }
 
     override fun showLoader() {
@@ -679,7 +679,7 @@ class SevenLanSettingsFragment : NetworkSettingsBaseFragment(), DhcpEditCallback
         binding.lDhcpAddEditDeviceContainer.tvDhcpSearchMethod.visibility = View.VISIBLE
         // "Add all" submits the whole current list held by the online devices adapter.
         binding.lDhcpAddEditDeviceContainer.btnDhcpDevicesAddAll.setOnClickListener {
-            mPresenter.onAddOnlineDevicesForReservedIp(mOnlineDevicesAdapter.items)
+            mPresenter.onAddOnlineDevicesForReservedIp(mOnlineDevicesAdapter.getItems())
         }
         binding.lDhcpAddEditDeviceContainer.btnDhcpManualAdd.text = MyTelnotor.getGlobalContext().getString(R.string.aggiungi_mac_address)
         binding.lDhcpAddEditDeviceContainer.btnDhcpManualDelete.visibility = View.GONE

@@ -101,6 +101,6 @@ class SevenLedSettingsFragment : BaseFragment() {
         super.onStop()
         // Chips hidden in onViewCreated are restored when the screen stops, using the parent menu
         // of the SEVEN item.
-        mBaseView.showToolbarChips(MyMenuItemId.SEVEN.getBelongingMenuParent(null))
+        mBaseView.showToolbarChips(getBelongingMenuParent(MyMenuItemId.SEVEN, null))
     }
 }

@@ -70,7 +70,7 @@ class WifiSevenAdvancedSettingsFragment : BaseFragment() {
      * no space when hidden.
      */
     private fun initObservers() {
-        viewModelStandardSettings.isLoading().observe(viewLifecycleOwner) { loading ->
+        viewModelStandardSettings.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) binding.loader.root.visibility = View.VISIBLE
             else binding.loader.root.visibility = View.GONE
         }

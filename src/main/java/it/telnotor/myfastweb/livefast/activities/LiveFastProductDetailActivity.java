@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity;
-import it.telnotor.myfastweb.session.UserSession;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.ui.livefast.DreamFastFragment;
 import it.telnotor.myfastweb.ui.livefast.InstantWinFragment;
 import it.telnotor.myfastweb.ui.livefast.ProductDetailFragment;
@@ -60,7 +60,7 @@ public class LiveFastProductDetailActivity extends BaseToolbarActivity implement
         graphicSetup();
         setupToolbar();
 
-        AuthScope authScope = UserSession.getInstance().getAuthScope();
+        AuthScope authScope = SessionManager.getInstance().getScope();
         // Only a full-scope session gets the full-access style. Any other scope, including a null
         // one, gets the plain background colour because the enum is on the left of equals.
         if (AuthScope.full.equals(authScope)) {

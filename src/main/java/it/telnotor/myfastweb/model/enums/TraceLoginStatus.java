@@ -3,5 +3,6 @@ package it.telnotor.myfastweb.model.enums;
 public enum TraceLoginStatus {
     OK,
     KO_OAM,
-    KO_FASTCLOUD
+    KO_FASTCLOUD,
+    KO_SF
 }

@@ -21,6 +21,7 @@ object DspManager {
     var profileSetup: DspSetProfile? = null
         private set
     var completeProfile: DspProfileCompleteResponse? = null
+        @JvmName("assignCompleteProfile") set
 
     var isApp2AppOk = false
 

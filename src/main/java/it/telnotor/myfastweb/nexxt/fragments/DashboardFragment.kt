@@ -377,7 +377,7 @@ class DashboardFragment: BaseFragment(), DashboardView {
             val pageTitle = a.getPageTitle()
             // The title is reset only if it still matches the parent menu label, ignoring case, so
             // a title set by another screen is kept.
-            if (!pageTitle.isNullOrEmpty() && pageTitle.equals(parentMenuItem?.let{ it.first.label }, true)) {
+            if (!pageTitle.isNullOrEmpty() && pageTitle.equals(parentMenuItem?.let{ it.first?.label }, true)) {
                 a.setPageTitle(null, 0) //resetta il titolo e lo sfondo della tooolbar del parent menu item al default
             }
         }

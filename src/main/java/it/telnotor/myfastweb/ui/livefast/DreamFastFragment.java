@@ -19,7 +19,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.itf.base.BaseView;
 import it.telnotor.myfastweb.databinding.FragmentLivefastDreamfastPregameBinding;
 import it.telnotor.myfastweb.livefast.activities.DreamfastGameActivity;
-import it.telnotor.myfastweb.livefast.model.IWData;
+import it.telnotor.myfastweb.model.IWData;
 import it.telnotor.myfastweb.livefast.model.LoyaltyProduct;
 import it.telnotor.myfastweb.livefast.model.ProductSectionsSchema;
 import it.telnotor.myfastweb.livefast.networking.request.GetProductDetailsFallbackCacheRequest;

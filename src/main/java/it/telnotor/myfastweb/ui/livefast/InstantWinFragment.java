@@ -16,7 +16,7 @@ import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.itf.base.BaseView;
 import it.telnotor.myfastweb.databinding.ActivityLivefastInstantwinGameBinding;
-import it.telnotor.myfastweb.livefast.model.IWData;
+import it.telnotor.myfastweb.model.IWData;
 import it.telnotor.myfastweb.livefast.model.IWResult;
 import it.telnotor.myfastweb.livefast.model.LoyaltyProduct;
 import it.telnotor.myfastweb.livefast.networking.request.GetProductDetailsFallbackCacheRequest;

@@ -60,7 +60,7 @@ object WidgetProviderUtils {
     private val TAG = WidgetProviderUtils::class.java.simpleName
 
     //Utility method to extract all info from WidgetHomeScreenUsageInfoData
-    private fun unpackInfoData(infoData: WidgetHomeScreenUsageInfoData): ArrayList<Bundle> {
+    fun unpackInfoData(infoData: WidgetHomeScreenUsageInfoData): ArrayList<Bundle> {
         val bundleList: ArrayList<Bundle> = ArrayList()
         for (usageServiceInfo: UsageServiceInfo in infoData.usageServiceInfos) {
             val bundle: Bundle = Bundle()

@@ -1,6 +1,7 @@
-package me.dorrera.sdk.core
+package me.dorrera.sdk.services
 
 import android.net.Network
+import me.dorrera.sdk.core.Logger
 import java.net.HttpURLConnection
 import java.net.URL
 

@@ -1,6 +1,7 @@
-package me.dorrera.sdk.core
+package me.dorrera.sdk.services
 
 import android.net.Network
+import me.dorrera.sdk.core.Logger
 
 /**
  * The user's access on a FREEwiMAN network. The hotspot's own login exchange is not part of this
