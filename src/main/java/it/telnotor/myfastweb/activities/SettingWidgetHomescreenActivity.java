@@ -10,7 +10,7 @@ import com.dynatrace.android.callback.Callback;
 
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.base.BaseActivity;
-import it.telnotor.myfastweb.session.UserSession;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.model.BillingAccount;
 import it.telnotor.myfastweb.utils.Logger;
 
@@ -29,8 +29,8 @@ public class SettingWidgetHomescreenActivity extends BaseActivity implements Vie
 
         setContentView(R.layout.activity_setting_widgethomescreen);
 
-        UserSession userSession = UserSession.getInstance();
-        BillingAccount billingAccount = userSession.getBillingAccount();
+        SessionManager userSession = SessionManager.getInstance();
+        BillingAccount billingAccount = userSession.getCurrentBillingAccount();
 
         // With a billing account the widget gets the "ok" layout before finishing; without one it
         // only returns the id and keeps its current layout.

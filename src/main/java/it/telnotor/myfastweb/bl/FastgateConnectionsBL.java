@@ -120,8 +120,7 @@ public class FastgateConnectionsBL extends SessionManagementBL {
                 String mErrorMessage = MyTelnotor.getGlobalContext().getString(R.string
                         .error_message);
                 if (error instanceof NoConnectionError) {
-                    mErrorMessage = MyTelnotor.getGlobalContext().getString(R.string
-                            .internet_error);
+                    mErrorMessage = MyTelnotor.getGlobalContext().getString(R.string.internet_error);
                 }
 
                 // Check error status
@@ -223,8 +222,7 @@ public class FastgateConnectionsBL extends SessionManagementBL {
                 String mErrorMessage = MyTelnotor.getGlobalContext().getString(R.string
                         .error_message);
                 if (error instanceof NoConnectionError) {
-                    mErrorMessage = MyTelnotor.getGlobalContext().getString(R.string
-                            .internet_error);
+                    mErrorMessage = MyTelnotor.getGlobalContext().getString(R.string.internet_error);
                 }
 
                 // Check error status

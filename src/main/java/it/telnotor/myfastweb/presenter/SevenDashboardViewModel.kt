@@ -685,6 +685,34 @@ class SevenDashboardViewModel(val view: BaseView)
         onRebootRequested.value = true
     }
 
+    fun goToSettings() {
+        onAdvancedSettingsRequested.value = true
+    }
+
+    fun goToSevenModem() {
+        onModemRequested.value = true
+    }
+
+    fun goToSevenEcomode() {
+        onSevenEcomodeRequested.value = true
+    }
+
+    fun goToSevenTelefono() {
+        onTelephoneRequested.value = true
+    }
+
+    fun goToSevenReteWifi() {
+        onWifiRequested.value = true
+    }
+
+    fun goToInstallBooster() {
+        installBoosterRequested.value = true
+    }
+
+    fun gotoSpeedTest() {
+        onSpeedTestRequested.value = true
+    }
+
     fun requestReboot() {
         networkSettingsBaseBLReboot.doSettingsRequest(NexxtData(
             RequestType.TRIGGER, null))

@@ -552,7 +552,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         }
     }
 
-    public abstract void showOrHideNavigationItems();
+    public void showOrHideNavigationItems() { }
 
     public void showNavigationView() {
         showOrHideNavigationItems();
@@ -765,7 +765,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         }
     }
 
-    public abstract boolean onNavigationItemSelected(@NonNull android.view.MenuItem item);
+    public boolean onNavigationItemSelected(@NonNull android.view.MenuItem item) { return false; }
 
     @Override
     public void addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener onOffsetChangedListener) {
@@ -807,7 +807,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         chipsButtonClicked(menuItem, id, position);
     }
 
-    public abstract void chipsButtonClicked(MenuItem menuItem, MyMenuItemId id, int position);
+    public void chipsButtonClicked(MenuItem menuItem, MyMenuItemId id, int position) { }
 
     @Override
     public void bringToSectionFromToolbarClick(MenuPresenter menuPresenter, MyMenuItemId id, Bundle args) {

@@ -2,7 +2,9 @@ package it.telnotor.myfastweb.activities.itf;
 
 import android.os.Bundle;
 
-public interface WowfiEligibilityCallback {
+import it.telnotor.myfastweb.bl.callbacks.SessionManagementCallbacks;
+
+public interface WowfiEligibilityCallback extends SessionManagementCallbacks {
     void onWowfiEligibilityReceived(boolean enabled, Bundle extra);
 
     void onSessionExpired(String message, String details);

@@ -246,7 +246,7 @@ public class WidgetLightUsimDataFragment extends BaseWidgetLightFragment impleme
             mWidgetLightContainer.onWidgetViewCreated();
         }
         binding.usagePersonalForeignTraffic.setOnClickListener(clickListener);
-        binding.shimmeringPlafondOld.setTilt(180f);
+        binding.shimmeringPlafondOld.setShimmer(new com.facebook.shimmer.Shimmer.AlphaHighlightBuilder().setTilt(180f).build());
         // Starts the shimmer, which hidePlaceHolders stops once data arrives.
         binding.shimmeringPlafondOld.startShimmer();
 

@@ -232,4 +232,12 @@ class DbLedFragment : DashboardBaseFragment(), NetworkTopologyView {
             mPresenter.doSettingsRequest(NexxtData(RequestType.SET, copy))
         }
     }
+
+    companion object {
+        /** Slider change on the LED screen, as DbLedSliderListener forwards it. */
+        @JvmStatic
+        fun onBrightnessSliderChanged(fragment: DbLedFragment, node: Node, slider: com.google.android.material.slider.Slider, value: Float, fromUser: Boolean) {
+            fragment.mPresenter.checkChanges(node.name, fragment.getBrightnessValue(node, value))
+        }
+    }
 }

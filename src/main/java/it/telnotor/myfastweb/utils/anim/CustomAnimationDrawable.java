@@ -40,8 +40,8 @@ public abstract class CustomAnimationDrawable extends AnimationDrawable {
     /**
      * Sum of the frame durations in milliseconds.
      */
-    public int getTotalDuration() {
-        int duration = 0;
+    public long getTotalDuration() {
+        long duration = 0;
         for (int i = 0; i < getNumberOfFrames(); i++) {
             duration += getDuration(i);
         }

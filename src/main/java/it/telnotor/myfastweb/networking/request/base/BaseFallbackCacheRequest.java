@@ -132,7 +132,7 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
         {
 
             if(parsedResponse.result.getCachedTTL()!=null) {
-                customTTLcache=parsedResponse.result.getCachedTTL().getTtl();
+                customTTLcache=(long) parsedResponse.result.getCachedTTL().getTtl();
             }
             else
             {

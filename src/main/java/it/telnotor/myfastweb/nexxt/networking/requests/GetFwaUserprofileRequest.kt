@@ -22,7 +22,7 @@ class GetFwaUserprofileRequest(
         @field:RequestField
         @field:RequestFieldName("masterToken")
         val masterToken: String,
-        listener: Response.Listener<GetFwaUserProfileResponse>,
+        listener: Response.Listener<*>,
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GetFwaUserProfileData>(
         Services.SERVICE_GET_FWA_USER, GetFwaUserProfileResponse::class.java, listener, errorListener)
