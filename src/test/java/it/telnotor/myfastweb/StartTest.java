@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.activities.LoginActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.networking.Services;
@@ -52,6 +53,8 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
+        // The JVM has no device key store, which the sign-in library's secure storage opens.
+        FakeAndroidKeyStore.install();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", StartTest::answer);
         server.start();

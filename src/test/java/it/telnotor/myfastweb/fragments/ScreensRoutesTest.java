@@ -10,12 +10,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
+import androidx.work.impl.WorkManagerImpl;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import it.telnotor.myfastweb.MyTelnotor;
@@ -30,6 +33,20 @@ import it.telnotor.myfastweb.activities.ShopInfoWindowFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensRoutesTest {
+
+    /**
+     * The application, which initializes WorkManager in onCreate, is created anew for every test,
+     * while WorkManager's instance is static and outlives it.
+     */
+    @BeforeClass
+    public static void forgetWorkManagerOfEarlierClasses() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     private static FragmentContainerActivity openSection(FragmentType type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);

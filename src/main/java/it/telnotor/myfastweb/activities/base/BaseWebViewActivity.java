@@ -15,7 +15,7 @@ public abstract class BaseWebViewActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_base_web_view);
         setupToolbar();
         setupToolbarIcon();
         // A recreated activity gets its fragment back from the fragment manager.

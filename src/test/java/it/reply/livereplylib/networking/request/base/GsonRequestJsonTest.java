@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
+import it.telnotor.myfastweb.networking.request.GetParentalControlRequest;
 import it.telnotor.myfastweb.networking.response.CheckMaintenanceResponse;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -30,6 +31,13 @@ public class GsonRequestJsonTest {
     assertEquals(54, reply.result.getResult().getCode());
     assertEquals("down", reply.result.getResult().getMessage());
     assertEquals("back soon", reply.result.getData().getMaintenance().getMessage());
+  }
+
+  @Test
+  public void theRequestBodyCarriesTheAnnotatedNamesOnly() {
+    GetParentalControlRequest request = new GetParentalControlRequest("BA-1", null, reply -> {}, error -> {});
+    String body = new String(request.getBody(), StandardCharsets.UTF_8);
+    assertEquals("{\"billingAccountId\":\"BA-1\"}", body);
   }
 
   @Test

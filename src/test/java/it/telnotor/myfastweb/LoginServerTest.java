@@ -1,0 +1,148 @@
+package it.telnotor.myfastweb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import it.tellemex.oamauthlib.FakeAndroidKeyStore;
+import it.telnotor.myfastweb.activities.LoginActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.SplashActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.networking.Environments;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The login against the local stand-in server: from the launcher screen (which sets up the
+ * sign-in library and checks maintenance) to LoginActivity, where LoginBL signs in with the
+ * seed's credentials through OamAuthLib and oamLogin.sr, loads the profile and opens the home
+ * with the seed's customer; a wrong password gets the credentials error instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginServerTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        FakeAndroidKeyStore.install();
+        // Sets telnotor.host before Environments is first loaded; if an earlier test loaded it
+        // with another local address, the server moves there.
+        server = StubServer.shared();
+        server = StubServer.shared(Environments.HOST);
+    }
+
+    @Before
+    public void freshData() {
+        server.reset();
+        // a new process: no session left by an earlier test of this class loader
+        SessionManager.getInstance().clearLoginData();
+    }
+
+    @Test
+    public void seedCredentialsOpenTheHomeWithTheCustomer() throws Exception {
+        LoginActivity login = loginScreen();
+        signIn(login, "mrossi75", "Prova2024");
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.calls().toString(), server.calls().contains("POST telnotor/oamLogin.sr"));
+        assertEquals("Mario Rossi", SessionManager.getInstance().getUserFullName());
+        assertEquals("7001234", SessionManager.getInstance().getCurrentBillingAccount().getId());
+
+        Activity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        waitFor(() -> findText(home.getWindow().getDecorView(), "Giga in Italia") != null);
+        assertTrue(server.calls().contains("POST telnotor/getUsageInfoR4.sr"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheCredentialsError() throws Exception {
+        LoginActivity login = loginScreen();
+        signIn(login, "mrossi75", "Sbagliata1");
+
+        String expected = login.getString(R.string.err_credentials_incorrect);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(dialogView(), expected) != null);
+        assertFalse(server.calls().contains("POST telnotor/oamLogin.sr"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The launcher screen, then the login it leads to, with its fields shown. */
+    private static LoginActivity loginScreen() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        // the sign-in library has its profile once the stand-in answered it
+        waitFor(() -> server.calls().contains("GET oam/profile"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        View content = login.findViewById(R.id.login_content);
+        waitFor(() -> content.getVisibility() == View.VISIBLE);
+        return login;
+    }
+
+    private static void signIn(LoginActivity login, String username, String password) {
+        ((EditText) login.findViewById(R.id.input_username)).setText(username);
+        ((EditText) login.findViewById(R.id.input_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds, so the replies of the network threads are delivered. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; server saw " + server.calls());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
