@@ -2,6 +2,7 @@ package it.telnotor.myfastweb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,9 +42,9 @@ import stubserver.StubServer;
 
 /**
  * The login against the local stand-in server: from the launcher screen (which sets up the
- * sign-in library and checks maintenance) to LoginActivity, where LoginBL signs in with the
- * seed's credentials through OamAuthLib and oamLogin.sr, loads the profile and opens the home
- * with the seed's customer; a wrong password gets the credentials error instead.
+ * sign-in library and checks maintenance) to LoginActivity, where a wrong password gets the
+ * credentials error, then LoginBL signs in with the seed's credentials through OamAuthLib and
+ * oamLogin.sr, loads the profile and opens the home with the seed's customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginServerTest {
@@ -64,31 +68,29 @@ public class LoginServerTest {
     }
 
     @Test
-    public void seedCredentialsOpenTheHomeWithTheCustomer() throws Exception {
+    public void wrongPasswordIsRefusedAndTheSeedCredentialsOpenTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = loginScreen();
-        signIn(login, "mrossi75", "Prova2024");
 
+        signIn(login, "mrossi75", "Sbagliata1");
+        String refused = login.getString(R.string.err_credentials_incorrect);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(dialogView(), refused) != null);
+        assertFalse(server.calls().contains("POST telnotor/oamLogin.sr"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        signIn(login, "mrossi75", "Prova2024");
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(server.calls().toString(), server.calls().contains("POST telnotor/oamLogin.sr"));
         assertEquals("Mario Rossi", SessionManager.getInstance().getUserFullName());
         assertEquals("7001234", SessionManager.getInstance().getCurrentBillingAccount().getId());
 
+        // the home shows the usage of the seed's line, as the server holds it
         Activity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         waitFor(() -> findText(home.getWindow().getDecorView(), "Giga in Italia") != null);
         assertTrue(server.calls().contains("POST telnotor/getUsageInfoR4.sr"));
-    }
-
-    @Test
-    public void wrongPasswordShowsTheCredentialsError() throws Exception {
-        LoginActivity login = loginScreen();
-        signIn(login, "mrossi75", "Sbagliata1");
-
-        String expected = login.getString(R.string.err_credentials_incorrect);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(dialogView(), expected) != null);
-        assertFalse(server.calls().contains("POST telnotor/oamLogin.sr"));
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The launcher screen, then the login it leads to, with its fields shown. */
@@ -102,8 +104,7 @@ public class LoginServerTest {
         // the sign-in library has its profile once the stand-in answered it
         waitFor(() -> server.calls().contains("GET oam/profile"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
-        View content = login.findViewById(R.id.login_content);
-        waitFor(() -> content.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.activities.LoginActivity;
@@ -43,6 +44,7 @@ import java.util.function.BooleanSupplier;
  * which shows its fields once it finds no stored credentials.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowCredentialManager.class)
 public class StartTest {
 
     private static final String MAINTENANCE_REPLY = "{\"result\":{\"code\":0,\"message\":\"OK\"},"

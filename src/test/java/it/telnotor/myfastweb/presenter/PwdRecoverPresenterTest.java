@@ -3,12 +3,9 @@ package it.telnotor.myfastweb.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import it.telnotor.myfastweb.activities.itf.PwdRecoverView;
 import it.telnotor.myfastweb.model.enums.Segment;
@@ -22,7 +19,6 @@ import java.util.List;
  * contact: typing an email empties the mobile number, since the request carries one contact.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PwdRecoverPresenterTest {
 
     private final List<Boolean> confirmEnabled = new ArrayList<>();

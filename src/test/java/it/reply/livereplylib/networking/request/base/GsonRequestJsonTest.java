@@ -36,8 +36,12 @@ public class GsonRequestJsonTest {
   @Test
   public void theRequestBodyCarriesTheAnnotatedNamesOnly() {
     GetParentalControlRequest request = new GetParentalControlRequest("BA-1", null, reply -> {}, error -> {});
-    String body = new String(request.getBody(), StandardCharsets.UTF_8);
-    assertEquals("{\"billingAccountId\":\"BA-1\"}", body);
+    com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(
+        new String(request.getBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+    assertEquals("BA-1", body.get("billingAccountId").getAsString());
+    // the request base's own @Expose fields go along; Volley's fields and the unset line do not
+    assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("billingAccountId", "cacheMode", "locale")),
+        new java.util.TreeSet<>(body.keySet()));
   }
 
   @Test
