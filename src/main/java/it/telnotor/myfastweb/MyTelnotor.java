@@ -216,6 +216,8 @@ public class MyTelnotor extends MultiDexApplication implements Configuration.Pro
             getIconChangeManager().changeIconEnabled(getIconChangeManager().getPostponedChangeId());
             getIconChangeManager().setPostponedChangeId(null);
         }
+        // The screen views kept on the device are uploaded (at most once a day) when the user leaves.
+        getRepository().sendData();
         // The flag stays true until setIsNotBackground clears it.
         isBackground = true;
     }

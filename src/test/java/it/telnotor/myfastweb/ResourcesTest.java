@@ -69,6 +69,7 @@ public class ResourcesTest {
         assertEquals(0x7f080484, R.drawable.ic_menu_home);
         assertEquals(0x7f030014, R.array.dynamic_card_house_messages);
         assertEquals(0x7f130005, R.raw.google_map_style_night);
+        assertEquals(0x7f01001e, R.anim.anim_dialog_enter);
         // the pinned resources resolve to values of their type
         assertEquals("MyTelnotor", context.getString(0x7f140092));
         assertEquals(false, context.getResources().getBoolean(0x7f050008));

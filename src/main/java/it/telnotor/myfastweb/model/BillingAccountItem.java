@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Entry of the user's billing account list: the account id and its name. BillingAccount extends
@@ -26,5 +27,16 @@ public class BillingAccountItem implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    /** A list entry and the full account are the same account when their ids match. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BillingAccountItem && Objects.equals(id, ((BillingAccountItem) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 }

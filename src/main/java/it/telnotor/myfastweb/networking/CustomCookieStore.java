@@ -13,7 +13,11 @@ import java.util.List;
  */
 public class CustomCookieStore implements CookieStore {
 
-    private final CookieStore store = new CookieManager().getCookieStore();
+    /**
+     * One store for the process: the app's network manager and the sign-in library each install a
+     * handler with their own instance, and both must see the same session cookies.
+     */
+    private static final CookieStore store = new CookieManager().getCookieStore();
 
     @Override
     public void add(URI uri, HttpCookie cookie) {

@@ -1,0 +1,94 @@
+package it.telnotor.myfastweb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import it.tellemex.oamauthlib.OamAuthLib;
+import it.telnotor.myfastweb.activities.LoginActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.SplashActivity;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper: the app's start as the user goes through it (launcher screen, which sets up the
+ * sign-in library and loads the configuration, then the login screen) against the stand-in server.
+ */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /** The launcher screen up to the intent of the login screen it leads to. */
+    public static Intent splashToLogin(StubServer server) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        waitFor(server, () -> server.calls().contains("GET oam/profile"));
+        // a fresh install: no credentials kept by the sign-in library from an earlier test
+        OamAuthLib.Companion.getInstance().clearCredentials();
+        return next[0];
+    }
+
+    /** Signs in with the seed's customer on the login screen and returns the home's intent. */
+    public static Intent signIn(StubServer server) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, splashToLogin(server)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the sign-in starts
+        }
+        ((EditText) login.findViewById(R.id.input_username)).setText("mrossi75");
+        ((EditText) login.findViewById(R.id.input_password)).setText("Prova2024");
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds, so the replies of the network threads are delivered. */
+    public static void waitFor(StubServer server, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; server saw " + server.calls());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package it.telnotor.myfastweb.activities;
+
+import static it.telnotor.myfastweb.AppStart.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import it.tellemex.oamauthlib.FakeAndroidKeyStore;
+import it.tellemex.oamauthlib.OamAuthLib;
+import it.tellemex.oamauthlib.model.itf.OamCredentialsListener;
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.MyTelnotor;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.fragments.HomeLightFragment;
+import it.telnotor.myfastweb.model.enums.AuthScope;
+import it.telnotor.myfastweb.networking.Environments;
+
+import stubserver.StubServer;
+
+/**
+ * The logins other than typing username and password: the stored credentials of an earlier login
+ * (remember-me), the SIM of the operator off Wi-Fi (light login and light home), and the e-mail
+ * login, which asks the server which kind of user it is and, for a possible invited user, the DSP
+ * login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlternativeLoginsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        FakeAndroidKeyStore.install();
+        server = StubServer.shared();
+        server = StubServer.shared(Environments.HOST);
+    }
+
+    @Before
+    public void freshData() {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+    }
+
+    @Test
+    public void storedCredentialsOpenTheHomeWithoutTyping() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent login = AppStart.splashToLogin(server);
+        // kept by an earlier login with the stored-credentials option
+        OamAuthLib.Companion.getInstance().storeCredentials("mrossi75", "Prova2024");
+        boolean[] stored = {false};
+        OamCredentialsListener probe = new OamCredentialsListener() {
+            @Override
+            public void onCredentialsObtained(String username, String password) {
+                stored[0] = true;
+            }
+
+            @Override
+            public void onCredentialsFailure(int code, String message) {
+            }
+        };
+        AppStart.waitFor(server, () -> {
+            OamAuthLib.Companion.getInstance().getStoredCredentials(probe);
+            return stored[0];
+        });
+
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.calls().contains("POST telnotor/oamLogin.sr"));
+        assertEquals("Mario Rossi", SessionManager.getInstance().getUserFullName());
+    }
+
+    @Test
+    public void operatorSimOffWifiOpensTheLightHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
+        Intent login = AppStart.splashToLogin(server);
+
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainLightActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.calls().toString(), server.calls().contains("POST telnotor/usim/decryptToken.sr"));
+        assertEquals(AuthScope.light, SessionManager.getInstance().getScope());
+        // the account of the SIM's line (the seed's first mobile line), and no other
+        assertEquals("7001234", SessionManager.getInstance().getCurrentBillingAccount().getId());
+
+        MainLightActivity home = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeLightFragment && f.isResumed()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.activity_home_light_sim_data_num_widget_container).getVisibility());
+    }
+
+    @Test
+    public void emailLoginOfAUserWithoutGuestProfileGetsTheError() throws Exception {
+        // the user answered the biometrics question earlier, without turning them on
+        MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup().get();
+
+        ((EditText) login.findViewById(R.id.input_username)).setText("mario.rossi@example.com");
+        ((EditText) login.findViewById(R.id.input_password)).setText("Prova2024");
+        login.findViewById(R.id.btn_login).performClick();
+
+        String error = login.getString(R.string.general_error);
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), error) != null);
+        assertTrue(server.calls().contains("POST telnotor/admin/checkUserService.sr"));
+        assertTrue(server.calls().contains("POST telnotor/dsp/dspLogin.sr"));
+        assertTrue(SessionManager.getInstance().isSecondaryUser());
+    }
+}
