@@ -508,7 +508,7 @@ public class PwdChangeFragment extends BaseFragment implements TabFragment, PwdC
 
     @Override
     public void onButtonClicked(int id) {
-        if (id == R.id.pwdChangeBtnConfirm) {
+        if (id == R.id.pwd_change_btn_confirm) {
             ButtonStyler.hideKeyboard(binding.pwdChangeBtnConfirm, MyTelnotor.getGlobalContext());
 
             // The cast assumes the adapter set in setupViews; when no configuration was found

@@ -2,6 +2,8 @@ package it.telnotor.myfastweb.activities;
 
 import static it.telnotor.myfastweb.AppStart.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.tellemex.oamauthlib.OamAuthLib;
@@ -29,17 +31,19 @@ import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.fragments.HomeFragment;
 import it.telnotor.myfastweb.fragments.HomeLightFragment;
 import it.telnotor.myfastweb.model.enums.AuthScope;
 import it.telnotor.myfastweb.networking.Environments;
+import it.telnotor.myfastweb.nexxt.bl.SessionManagerFwa;
 
 import stubserver.StubServer;
 
 /**
  * The logins other than typing username and password: the stored credentials of an earlier login
  * (remember-me), the SIM of the operator off Wi-Fi (light login and light home), and the e-mail
- * login, which asks the server which kind of user it is and, for a possible invited user, the DSP
- * login.
+ * login, which asks the server which kind of user it is: an invited (secondary) user gets the
+ * DSP login and the profiles he was invited to, a fixed-wireless customer his FWA profile and home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlternativeLoginsTest {
@@ -112,20 +116,45 @@ public class AlternativeLoginsTest {
     }
 
     @Test
-    public void emailLoginOfAUserWithoutGuestProfileGetsTheError() throws Exception {
-        // the user answered the biometrics question earlier, without turning them on
-        MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup().get();
-
-        ((EditText) login.findViewById(R.id.input_username)).setText("mario.rossi@example.com");
-        ((EditText) login.findViewById(R.id.input_password)).setText("Prova2024");
-        login.findViewById(R.id.btn_login).performClick();
-
-        String error = login.getString(R.string.general_error);
-        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), error) != null);
-        assertTrue(server.calls().contains("POST telnotor/admin/checkUserService.sr"));
+    public void invitedUserSeesTheProfileHeWasInvitedTo() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                emailLogin("giulia.rossi@example.com", "Ospite2024")).setup().get();
         assertTrue(server.calls().contains("POST telnotor/dsp/dspLogin.sr"));
         assertTrue(SessionManager.getInstance().isSecondaryUser());
+        // the profile of the seed customer's router that the invitation names
+        String title = home.getString(R.string.logged_as_secondary_user, "Ragazzi");
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), title) != null);
+        assertNotNull(findText(home.getWindow().getDecorView(), "giulia.rossi@example.com"));
+    }
+
+    @Test
+    public void fixedWirelessCustomerGetsHisHome() throws Exception {
+        Intent next = emailLogin("luca.verdi@example.com", "Casa5G2024");
+        assertFalse(next.hasExtra(MainActivity.ARG_DSP_LOGIN_DATA));
+        assertTrue(server.calls().contains("POST telnotor/fwa/getFwaUserProfile.sr"));
+        assertTrue(SessionManager.getInstance().isFwaUser());
+        assertEquals("7005821", SessionManagerFwa.INSTANCE.getBillingAccountId());
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeFragment && f.isResumed()));
+        assertEquals("Luca Verdi", ((TextView) home.findViewById(R.id.menu_user_name_layout)).getText().toString());
+    }
+
+    /** An e-mail login on the login screen, up to the screen it opens. */
+    private static Intent emailLogin(String email, String password) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // the user answered the biometrics question earlier, without turning them on (unasked, on a
+        // device without a fingerprint reader the app's e-mail flow asks checkUserService.sr again and again)
+        MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup().get();
+        ((EditText) login.findViewById(R.id.input_username)).setText(email);
+        ((EditText) login.findViewById(R.id.input_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.calls().contains("POST telnotor/admin/checkUserService.sr"));
+        return next[0];
     }
 }

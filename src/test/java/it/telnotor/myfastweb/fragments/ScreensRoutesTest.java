@@ -2,10 +2,14 @@ package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static it.telnotor.myfastweb.AppStart.findText;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +30,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FragmentContainerActivity;
 import it.telnotor.myfastweb.activities.OnboardingActivity;
 import it.telnotor.myfastweb.activities.ShopInfoWindowFragment;
+import it.telnotor.myfastweb.ui.networkcheck.NetworkCheckFragment;
 
 /**
  * Opens screens through the app's own routes (FragmentContainerActivity with a fragment type,
@@ -100,5 +105,23 @@ public class ScreensRoutesTest {
 
         assertTrue(activity.isFinishing());
         assertTrue(MyTelnotor.getSharedPrefs().getBoolean("has_seen_new_onboarding", false));
+    }
+
+    @Test
+    public void networkCheckOffersItsThreeChecks() {
+        FragmentContainerActivity activity = openSection(FragmentType.NETWORK_CHECK, new Intent());
+
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(fragment instanceof NetworkCheckFragment);
+        View screen = fragment.requireView();
+        TextView notWorking = findText(screen, activity.getString(R.string.network_check_internet_not_working_safe_value));
+        assertNotNull(notWorking);
+        assertNotNull(findText(screen, activity.getString(R.string.network_check_internet_working_slow_safe_value)));
+        assertNotNull(findText(screen, activity.getString(R.string.need_help_voice_service_problem)));
+        // the help page opens from the home only, and with a page set in the configuration
+        ((View) notWorking.getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof NetworkCheckFragment);
     }
 }

@@ -783,7 +783,8 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     }
 
     public Toolbar getToolbar() {
-        return mToolbar;
+        // screens that take the shell's toolbar with initToolbar hold it in BaseActivity's field
+        return mToolbar != null ? mToolbar : toolbar;
     }
 
     @Override

@@ -1,0 +1,71 @@
+package it.telnotor.myfastweb.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static it.telnotor.myfastweb.AppStart.findText;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.fragments.MyProfileFragment;
+
+import stubserver.StubServer;
+
+/**
+ * The home after the sign-in: the account chosen in the side menu's account selector
+ * (MenuPresenterImpl.handleAccountSelected, getBillingAccountsR4.sr) becomes the session's
+ * account and the home shows its lines; the side menu's profile entry then opens the profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAccountSwitchTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+    }
+
+    @Test
+    public void switchingAccountReloadsTheHomeForIt() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup().get();
+        StubLogin.waitFor(server, () -> lineCount(home) == 2);
+
+        // what the account selector hands back to the home
+        Intent chosen = new Intent().putExtra("extra_change_billing_account", "7005678");
+        home.onActivityResult(13579, Activity.RESULT_OK, chosen);
+
+        StubLogin.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        assertTrue(server.calls().contains("POST telnotor/getBillingAccountsR4.sr"));
+        // the home shows the new account's only line
+        StubLogin.waitFor(server, () -> {
+            TextView line = findText(home.getWindow().getDecorView(), "3479876543");
+            return line != null && line.isShown();
+        });
+
+        home.findViewById(R.id.menu_user_layout).performClick();
+        StubLogin.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MyProfileFragment && f.isResumed()));
+        assertEquals("7005678", SessionManager.getInstance().getCurrentBillingAccount().getId());
+    }
+
+    private static int lineCount(MainActivity home) {
+        RecyclerView lines = home.findViewById(R.id.rv_multipli_lines);
+        return lines == null || lines.getAdapter() == null ? -1 : lines.getAdapter().getItemCount();
+    }
+}

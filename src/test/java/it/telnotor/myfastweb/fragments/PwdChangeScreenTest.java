@@ -1,0 +1,93 @@
+package it.telnotor.myfastweb.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static it.telnotor.myfastweb.AppStart.findText;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.FragmentContainerActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.bl.StubLogin;
+
+import stubserver.StubServer;
+
+/**
+ * The password change screen of the signed-in customer, opened through the app's route, against
+ * the stand-in server: a wrong current password gets the server's refusal in the dialog, the right
+ * one changes the password the server holds and gets the confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PwdChangeScreenTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        WorkManagerImpl.setDelegate(null);
+        server = StubLogin.server();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void wrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
+        // the screen is reached from the home, which loads the customer's data (name, surname)
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
+        StubLogin.waitFor(server, () -> SessionManager.getInstance().getSurname() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
+        intent.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentType.CHANGE_PASSWORD);
+        intent.putExtra(FragmentContainerActivity.EXTRA_TOOLBAR_VISIBLE, true);
+        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        change(activity, "Sbagliata1");
+        waitForDialogWith("La password attuale non e' corretta");
+        assertEquals("Prova2024", server.state().customer().get("password").getAsString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        change(activity, "Prova2024");
+        waitForDialogWith(activity.getString(R.string.pr_password_modify_ok));
+        assertEquals("Nuova#Chiave25", server.state().customer().get("password").getAsString());
+    }
+
+    private static void change(FragmentContainerActivity activity, String currentPassword) {
+        ((EditText) activity.findViewById(R.id.pwd_change_input_old_pwd)).setText(currentPassword);
+        ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
+        ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("Nuova#Chiave25");
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.pwd_change_btn_confirm).isEnabled());
+        activity.findViewById(R.id.pwd_change_btn_confirm).performClick();
+    }
+
+    private static void waitForDialogWith(String text) throws InterruptedException {
+        StubLogin.waitFor(server, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null;
+        });
+    }
+}

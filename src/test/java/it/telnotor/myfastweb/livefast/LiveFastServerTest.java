@@ -1,0 +1,89 @@
+package it.telnotor.myfastweb.livefast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.LiveFastLightActivity;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.livefast.activities.LiveFastProductDetailActivity;
+import stubserver.StubServer;
+
+/**
+ * LiveFast against the server stand-in after the seed customer's login: the catalogue screen lists
+ * the seed's products, a product's detail redeems it, and the product reopened from a reloaded
+ * catalogue can no longer be redeemed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveFastServerTest {
+
+    private static final String REDEEM = "POST telnotor/livefast-r2/redeemProduct.sr";
+    private static final String DETAILS = "POST telnotor/livefast-r2/getProductDetailsR3.sr";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        StubLogin.logIn(server);
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void redeemedProductCannotBeRedeemedAgain() throws Exception {
+        LiveFastProductDetailActivity detail = openFirstProduct();
+        View cta = detail.findViewById(R.id.livefast_product_detail_cta);
+        StubLogin.waitFor(server, cta::isEnabled);
+        assertEquals("Buono cinema", ((TextView) detail.findViewById(R.id.livefast_product_detail_title)).getText().toString());
+
+        cta.performClick();
+        StubLogin.waitFor(server, () -> cta.getVisibility() == View.GONE);
+        assertTrue(server.calls().contains(REDEEM));
+
+        int asked = Collections.frequency(server.calls(), DETAILS);
+        LiveFastProductDetailActivity again = openFirstProduct();
+        StubLogin.waitFor(server, () -> Collections.frequency(server.calls(), DETAILS) > asked);
+        long settle = System.currentTimeMillis() + 500;
+        StubLogin.waitFor(server, () -> System.currentTimeMillis() > settle);
+        assertFalse(again.findViewById(R.id.livefast_product_detail_cta).isEnabled());
+    }
+
+    /** The catalogue as its screen loads it, then the first card clicked and the screen it asks for opened. */
+    private static LiveFastProductDetailActivity openFirstProduct() throws InterruptedException {
+        LiveFastLightActivity list = Robolectric.buildActivity(LiveFastLightActivity.class).setup().get();
+        RecyclerView products = list.findViewById(R.id.livefast_products_list);
+        StubLogin.waitFor(server, () -> products.getAdapter() != null
+                && products.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, products.getAdapter().getItemCount());
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(LiveFastProductDetailActivity.class, next).setup().get();
+    }
+}
