@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +21,9 @@ import it.tellemex.oamauthlib.OamAuthLib;
 import it.telnotor.myfastweb.activities.LoginActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activities.SplashActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.model.MenuItem;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +67,59 @@ public final class AppStart {
         waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         return next[0];
+    }
+
+    /** Signs in on the login screen and opens the home it leads to, once its side menu is filled. */
+    public static MainActivity home(StubServer server) throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, signIn(server)).setup().get();
+        waitFor(server, () -> {
+            RecyclerView menu = home.findViewById(R.id.menu_rv_menu_items);
+            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+        });
+        return home;
+    }
+
+    /**
+     * Taps the side menu's row of the current account's menu item id as a user does: a top row
+     * directly, a sub-item after tapping the row that holds it open.
+     */
+    public static void openMenu(MainActivity home, MyMenuItemId id) {
+        MenuItem wanted = SessionManager.getInstance().getMenuItemsMap().get(id);
+        if (wanted == null) {
+            throw new AssertionError("no menu item " + id + " in " + SessionManager.getInstance().getMenuItemsMap().keySet());
+        }
+        RecyclerView menu = home.findViewById(R.id.menu_rv_menu_items);
+        for (MenuItem top : SessionManager.getInstance().getCurrentBillingAccount().getMenu()) {
+            if (top == wanted) {
+                row(menu, top.getLabel(), R.id.consNewMenuItemContainer).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            if (top.getSubmenu() != null && top.getSubmenu().contains(wanted)) {
+                View parent = row(menu, top.getLabel(), R.id.consNewMenuItemContainer);
+                parent.performClick();
+                RecyclerView subMenu = parent.getRootView().findViewById(R.id.rvNewSubMenu);
+                row(subMenu, wanted.getLabel(), R.id.tvNewSubMenuLabel).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("menu item " + id + " is not in the account's menu");
+    }
+
+    /** The clickable view of the list's row that shows label, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, String label, int clickableId) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (findText(holder.itemView, androidx.core.text.HtmlCompat.fromHtml(label,
+                    androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString()) != null) {
+                return holder.itemView.findViewById(clickableId);
+            }
+        }
+        throw new AssertionError("no row shows " + label);
     }
 
     public static TextView findText(View view, String text) {
