@@ -210,6 +210,9 @@ public final class StubState {
                 case "detail":
                     format = "dd/MM/yyyy HH:mm:ss";
                     break;
+                case "z":
+                    format = "yyyy-MM-dd'T'HH:mm:ss'Z'";
+                    break;
                 case "be":
                     break;
                 case "month":
@@ -221,6 +224,25 @@ public final class StubState {
             c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[1]));
         }
         return new SimpleDateFormat(format, Locale.ITALY).format(c.getTime());
+    }
+
+    /** Whether two dates, each in the server's form or as the app shows a day (dd/MM/yyyy), fall on the same day. */
+    static boolean sameDay(String a, String b) {
+        String da = day(a);
+        return da != null && da.equals(day(b));
+    }
+
+    private static String day(String value) {
+        for (String format : new String[]{FORMAT_BE, "dd/MM/yyyy HH:mm:ss", "dd/MM/yyyy"}) {
+            try {
+                SimpleDateFormat f = new SimpleDateFormat(format, Locale.ITALY);
+                f.setLenient(false);
+                return new SimpleDateFormat("yyyyMMdd", Locale.ITALY).format(f.parse(value));
+            } catch (java.text.ParseException | NullPointerException e) {
+                // not in this form
+            }
+        }
+        return null;
     }
 
     static String now() {

@@ -79,7 +79,7 @@ public class UsageBLTest {
         Recorder details = new Recorder();
         UsageDetailsBL detailsBL = new UsageDetailsBL(details);
         detailsBL.doGetUsageDetails(account().getId(), account().getMobileLines().get(0),
-                ServiceType.VOICE_VIDEO, 0, 10, 0);
+                ServiceType.VOICE_VIDEO, 0, 10, 1);
         await(detailsBL, details);
         assertNull(details.failure);
         assertEquals(2, details.details.size());

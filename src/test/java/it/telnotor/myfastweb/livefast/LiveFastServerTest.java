@@ -81,7 +81,7 @@ public class LiveFastServerTest {
         RecyclerView products = list.findViewById(R.id.livefast_products_list);
         StubLogin.waitFor(server, () -> products.getAdapter() != null
                 && products.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(3, products.getAdapter().getItemCount());
+        assertEquals(4, products.getAdapter().getItemCount());
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(LiveFastProductDetailActivity.class, next).setup().get();

@@ -2,6 +2,7 @@ package it.telnotor.myfastweb.livefast.presenter;
 
 import android.os.CountDownTimer;
 
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -10,6 +11,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.livefast.activities.itf.UtilitiesView;
 import it.telnotor.myfastweb.model.Configuration;
+import it.telnotor.myfastweb.utils.Constants;
 
 /**
  * Runs the countdown minute by minute, hands the teaser video of the configuration to the view and
@@ -91,8 +93,8 @@ public class UtilitiesPresenterImpl implements UtilitiesPresenter {
     }
 
     /**
-     * Midnight of the next day for CONTEST, the first of the next month for MONTH; 0 for
-     * CONFIGURATION, whose date the configuration does not carry.
+     * Midnight of the next day for CONTEST, the first of the next month for MONTH, the
+     * configuration's start date (telnotorUpStartDate) for CONFIGURATION; 0 without one.
      */
     private long getTargetTime(AddTime addTime) {
         Calendar calendar = Calendar.getInstance();
@@ -108,6 +110,14 @@ public class UtilitiesPresenterImpl implements UtilitiesPresenter {
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.add(Calendar.MONTH, 1);
                 return calendar.getTimeInMillis();
+            case CONFIGURATION:
+                Configuration configuration = SessionManager.getInstance().getConfiguration();
+                try {
+                    return configuration != null && configuration.getTelnotorUpStartDate() != null
+                            ? Constants.formatDateTelnotorUp.parse(configuration.getTelnotorUpStartDate()).getTime() : 0;
+                } catch (ParseException e) {
+                    return 0;
+                }
             default:
                 return 0;
         }
