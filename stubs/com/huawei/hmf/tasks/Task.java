@@ -1,7 +1,6 @@
 /*
- * Stand-in for Huawei Mobile Services (HMS Core), which no registry serves: only the classes and
- * members the app calls. It behaves as on a device without HMS: availability reports the service
- * missing and requests fail with that status.
+ * Stand-in for Huawei Mobile Services (HMS Core) tasks, which no registry serves: only the classes
+ * and members the app calls; a task completes once, and its listeners run on the main thread.
  */
 package com.huawei.hmf.tasks;
 

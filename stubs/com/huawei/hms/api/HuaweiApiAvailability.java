@@ -1,13 +1,13 @@
 /*
  * Stand-in for Huawei Mobile Services (HMS Core), which no registry serves: only the classes and
- * members the app calls. It behaves as on a device without HMS: availability reports the service
- * missing and requests fail with that status.
+ * members the app calls. It behaves as on a device with HMS Core: availability reports success,
+ * and location comes from the device's own location service (android.location.LocationManager).
  */
 package com.huawei.hms.api;
 
 import android.content.Context;
 
-/** Reports HMS Core as missing: this device has no Huawei Mobile Services. */
+/** Reports HMS Core as present and up to date on this device. */
 public class HuaweiApiAvailability {
 
     private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
@@ -17,6 +17,6 @@ public class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }

@@ -20,8 +20,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A map without tiles: it keeps markers and the camera. A camera move tells the move listener, then
- * the idle listener; the visible region follows from the camera and the map view's size.
+ * A map without tiles: it keeps markers and the camera. Once loaded, and after each camera move
+ * (which first tells the move listener), it tells the idle listener; the visible region follows
+ * from the camera and the map view's size.
  */
 public final class HuaweiMap implements Marker.Owner {
 
@@ -69,9 +70,21 @@ public final class HuaweiMap implements Marker.Owner {
     private OnCameraMoveListener cameraMoveListener;
     private OnCameraIdleListener cameraIdleListener;
     private InfoWindowAdapter infoWindowAdapter;
+    private boolean loaded;
 
     HuaweiMap(View view) {
         this.view = view;
+    }
+
+    /**
+     * The map has drawn its first frame: the camera stands still at its start, and the idle
+     * listener hears it once, as after any move.
+     */
+    void loaded() {
+        if (!loaded) {
+            loaded = true;
+            if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
+        }
     }
 
     public UiSettings getUiSettings() {

@@ -20,7 +20,10 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A fragment holding a plain map; the map is handed to the callbacks once its view exists. */
+/**
+ * A fragment holding a plain map; the map is handed to the callbacks once its view exists, then
+ * it loads.
+ */
 public class SupportMapFragment extends Fragment {
 
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
@@ -64,7 +67,13 @@ public class SupportMapFragment extends Fragment {
     private void deliver(OnMapReadyCallback callback) {
         final HuaweiMap current = map;
         handler.post(() -> {
-            if (current != null && current == map) callback.onMapReady(current);
+            if (current != null && current == map) {
+                callback.onMapReady(current);
+                // the map then loads, after the callbacks already waiting
+                handler.post(() -> {
+                    if (current == map) current.loaded();
+                });
+            }
         });
     }
 }

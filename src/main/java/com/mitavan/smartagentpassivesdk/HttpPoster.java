@@ -23,7 +23,18 @@ import java.util.Map;
 public abstract class HttpPoster {
 
     /**
-     * Posts the given JSON to the fixed license endpoint; throws IOException on any status other
+     * The licence server: the Java system property "smartagent.licenceHost" points it at another
+     * server, as "telnotor.host" does (and, when only that is set, it follows it). Read once, when
+     * this class is loaded; without either the placeholder host is used.
+     */
+    private static final String LICENSE_HOST = System.getProperty("smartagent.licenceHost",
+            System.getProperty("telnotor.host", "https://license-server.example/"));
+
+    private static final String LICENSE_URL = (LICENSE_HOST.endsWith("/") ? LICENSE_HOST : LICENSE_HOST + "/")
+            + "moduleLicenseNew/interface.php";
+
+    /**
+     * Posts the given JSON to the license endpoint; throws IOException on any status other
      * than 200, so the filled map is only returned on success.
      */
     public static HashMap postJson(String json) throws Exception {
@@ -32,10 +43,10 @@ public abstract class HttpPoster {
         HashMap responseMap = new HashMap();
 
         try {
-            url = new URL("https://license-server.example/moduleLicenseNew/interface.php");
+            url = new URL(LICENSE_URL);
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException(
-                    "invalid url: " + "https://license-server.example/moduleLicenseNew/interface.php");
+                    "invalid url: " + LICENSE_URL);
         }
 
         // Encoded with the platform default charset, so the declared length below must come from

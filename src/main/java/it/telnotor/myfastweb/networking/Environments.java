@@ -6,14 +6,15 @@ package it.telnotor.myfastweb.networking;
  *
  * The Java system property "telnotor.host" (for example http://127.0.0.1:8080/) points them at
  * another server, such as the local stand-in the tests start; "telnotor.usimAuthHost" does the
- * same for the SIM authentication address alone. Both are read once, when this class is loaded,
- * so they must be set before Services is first used. Without them the placeholder hosts below
- * are used.
+ * same for the SIM authentication address alone, "telnotor.ipService" for the public-IP service
+ * alone. They are read once, when this class is loaded, so they must be set before Services is
+ * first used. Without them the placeholder hosts below are used.
  */
 public class Environments {
 
     private static final String DEFAULT_HOST = "https://backend.example/";
     private static final String DEFAULT_HOST_USIM_AUTH = "https://usim-auth.example/token";
+    private static final String DEFAULT_IP_SERVICE = "https://provider.example/ip";
 
     public static final String HOST = withTrailingSlash(System.getProperty("telnotor.host", DEFAULT_HOST));
 
@@ -24,6 +25,13 @@ public class Environments {
      */
     public static final String HOST_USIM_AUTH = System.getProperty("telnotor.usimAuthHost",
             System.getProperty("telnotor.host") != null ? HOST + "usim/token" : DEFAULT_HOST_USIM_AUTH);
+
+    /**
+     * The service that answers the public IP address a call comes from (Services.SERVICE_GET_IP);
+     * follows HOST when only "telnotor.host" is set.
+     */
+    public static final String IP_SERVICE = System.getProperty("telnotor.ipService",
+            System.getProperty("telnotor.host") != null ? HOST + "ip" : DEFAULT_IP_SERVICE);
 
     /**
      * The OAM sign-in service that OamAuthLib.setup is pointed at: the scheme and authority of

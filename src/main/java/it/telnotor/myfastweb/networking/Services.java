@@ -221,10 +221,10 @@ public class Services {
 
 
     /**
-     * A full absolute address that does not depend on Environments.HOST. Switching environment
-     * does not change it.
+     * The public-IP service, on its own host: Environments.IP_SERVICE, which the settings
+     * "telnotor.ipService" or "telnotor.host" move like the other addresses.
      */
-    public static final String SERVICE_GET_IP = "https://provider.example/ip";
+    public static final String SERVICE_GET_IP = Environments.IP_SERVICE;
     /**
      * This is a custom-scheme URI, not an HTTP endpoint. It must stay character-for-character
      * equal to the redirect the app registers and compares against, or the end of the speed test

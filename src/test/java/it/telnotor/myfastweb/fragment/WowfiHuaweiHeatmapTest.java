@@ -1,40 +1,49 @@
 package it.telnotor.myfastweb.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.huawei.hms.maps.CameraUpdateFactory;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.SupportMapFragment;
-import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.Marker;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activity.WowfiFullHuaweiHeatmapActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 
 import java.time.Duration;
 
 import stubserver.StubServer;
 
 /**
- * WOW-Fi hotspots on the Huawei heat map (job 22): the full-screen heat map asks
- * wowfi/getWowfiHotspots.sr for the hotspots around the place the map shows, once the map has
- * stood still for a second, and marks each of them.
+ * WOW-Fi hotspots on the Huawei heat map (job 22), from the side menu's WOW-Fi entry: the map
+ * follows the phone's position, asks wowfi/getWowfiHotspots.sr for the hotspots around the place
+ * it shows once it has stood still for a second, and marks each of them; its expand button opens
+ * the full-screen Huawei heat map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WowfiHuaweiHeatmapTest {
@@ -48,8 +57,9 @@ public class WowfiHuaweiHeatmapTest {
     }
 
     @Before
-    public void logIn() throws Exception {
-        StubLogin.logIn(server);
+    public void freshData() {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
     }
 
     @After
@@ -58,22 +68,45 @@ public class WowfiHuaweiHeatmapTest {
     }
 
     @Test
-    public void hotspotsAroundTheMapBecomeMarkers() throws Exception {
-        // without Google services the phone has no geocoding backend either
-        ShadowGeocoder.setIsPresent(false);
-        WowfiFullHuaweiHeatmapActivity activity = Robolectric.buildActivity(WowfiFullHuaweiHeatmapActivity.class).setup().get();
-        Fragment heatmap = activity.getSupportFragmentManager().findFragmentById(R.id.rl_container_fragment_fullmap_applight);
-        assertTrue(heatmap instanceof WowfiSmallHuaweiHeatMapFragment);
+    public void hotspotsAroundThePhoneBecomeMarkers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.WOW_FI);
+        WowfiSmallHuaweiHeatMapFragment heatmap = ShopsHuaweiMapTest.find(home.getSupportFragmentManager(), WowfiSmallHuaweiHeatMapFragment.class);
+        assertNotNull("no Huawei heat map", heatmap);
         HuaweiMap[] map = new HuaweiMap[1];
         ((SupportMapFragment) heatmap.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        StubLogin.waitFor(server, () -> map[0] != null);
+        AppStart.waitFor(server, () -> map[0] != null && !gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
 
-        // the user moves the map onto the centre of Milan and leaves it there
-        map[0].moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(45.4642, 9.19), 15f));
+        // the phone gets a fix in the centre of Milan; the map follows it and stands still there
+        Location milan = new Location(LocationManager.GPS_PROVIDER);
+        milan.setLatitude(45.4642);
+        milan.setLongitude(9.19);
+        milan.setTime(System.currentTimeMillis());
+        gps.simulateLocation(milan);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StubLogin.waitFor(server, () -> !map[0].getMarkers().isEmpty());
-
+        AppStart.waitFor(server, () -> hotspotAt(map[0], 45.465, 9.188));
         assertTrue(server.calls().contains("POST telnotor/wowfi/getWowfiHotspots.sr"));
-        assertEquals(45.465, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
+        assertEquals(45.4642, map[0].getCameraPosition().target.latitude, 1e-9);
+
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the expand button starts
+        }
+        heatmap.requireView().findViewById(R.id.wowfiFullExpand).performClick();
+        Intent full = shadowOf(app).getNextStartedActivity();
+        assertEquals(WowfiFullHuaweiHeatmapActivity.class.getName(), full.getComponent().getClassName());
+    }
+
+    private static boolean hotspotAt(HuaweiMap map, double latitude, double longitude) {
+        for (Marker marker : map.getMarkers()) {
+            if (marker.isClusterable() && Math.abs(marker.getPosition().latitude - latitude) < 1e-9
+                    && Math.abs(marker.getPosition().longitude - longitude) < 1e-9) {
+                return true;
+            }
+        }
+        return false;
     }
 }

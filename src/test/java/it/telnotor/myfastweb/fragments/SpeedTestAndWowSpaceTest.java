@@ -8,10 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
@@ -28,13 +30,15 @@ import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FragmentContainerActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.NotificationActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.networking.Environments;
 
 import stubserver.StubServer;
 
 /**
- * The router's speed test run from its screen against the stand-in server, and the WowSpace screen,
+ * The router's speed test run from a notification's link against the stand-in server, and the WowSpace screen,
  * which opens the store page of the WowSpace app, or the app itself once it is installed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,19 +72,55 @@ public class SpeedTestAndWowSpaceTest {
         return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup();
     }
 
+    /**
+     * A push notification's speed test link: the home takes it as a deep link and opens the
+     * router's speed test screen, which checks the router's support and the public IP the phone
+     * is seen from (the public-IP service), then runs the router's test from its button.
+     */
     @Test
     public void routerSpeedTestShowsTheMeasuredSpeed() throws Exception {
-        AppStart.signIn(server);
-        FragmentContainerActivity activity = openSection(FragmentType.FASTGATE_CONNECTIONS_SPEEDTEST_CPE).get();
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(screen instanceof SpeedTestCpeFragment);
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
+        MainActivity home = controller.get();
+        AppStart.waitFor(server, () -> home.findViewById(R.id.menu_rv_menu_items) != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the notification starts
+        }
 
-        screen.requireView().findViewById(R.id.startCpeSpeedTestButton).performClick();
-        TextView download = screen.requireView().findViewById(R.id.tvDownloadResult);
-        String expected = activity.getString(R.string.mbps_unit_with_value, "940.5", "Mbps");
+        Bundle notification = new Bundle();
+        notification.putString("type", "deepLink");
+        notification.putString("link", "mfapp://fastgate/speedtest");
+        Intent tap = new Intent(app, NotificationActivity.class).putExtra(NotificationActivity.NOTIFICATION_DATA, notification);
+        Robolectric.buildActivity(NotificationActivity.class, tap).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        controller.newIntent(next);
+
+        SpeedTestCpeFragment[] screen = new SpeedTestCpeFragment[1];
+        AppStart.waitFor(server, () -> (screen[0] = find(home.getSupportFragmentManager(), SpeedTestCpeFragment.class)) != null
+                && screen[0].getView() != null);
+        assertTrue(server.calls().contains("GET ip"));
+        SpeedTestCpeFragment cpe = screen[0];
+
+        cpe.requireView().findViewById(R.id.startCpeSpeedTestButton).performClick();
+        TextView download = cpe.requireView().findViewById(R.id.tvDownloadResult);
+        String expected = home.getString(R.string.mbps_unit_with_value, "940.5", "Mbps");
         AppStart.waitFor(server, () -> expected.contentEquals(download.getText()));
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/startCpeSpeedTest.sr"));
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/getSpeedTestResult.sr"));
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Huawei Mobile Services (HMS Core) Site Kit, which no registry serves: only the
- * classes and members the app calls. As on a device without HMS, every search ends in an error.
+ * classes and members the app calls. A text search is answered by the device's own geocoder
+ * (android.location.Geocoder): the places it finds for the query, none when it finds none.
  */
 package com.huawei.hms.site.api.model;
 
