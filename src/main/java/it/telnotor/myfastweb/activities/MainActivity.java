@@ -2186,7 +2186,9 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 			itemId = null;
 		}
 
-		if (itemId != null) {
+		if (itemId == MyMenuItemId.HAG_TEST) {
+			startLineVerification();
+		} else if (itemId != null) {
 			menuPresenter.handleSectionSelected(itemId, null, null);
 		} else {
 			if (itemUrl != null && !itemUrl.isEmpty() && !(itemUrl.equals("null"))) {

@@ -102,6 +102,7 @@ class RatingAppActivity : BaseActivity(), RatingAppView {
 
         binding.btnGoToStore.setOnClickListener {
             AnalyticsManager.sendFeedbackReview("$ratingEventLabel - Positive")
+            mRatingAppPresenter.sendFeedback(5)
             // The store is reached through the presenter, which may call back openStore on this
             // view.
             mRatingAppPresenter.goToTheStore()
@@ -134,6 +135,7 @@ class RatingAppActivity : BaseActivity(), RatingAppView {
             // If neither checkbox is checked, the label still reports a technical issue, while
             // goToReportIssue opens no page.
             AnalyticsManager.sendFeedbackReview("$ratingEventLabel - ${if (binding.checkboxAppIssue.isChecked) "Negative - app issue" else "Negative - technical issue"}")
+            mRatingAppPresenter.sendFeedback(1)
             // Runs before finish so the web view is launched from a live activity.
             goToReportIssue()
             feedbackDoneNotShowPopup()

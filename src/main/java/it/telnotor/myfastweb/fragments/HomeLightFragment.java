@@ -239,6 +239,10 @@ public class HomeLightFragment extends BaseFragment implements ApplightHomeView,
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
+        Fragment simDataFrag = getChildFragmentManager().findFragmentById(R.id.activity_home_light_sim_data_num_widget_container);
+        if (simDataFrag instanceof BaseWidgetLightFragment) {
+            ((BaseWidgetLightFragment) simDataFrag).refresh(0);
+        }
         Fragment availableServicesFrag = getChildFragmentManager().findFragmentById(R.id.light_home_available_widget);
         if (availableServicesFrag instanceof BaseWidgetLightFragment) {
             ((BaseWidgetLightFragment) availableServicesFrag).refresh(0);

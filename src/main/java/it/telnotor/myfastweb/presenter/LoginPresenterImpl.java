@@ -410,6 +410,7 @@ public class LoginPresenterImpl extends SessionManagementPresenterImpl implement
             if (fingerprintBL.isFingerprintAvailable()) {
                 view.showSpecificBiometricPopup(LoginActivity.BiometricPopupType.TOUCH_ID_ACTIVATION_POPUP, -1, bundle);
             } else {
+                MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
                 if (doCheckUserService) {
                     doCheckUserService();
                 } else {

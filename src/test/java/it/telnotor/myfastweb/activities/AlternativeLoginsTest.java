@@ -28,7 +28,6 @@ import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.tellemex.oamauthlib.OamAuthLib;
 import it.tellemex.oamauthlib.model.itf.OamCredentialsListener;
 import it.telnotor.myfastweb.AppStart;
-import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.fragments.HomeFragment;
@@ -113,6 +112,10 @@ public class AlternativeLoginsTest {
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof HomeLightFragment && f.isResumed()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.activity_home_light_sim_data_num_widget_container).getVisibility());
+        // the SIM line's usage, as the server counts it
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Giga in Italia") != null);
+        assertTrue(server.calls().contains("POST telnotor/getUsageInfoR4.sr"));
+        assertNotNull(findText(home.getWindow().getDecorView(), "3331234567"));
     }
 
     @Test
@@ -144,9 +147,6 @@ public class AlternativeLoginsTest {
     /** An e-mail login on the login screen, up to the screen it opens. */
     private static Intent emailLogin(String email, String password) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        // the user answered the biometrics question earlier, without turning them on (unasked, on a
-        // device without a fingerprint reader the app's e-mail flow asks checkUserService.sr again and again)
-        MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup().get();
         ((EditText) login.findViewById(R.id.input_username)).setText(email);
         ((EditText) login.findViewById(R.id.input_password)).setText(password);

@@ -10,6 +10,7 @@ import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.tellemex.oamauthlib.OamAuthLib;
 import it.tellemex.oamauthlib.core.OamConfig;
 import it.tellemex.oamauthlib.model.itf.OamInitializationListener;
+import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.bl.callbacks.CheckMaintenanceCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.OAMLoginCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.SessionManagementCallbacks;
@@ -155,6 +156,8 @@ public final class StubLogin {
 
         @Override
         public void onCheckTouchIdAvailability(boolean doCheckUserService) {
+            // no fingerprint reader here: counted as asked, then on to the profile
+            MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
             bl.getUserProfileFromTouchIdFlow();
         }
 
