@@ -7,32 +7,26 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import com.google.gson.JsonObject;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import it.telnotor.myfastweb.activities.RatingAppActivity;
 import it.telnotor.myfastweb.bl.callbacks.FaqCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.NotificationsCampaignCallbacks;
 import it.telnotor.myfastweb.model.FaqData;
 import it.telnotor.myfastweb.model.Notification;
-import it.telnotor.myfastweb.presenter.RatingAppPresenterImpl;
 
-import java.lang.ref.Reference;
 import java.util.List;
 
 import stubserver.StubServer;
 
 /**
- * Jobs 14, 15, 16 for the logged-in seed customer: the in-app campaigns (list, unread count, one
- * marked as read), the FAQ of the support pages, and the app rating sent by the rating screen's
- * presenter, which reaches the server.
+ * Jobs 14, 15 for the logged-in seed customer: the in-app campaigns (list, unread count, one
+ * marked as read) and the FAQ of the support pages (the rating, job 16, runs from the home in
+ * activities.LineCheckAndRatingTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsFaqFeedbackTest {
@@ -92,19 +86,6 @@ public class CampaignsFaqFeedbackTest {
         assertEquals(2, faqs.data.getFaqs().size());
         assertEquals("Modem e Wi-Fi", faqs.data.getFaqs().get(1).getTitle());
         assertEquals("Come pago la fattura?", faqs.data.getFaqs().get(0).getFaqs().get(1).getQuestion());
-    }
-
-    @Test
-    public void ratingSentFromTheRatingScreenReachesTheServer() throws Exception {
-        RatingAppActivity screen = Robolectric.buildActivity(RatingAppActivity.class).setup().get();
-        RatingAppPresenterImpl presenter = new RatingAppPresenterImpl(screen, false);
-        presenter.sendFeedback(2);
-        StubLogin.waitFor(server, () -> RatingAppPresenterImpl.Companion.getRatingTimesCount() == RatingAppPresenterImpl.FEEDBACK_DONE);
-        Reference.reachabilityFence(presenter);
-        assertEquals(1, server.state().list("feedback").size());
-        JsonObject feedback = server.state().list("feedback").get(0).getAsJsonObject();
-        assertEquals(2, feedback.get("rating").getAsInt());
-        assertEquals("app", feedback.get("kind").getAsString());
     }
 
     private static class Campaigns extends StubLogin.Outcome implements NotificationsCampaignCallbacks {

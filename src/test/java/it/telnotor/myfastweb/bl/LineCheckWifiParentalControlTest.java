@@ -14,12 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import it.telnotor.myfastweb.bl.callbacks.LineVerificationCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.ParentalControlCallback;
 import it.telnotor.myfastweb.bl.callbacks.WifiConfigCallbacks;
 import it.telnotor.myfastweb.model.WifiConfiguration;
 import it.telnotor.myfastweb.model.WifiConfigurationDetail;
-import it.telnotor.myfastweb.networking.response.HagTestData;
 import it.telnotor.myfastweb.networking.response.ParentalControlItem;
 
 import java.util.List;
@@ -27,9 +25,9 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Jobs 20, 21, 24 on the seed customer's favourite account: the line check started as the main
- * screen starts it, the old Wi-Fi configuration saved then read back, and the parental control of
- * the mobile line switched on then read back.
+ * Jobs 21, 24 on the seed customer's favourite account: the old Wi-Fi configuration saved then
+ * read back, and the parental control of the mobile line switched on then read back (the line
+ * check, job 20, runs from the side menu in activities.LineCheckAndRatingTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LineCheckWifiParentalControlTest {
@@ -49,17 +47,6 @@ public class LineCheckWifiParentalControlTest {
     @After
     public void forgetWorkManager() {
         WorkManagerImpl.setDelegate(null);
-    }
-
-    @Test
-    public void lineCheckStartsOnTheAccountLine() throws Exception {
-        Results r = new Results();
-        LineVerificationBL bl = new LineVerificationBL(r);
-        bl.doHagTestRequest(SessionManager.getInstance().getCurrentBillingAccount().getId());
-        StubLogin.await(server, bl, r);
-        assertNull(r.failure);
-        assertEquals("203.0.113.7", r.hagTest.getIpAddress());
-        assertEquals(HagTestData.HagTestResult.NA, r.hagTest.getHagTestResult());
     }
 
     @Test
@@ -115,18 +102,11 @@ public class LineCheckWifiParentalControlTest {
     }
 
     private static class Results extends StubLogin.Outcome
-            implements LineVerificationCallbacks, WifiConfigCallbacks, ParentalControlCallback {
-        HagTestData hagTest;
+            implements WifiConfigCallbacks, ParentalControlCallback {
         WifiConfiguration wifi;
         boolean wifiSaved;
         List<ParentalControlItem> lines;
         int waitTime = -1;
-
-        @Override
-        public void onHagTestDone(HagTestData data) {
-            hagTest = data;
-            done = true;
-        }
 
         @Override
         public void onWifiConfigurationReceived(WifiConfiguration wifiConfiguration) {
@@ -150,11 +130,6 @@ public class LineCheckWifiParentalControlTest {
         public void onSetParentalControlSuccess(int status) {
             waitTime = status;
             done = true;
-        }
-
-        @Override
-        public void onHagTestFailed(String errorMessage) {
-            fail(errorMessage);
         }
 
         @Override
