@@ -129,10 +129,10 @@ class SevenEcomodeFragment : BaseFragment() {
         viewModel.onSevenEcomodeRequested.observe(viewLifecycleOwner, Observer { goToEcomodePage ->
             goToEcomodePage?.let {
                 if (isVisible && goToEcomodePage) {
-                    // Navigation runs only while the current destination is the dashboard. A
+                    // Navigation runs only while the current destination is this screen. A
                     // second emission, or one arriving after navigation, is then ignored instead
                     // of calling an action that does not exist from the new destination.
-                    if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenDashboardFragment) {
+                    if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenEcomodeFragment) {
                         findNavController().navigate(R.id.action_sevenDashboardFragment_to_sevenEcomodeDescriptionFragment)
                     }
                 }
@@ -142,7 +142,7 @@ class SevenEcomodeFragment : BaseFragment() {
             Observer { goToManageEcomodePage ->
                 goToManageEcomodePage?.let {
                     if (isVisible && goToManageEcomodePage) {
-                        if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenDashboardFragment) {
+                        if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenEcomodeFragment) {
                             findNavController().navigate(R.id.action_sevenDashboardFragment_to_sevenCpeSetupFragment)
                         }
                     }
@@ -153,7 +153,7 @@ class SevenEcomodeFragment : BaseFragment() {
             Observer { goToEcomodeRulePage ->
                 goToEcomodeRulePage?.let {
                     if (isVisible && goToEcomodeRulePage) {
-                        if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenDashboardFragment) {
+                        if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenEcomodeFragment) {
                             findNavController().navigate(R.id.action_sevenDashboardFragment_to_sevenEcomodeRuleFragment)
                         }
                     }
@@ -164,7 +164,7 @@ class SevenEcomodeFragment : BaseFragment() {
             Observer { goToAddRulePage ->
                 goToAddRulePage?.let {
                     if (isVisible && goToAddRulePage) {
-                        if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenDashboardFragment) {
+                        if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenEcomodeFragment) {
                             // Flags are computed at tap time, so the add screen sees the rules as
                             // they exist now. Each one is true if a rule named with the localized
                             // night or weekend label already exists.
@@ -192,7 +192,7 @@ class SevenEcomodeFragment : BaseFragment() {
 
         viewModel.onRuleChangeRequested.observe(viewLifecycleOwner, Observer { selectedRule ->
             if (selectedRule != null && isVisible) {
-                if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenDashboardFragment) {
+                if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.sevenEcomodeFragment) {
                     val bundle = Bundle()
                     bundle.putSerializable("extra_rule", selectedRule)
                     // A missing LiveData value is passed as false, so the rule screen always gets

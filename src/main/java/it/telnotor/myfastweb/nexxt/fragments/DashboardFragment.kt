@@ -272,7 +272,7 @@ class DashboardFragment: BaseFragment(), DashboardView {
         }
         val code: () -> Unit = {
             val destination = findNavController().currentDestination
-            if (destination != null && destination.id == R.id.loader_fragment) {
+            if (destination != null && destination.id == R.id.dashboard_main_fragment) {
                 findNavController().navigate(idSectionToNavigate, bundle)
             }
         }

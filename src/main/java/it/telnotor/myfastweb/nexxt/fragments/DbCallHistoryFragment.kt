@@ -107,10 +107,10 @@ class DbCallHistoryFragment : DashboardBaseFragment(), NetworkSettingsView {
             // The listener is removed after the first click
             it.setOnClickListener(null)
             if (isVisible) {
-                // Navigation runs only when the current destination id equals historyFragment;
+                // Navigation runs only when the current destination is the dashboard;
                 // from any other destination the tap does nothing, and the listener is already
                 // gone.
-                if (findNavController().currentDestination?.id == R.id.historyFragment) {
+                if (findNavController().currentDestination?.id == R.id.dashboard_main_fragment) {
                     mBaseView.showBackButton(true)
                     mBaseView.hideToolbarChips()
                     findNavController().navigate(R.id.action_dashboardFragment_to_historyFragment)

@@ -83,7 +83,7 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
                     // therefore does not throw for an action missing from the new destination.
                     if (isVisible) {
                         findNavController().currentDestination?.let {
-                            if (it.id == R.id.dbProfilesFragment) {
+                            if (it.id == R.id.dashboard_main_fragment) {
                                 mBaseView.showBackButton(true)
                                 mBaseView.hideToolbarChips()
                                 findNavController().navigate(
@@ -101,7 +101,7 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
 
                     if (isVisible) {
                         findNavController().currentDestination?.let {
-                            if (it.id == R.id.dbProfilesFragment) {
+                            if (it.id == R.id.dashboard_main_fragment) {
                                 mBaseView.showBackButton(true)
                                 mBaseView.hideToolbarChips()
                                 findNavController().navigate(
@@ -154,7 +154,7 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
     private fun navigateToIvLink(v: View) {
         if (isVisible) {
             findNavController().currentDestination?.let {
-                if (it.id == R.id.dbProfilesFragment) {
+                if (it.id == R.id.dashboard_main_fragment) {
                     mBaseView.showBackButton(true)
                     mBaseView.hideToolbarChips()
                     findNavController().navigate(
@@ -168,7 +168,7 @@ class DbProfilesFragment : DashboardBaseFragment(), NetworkSettingsView {
     private fun navigateToDevicesToPair(v: View) {
         if (isVisible) {
             findNavController().currentDestination?.let {
-                if (it.id == R.id.dbProfilesFragment) {
+                if (it.id == R.id.dashboard_main_fragment) {
                     mBaseView.showBackButton(true)
                     mBaseView.hideToolbarChips()
                     findNavController().navigate(
