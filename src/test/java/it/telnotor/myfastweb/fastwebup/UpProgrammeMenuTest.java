@@ -1,0 +1,74 @@
+package it.telnotor.myfastweb.fastwebup;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.fastwebup.bl.FastwebupManager;
+import it.telnotor.myfastweb.fastwebup.fragments.FastwebupParentFragment;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import stubserver.StubServer;
+
+/**
+ * The UP programme from the side menu: each UP entry opens its own section of the programme (the
+ * UP home, the pack of the month, the contest), and from the UP home the pack card leads to the
+ * pack's section, against the server stand-in's UP data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpProgrammeMenuTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+    }
+
+    @Test
+    public void eachEntryOpensItsSectionAndTheHomeCardsLeadOn() throws Exception {
+        server.reset();
+        MainActivity home = AppStart.home(server);
+        FastwebupManager.INSTANCE.clearData();
+
+        NavController up = open(home, MyMenuItemId.FASTWEBUP_HOME, R.id.nav_fastwebup_fragment);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutFastwebupHomePackage) != null);
+        home.findViewById(R.id.layoutFastwebupHomePackage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        up.getBackStackEntry(R.id.telnotorUpContainerFragment);
+
+        open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);
+        open(home, MyMenuItemId.FASTWEBUP_CONTEST, R.id.contestFragment);
+    }
+
+    /** Taps the side-menu entry and waits for the UP section's graph to start on its destination. */
+    private static NavController open(MainActivity home, MyMenuItemId entry, int destination) throws InterruptedException {
+        AppStart.openMenu(home, entry);
+        NavController[] controller = new NavController[1];
+        AppStart.waitFor(server, () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FastwebupParentFragment && fragment.isResumed()) {
+                    NavHostFragment host = (NavHostFragment) fragment.getChildFragmentManager().findFragmentById(R.id.navHostFastwebupFragment);
+                    controller[0] = host.getNavController();
+                    return controller[0].getCurrentDestination() != null;
+                }
+            }
+            return false;
+        });
+        // the section's first screen is on the back stack (it may already have led on to the next)
+        controller[0].getBackStackEntry(destination);
+        return controller[0];
+    }
+}

@@ -1,0 +1,84 @@
+package it.telnotor.myfastweb.fragments.sevendashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import stubserver.StubServer;
+
+/**
+ * The Seven router's dashboard of the customer's second account: its Wi-Fi and modem cards open
+ * their screens, and the modem screen's energy-saving row opens the eco mode screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SevenDashboardCardsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+    }
+
+    @Test
+    public void cardsOpenTheirScreens() throws Exception {
+        server.reset();
+        MainActivity home = AppStart.home(server);
+        // what the account selector hands back to the home
+        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7005678"));
+        AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
+                && home.findViewById(R.id.menu_rv_menu_items) != null);
+        AppStart.openMenu(home, MyMenuItemId.SEVEN);
+        NavController seven = seven(home);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_rete_wifi_container) != null);
+
+        home.findViewById(R.id.cl_rete_wifi_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.SevenWifiFragment, seven.getCurrentDestination().getId());
+        seven.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_container) != null);
+        home.findViewById(R.id.cl_modem_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.sevenModemFragment, seven.getCurrentDestination().getId());
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_ecomode) != null);
+        home.findViewById(R.id.cl_modem_ecomode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.sevenEcomodeFragment, seven.getCurrentDestination().getId());
+    }
+
+    private static NavController seven(MainActivity home) throws InterruptedException {
+        NavController[] controller = new NavController[1];
+        AppStart.waitFor(server, () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ParentSevenFragment && fragment.isResumed()) {
+                    controller[0] = ((NavHostFragment) fragment.getChildFragmentManager()
+                            .findFragmentById(R.id.parent_seven_nav_host_fragment)).getNavController();
+                    return controller[0].getCurrentDestination() != null;
+                }
+            }
+            return false;
+        });
+        assertEquals(R.id.sevenDashboardFragment, controller[0].getCurrentDestination().getId());
+        return controller[0];
+    }
+}
