@@ -99,7 +99,7 @@ public final class ActivityLivefastVenueInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.venue_pdf_url;
+      id = R.id.venue_pdfUrl;
       TextView venuePdfUrl = ViewBindings.findChildViewById(rootView, id);
       if (venuePdfUrl == null) {
         break missingId;

@@ -38,18 +38,18 @@ public final class FragmentNexxtDashboardBinding implements ViewBinding {
   public final ImageView imgNexxtOneModem;
 
   @NonNull
-  public final LinearLayout llDashboardFragmentItems;
+  public final LinearLayout llWidget;
 
   private FragmentNexxtDashboardBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flDynamicCard, @NonNull ShimmerFrameLayout flDynamicCardShimmer,
       @NonNull ImageView imgNexxtModem, @NonNull ImageView imgNexxtOneModem,
-      @NonNull LinearLayout llDashboardFragmentItems) {
+      @NonNull LinearLayout llWidget) {
     this.rootView = rootView;
     this.flDynamicCard = flDynamicCard;
     this.flDynamicCardShimmer = flDynamicCardShimmer;
     this.imgNexxtModem = imgNexxtModem;
     this.imgNexxtOneModem = imgNexxtOneModem;
-    this.llDashboardFragmentItems = llDashboardFragmentItems;
+    this.llWidget = llWidget;
   }
 
   @Override
@@ -107,15 +107,15 @@ public final class FragmentNexxtDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_dashboard_fragment_items;
-      LinearLayout llDashboardFragmentItems = ViewBindings.findChildViewById(rootView, id);
-      if (llDashboardFragmentItems == null) {
+      id = R.id.ll_widget;
+      LinearLayout llWidget = ViewBindings.findChildViewById(rootView, id);
+      if (llWidget == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException when the root is not a ConstraintLayout.
       return new FragmentNexxtDashboardBinding((ConstraintLayout) rootView, flDynamicCard,
-          flDynamicCardShimmer, imgNexxtModem, imgNexxtOneModem, llDashboardFragmentItems);
+          flDynamicCardShimmer, imgNexxtModem, imgNexxtOneModem, llWidget);
     }
     // Only reached via break, so id names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -66,13 +66,13 @@ public final class LayoutFastwebupCustomTablayoutBinding implements ViewBinding 
     // The checks run in field order, so only the first missing id is reported even when both are
     // absent.
     missingId: {
-      id = R.id.ivFastwebupCustomTablayout;
+      id = R.id.iv_fastwebup_custom_tablayout;
       AppCompatImageView ivFastwebupCustomTablayout = ViewBindings.findChildViewById(rootView, id);
       if (ivFastwebupCustomTablayout == null) {
         break missingId;
       }
 
-      id = R.id.tvFastwebupCustomTablayoutTitle;
+      id = R.id.tv_fastwebup_custom_tablayout_title;
       TextView tvFastwebupCustomTablayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFastwebupCustomTablayoutTitle == null) {
         break missingId;

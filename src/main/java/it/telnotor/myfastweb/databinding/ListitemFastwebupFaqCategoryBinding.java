@@ -94,7 +94,7 @@ public final class ListitemFastwebupFaqCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llQuestionsContainer;
+      id = R.id.ll_questions_container;
       LinearLayoutCompat llQuestionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llQuestionsContainer == null) {
         break missingId;

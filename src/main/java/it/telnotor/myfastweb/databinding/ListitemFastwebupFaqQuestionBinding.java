@@ -71,13 +71,13 @@ public final class ListitemFastwebupFaqQuestionBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.ivExpand;
+      id = R.id.iv_expand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.id.tvAnswer;
+      id = R.id.tv_answer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;

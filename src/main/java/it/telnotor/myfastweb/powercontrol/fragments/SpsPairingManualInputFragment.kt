@@ -39,9 +39,7 @@ class SpsPairingManualInputFragment : BackNavigationFragment() {
         // view's widgets.
         val binding = binding; val inputLayout = binding.spsPairingPwdLayout; val editText = inputLayout.editText; val continueButton = binding.spsPairingManualInputContinueButton
         continueButton.setOnClickListener {
-            // If the edit text is missing, toString() on the null text gives a non-empty string
-            // that still reaches the view model. The button is only enabled after a key has passed
-            // validation.
+            // The button is only enabled after a key has passed validation.
             val code = editText?.text.toString().trim()
             spsPairingVM.sendActivationKey(code)
         }
