@@ -1,0 +1,53 @@
+package it.telnotor.myfastweb.nexxt;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import stubserver.StubServer;
+
+/**
+ * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
+ * ll_widget container and show the router's name and its call history counted by kind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NexxtDashboardRouteTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+    }
+
+    @Test
+    public void modemEntryOpensTheDashboardWithTheRoutersWidgets() throws Exception {
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+
+        StubLogin.waitFor(server, () -> {
+            TextView missed = home.findViewById(R.id.tvDbCallhistoryMissedCount);
+            return missed != null && missed.getText().length() > 0;
+        });
+        ViewGroup widgets = home.findViewById(R.id.ll_widget);
+        assertEquals("NeXXt", text(widgets, R.id.tvDbVocalAssistantName));
+        assertEquals("1", text(widgets, R.id.tvDbCallhistoryMissedCount));
+        assertEquals("1", text(widgets, R.id.tvDbCallhistoryDialedCount));
+        assertEquals("1", text(widgets, R.id.tvDbCallhistoryReceivedCount));
+    }
+
+    private static String text(ViewGroup in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+}
