@@ -235,7 +235,7 @@ public final class FragmentPwdRecoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pwd_recover_spinner_services;
+      id = R.id.pwdRecoverSpinnerServices;
       Spinner pwdRecoverSpinnerServices = ViewBindings.findChildViewById(rootView, id);
       if (pwdRecoverSpinnerServices == null) {
         break missingId;
