@@ -178,10 +178,7 @@ class InvoicesAdapter(context: Context, callback: InvoiceSelectionCallback) : Re
                     val data = mInvoiceListitems[bindingAdapterPosition].issueDate
                     mCallback.onInvoicePdfSelected(invoiceNumber,Utils.getFormattedDate(data),false)
                 }
-                // No view in this holder has a listener for this id, so the branch runs only if
-                // such a click reaches it some other way. A tap on btnPay matches no branch and
-                // does nothing.
-                R.id.btnCheckPayment -> mCallback.onInvoiceCheckPaymentSelected(
+                R.id.btnPay -> mCallback.onInvoiceCheckPaymentSelected(
                     issuedInvoice?.id,Utils.getFormattedDate(
                         formatDateInvoices,issuedInvoice?.issueDate)
                 )
