@@ -21,7 +21,6 @@ import it.telnotor.myfastweb.databinding.ActivityDreamfastGameBinding;
 import it.telnotor.myfastweb.databinding.ActivityDreamfastJollyPregameBinding;
 import it.telnotor.myfastweb.databinding.ActivityFastgateOptionsBinding;
 import it.telnotor.myfastweb.databinding.ActivityFragmentContainerBinding;
-import it.telnotor.myfastweb.databinding.ActivityFullscreenSelectorBinding;
 import it.telnotor.myfastweb.databinding.ActivityGenericCustomDialogBinding;
 import it.telnotor.myfastweb.databinding.ActivityLivefastLightBinding;
 import it.telnotor.myfastweb.databinding.BannerNeedHelpPlusBinding;
@@ -81,7 +80,6 @@ public class ResourcesTest {
         assertNotNull(ActivityDreamfastGameBinding.inflate(inflater).getRoot());          // NestedScrollView
         assertNotNull(ActivityDreamfastJollyPregameBinding.inflate(inflater).getRoot());  // ConstraintLayout
         assertNotNull(ActivityFragmentContainerBinding.inflate(inflater).getRoot());      // LinearLayout
-        assertNotNull(ActivityFullscreenSelectorBinding.inflate(inflater).getRoot());     // RelativeLayout
         assertNotNull(ActivityGenericCustomDialogBinding.inflate(inflater).getRoot());    // CoordinatorLayout
         assertNotNull(ActivityLivefastLightBinding.inflate(inflater).contentFrame);       // FrameLayout root field
         assertNotNull(BannerNeedHelpPlusBinding.inflate(inflater).getRoot());             // CardView
