@@ -15,6 +15,9 @@ import it.telnotor.myfastweb.presenter.SessionManagementPresenterImpl;
  */
 public abstract class BaseHagTestActivity extends BaseActivityWithMaintenanceCheck {
 
+    /** Kept while the check runs: its reply listener holds it only weakly. */
+    private LineVerificationBL lineVerificationBL;
+
     /**
      * Starts the line check of the current billing account; nothing happens without one.
      */
@@ -22,7 +25,8 @@ public abstract class BaseHagTestActivity extends BaseActivityWithMaintenanceChe
         BillingAccount account = SessionManager.getInstance().getCurrentBillingAccount();
         if (account != null) {
             showProgress(MyTelnotor.getGlobalContext().getString(R.string.generic_loading_msg));
-            new LineVerificationBL(new LineVerificationResult()).doHagTestRequest(account.getId());
+            lineVerificationBL = new LineVerificationBL(new LineVerificationResult());
+            lineVerificationBL.doHagTestRequest(account.getId());
         }
     }
 

@@ -77,7 +77,8 @@ class SevenEcomodeRuleFragment : BaseFragment() {
             }
         }
         viewModel.ecomodeSelected.observe(viewLifecycleOwner) { ecoMode ->
-            binding.spEcomode.spinner.setSelection(if (ecoMode == EcoMode.deep) 1 else 0)
+            val position = if (ecoMode == EcoMode.deep) 1 else 0
+            if (binding.spEcomode.spinner.selectedItemPosition != position) binding.spEcomode.spinner.setSelection(position)
         }
         viewModel.fromTimeSelected.observe(viewLifecycleOwner) { fromTime ->
             binding.fromTimeTv.text = fromTime ?: ""
@@ -86,7 +87,8 @@ class SevenEcomodeRuleFragment : BaseFragment() {
             binding.toTimeTv.text = toTime ?: ""
         }
         viewModel.ruleDurationSelected.observe(viewLifecycleOwner) { ruleDurationSelected ->
-            binding.spRuleDuration.spinner.setSelection(ruleDurationSelected?.let { viewModel.getRuleDurationPosition(it) } ?: 0)
+            val position = ruleDurationSelected?.let { viewModel.getRuleDurationPosition(it) } ?: 0
+            if (binding.spRuleDuration.spinner.selectedItemPosition != position) binding.spRuleDuration.spinner.setSelection(position)
         }
         viewModel.onBackRequested.observe(viewLifecycleOwner) {
             // This goes through the same callback as the system back key, so the host flag is
@@ -186,6 +188,7 @@ class SevenEcomodeRuleFragment : BaseFragment() {
             for (i in 0 until binding.llDaysSelector.childCount) {
                 val item = binding.llDaysSelector.getChildAt(i) as TextView
                 val lp = item.layoutParams as ViewGroup.MarginLayoutParams
+                if (lp.width == itemSize && lp.height == itemSize && lp.marginEnd == itemSpace) continue
                 lp.width = itemSize
                 lp.height = itemSize
                 // Every item gets the end margin, including the last one. The size formula only
