@@ -52,7 +52,7 @@ class DbProfilesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mItems.size
+        return mItems.size + 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

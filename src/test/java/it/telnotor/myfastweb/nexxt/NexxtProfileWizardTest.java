@@ -1,0 +1,84 @@
+package it.telnotor.myfastweb.nexxt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
+import stubserver.StubServer;
+
+/**
+ * The NeXXt profile wizard from the modem's dashboard: the profiles card's add card opens the
+ * wizard, the person type leads to the name step, and an adult's name creates the profile on the
+ * router and shows the wizard's last step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NexxtProfileWizardTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+    }
+
+    @Test
+    public void adultProfileIsCreatedFromTheDashboard() throws Exception {
+        server.reset();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        NavController[] nexxt = new NavController[1];
+        AppStart.waitFor(server, () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ParentFragment && fragment.isResumed()) {
+                    nexxt[0] = ((NavHostFragment) fragment.getChildFragmentManager()
+                            .findFragmentById(R.id.container_parent)).getNavController();
+                }
+            }
+            RecyclerView profiles = home.findViewById(R.id.rvNexxtProfiles);
+            return nexxt[0] != null && profiles != null && profiles.getAdapter() != null;
+        });
+        RecyclerView profiles = home.findViewById(R.id.rvNexxtProfiles);
+        int add = profiles.getAdapter().getItemCount() - 1;
+        bound(profiles, add).findViewById(R.id.itemAddDspProfileCard_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.NewProfilePreliminaryStepFragment, nexxt[0].getCurrentDestination().getId());
+
+        bound(home.findViewById(R.id.rv_new_profile_type_container), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.new_profile_first_step, nexxt[0].getCurrentDestination().getId());
+
+        ((EditText) home.findViewById(R.id.et_profile_setup_person_name)).setText("Luca");
+        home.findViewById(R.id.tv_profile_setup_adult).performClick();
+        home.findViewById(R.id.btn_profile_setup_next).performClick();
+        AppStart.waitFor(server, () -> nexxt[0].getCurrentDestination().getId() == R.id.nexxt_profiles_fragment);
+        assertTrue(server.calls().stream().anyMatch(c -> c.startsWith("POST telnotor/dsp/")));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}

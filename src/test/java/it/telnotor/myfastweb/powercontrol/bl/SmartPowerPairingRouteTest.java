@@ -1,0 +1,107 @@
+package it.telnotor.myfastweb.powercontrol.bl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.SmartPowerOnboardingActivity;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.js.FwJsInterface;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import stubserver.StubServer;
+
+/**
+ * Smart Power meter pairing from the app's start: a web page of the app asks the native bridge to
+ * start the pairing, the user types the meter's activation key by hand and the server registers the
+ * meter; the pairing goes on to the choice of how the meter is connected (the camera scan of the
+ * key and the BLE hand-over need a device and are not covered).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartPowerPairingRouteTest {
+
+    private static final String METER_KEY = "SP7A3F-K29QD-M4X8B-T61WZ-R05NC";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubLogin.server();
+    }
+
+    @Test
+    public void keyTypedByHandRegistersTheMeter() throws Exception {
+        server.reset();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEED_HELP);
+        AppStart.waitFor(server, () -> search(home.getWindow().getDecorView(), WebView.class) != null);
+        WebView page = find(home.getWindow().getDecorView(), WebView.class);
+        ((FwJsInterface) shadowOf(page).getJavascriptInterface("NativeRemoteInterface")).startSmartPowerOnboarding();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SmartPowerOnboardingActivity.class.getName(), started.getComponent().getClassName());
+
+        SmartPowerOnboardingActivity pairing = Robolectric.buildActivity(SmartPowerOnboardingActivity.class, started).setup().get();
+        NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.spsPairingStep1Fragment, host.getNavController().getCurrentDestination().getId());
+        pairing.findViewById(R.id.btn_manual_insert).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.spsPairingStep2ManualFragment, host.getNavController().getCurrentDestination().getId());
+
+        EditText key = pairing.findViewById(R.id.spsCombinedPwd);
+        key.setText(METER_KEY);
+        View send = pairing.findViewById(R.id.spsPairingManualInputContinueButton);
+        assertTrue(send.isEnabled());
+        send.performClick();
+        AppStart.waitFor(server, () -> pairing.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog") != null);
+        assertTrue(server.calls().contains("POST telnotor/sinapsi/sendActivationKey.sr"));
+        Fragment dialog = pairing.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog");
+        ((DialogFragment) dialog).getDialog().findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.spsPairingInfoFragment, host.getNavController().getCurrentDestination().getId());
+        assertTrue(pairing.findViewById(R.id.rbCableConnection) != null);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        T found = search(view, type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName());
+        }
+        return found;
+    }
+
+    private static <T extends View> T search(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = search(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
