@@ -1,0 +1,154 @@
+package it.telnotor.myfastweb.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.MyTelnotor;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.fragments.HomeLightFragment;
+import it.telnotor.myfastweb.fragments.PwdRecoverFragment;
+import it.telnotor.myfastweb.model.enums.AuthScope;
+import it.telnotor.myfastweb.fragments.dialog.BiometricRemindeToEnablePopup;
+import it.telnotor.myfastweb.fragments.dialog.TouchidActivationPopup;
+
+import stubserver.StubServer;
+
+/**
+ * The screens the login screen leads to besides the home: the fingerprint offer after the first
+ * sign-in on a phone with a sensor, the password recovery behind the login's link, and the
+ * sign-in of the light home (SIM access) that upgrades it to the full home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSideScreensTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        WorkManagerImpl.setDelegate(null);
+        server = StubLogin.server();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private static LoginActivity loginScreen() throws InterruptedException {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the login screen starts from here on
+        }
+        return login;
+    }
+
+    @Test
+    public void firstSignInOnAPhoneWithASensorOffersTheFingerprint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a sensor with a finger enrolled
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        LoginActivity login = loginScreen();
+        ((EditText) login.findViewById(R.id.input_username)).setText("mrossi75");
+        ((EditText) login.findViewById(R.id.input_password)).setText("Prova2024");
+        login.findViewById(R.id.btn_login).performClick();
+
+        Fragment[] offer = new Fragment[1];
+        StubLogin.waitFor(server, () -> (offer[0] = login.getSupportFragmentManager()
+                .findFragmentByTag(TouchidActivationPopup.class.getName())) != null && offer[0].getView() != null);
+        TextView yes = offer[0].requireView().findViewById(R.id.dialog_activation_time_footer_btn_yes);
+        assertEquals(yes.getText() + ", pulsante", yes.getContentDescription().toString());
+
+        // declined: the question is not asked again, and the reminder of where to turn it on follows
+        offer[0].requireView().findViewById(R.id.dialog_activation_time_footer_btn_no).performClick();
+        StubLogin.waitFor(server, () -> login.getSupportFragmentManager()
+                .findFragmentByTag(BiometricRemindeToEnablePopup.class.getSimpleName()) != null);
+        assertTrue(MyTelnotor.getSharedPrefs().getBoolean("asked_enable_touch_id", false));
+        assertFalse(MyTelnotor.getSharedPrefs().getBoolean("enabled_touch_id", true));
+    }
+
+    @Test
+    public void recoverPasswordLinkSendsTheRecoveryForTheCustomersData() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.link_recover_password).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(FragmentContainerActivity.class.getName(), next.getComponent().getClassName());
+        FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PwdRecoverFragment);
+
+        // a well-formed tax code and the customer's mobile number, which the server knows him by
+        ((EditText) screen.findViewById(R.id.pwd_recover_input_cfpiva)).setText("RSSMRA75C12F205K");
+        ((EditText) screen.findViewById(R.id.pwd_recover_input_mobilenumber)).setText("3331234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.pwd_recover_btn_confirm).performClick();
+
+        StubLogin.waitFor(server, () -> server.state().customer().has("passwordResetRequestedAt"));
+        assertTrue(server.calls().contains("POST telnotor/resetPassword.sr"));
+    }
+
+    @Test
+    public void lightHomeSignInUpgradesToTheFullHome() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
+        Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup();
+        Intent[] next = new Intent[1];
+        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        MainLightActivity light = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
+        StubLogin.waitFor(server, () -> light.findViewById(R.id.clLoginCard) != null && light.getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof HomeLightFragment && f.isResumed()));
+
+        light.findViewById(R.id.clLoginCard).performClick();
+        Intent upgrade = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuthUpgradeLightActivity.class.getName(), upgrade.getComponent().getClassName());
+        AuthUpgradeLightActivity screen = Robolectric.buildActivity(AuthUpgradeLightActivity.class, upgrade).setup().get();
+        ((EditText) screen.findViewById(R.id.authUpgradeLightInputUsername)).setText("mrossi75");
+        ((EditText) screen.findViewById(R.id.authUpgradeLightInputPassword)).setText("Prova2024");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.authUpgradeLightBtnLogin).performClick();
+
+        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertEquals(AuthScope.full, SessionManager.getInstance().getScope());
+        assertTrue(server.calls().contains("POST telnotor/oamLogin.sr"));
+    }
+}

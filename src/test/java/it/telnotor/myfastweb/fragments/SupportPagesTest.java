@@ -1,0 +1,97 @@
+package it.telnotor.myfastweb.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.FwWebViewActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+
+import stubserver.StubServer;
+
+/**
+ * Pages of the configuration the server sent, shown in the app's web page screen
+ * (FwWebViewFragment): the side menu's frequently asked questions load the assistance page in the
+ * home; the home's invoice card opens the payment page of the last invoice in its own screen
+ * (FwWebViewActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupportPagesTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        WorkManagerImpl.setDelegate(null);
+        server = StubLogin.server();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void needHelpLoadsTheConfiguredAssistancePage() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEED_HELP);
+
+        Fragment[] page = new Fragment[1];
+        StubLogin.waitFor(server, () -> (page[0] = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FwWebViewFragment && f.isResumed()).findFirst().orElse(null)) != null);
+        WebView web = page[0].requireView().findViewById(R.id.wv_webview_container);
+        assertNotNull(web);
+        String assistance = SessionManager.getInstance().getConfiguration().getAssistanceAtLoginScreenUrl();
+        assertNotNull(assistance);
+        StubLogin.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(assistance, shadowOf(web).getLastLoadedUrl().split("\\?")[0]);
+    }
+
+    @Test
+    public void payingTheLastInvoiceOpensThePaymentPage() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity home = AppStart.home(server);
+        View[] pay = new View[1];
+        StubLogin.waitFor(server, () -> (pay[0] = home.findViewById(R.id.btn_invoice_checkpayment)) != null && pay[0].isShown());
+        pay[0].performClick();
+
+        Intent[] next = new Intent[1];
+        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && FwWebViewActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertEquals("F2400312", next[0].getStringExtra("numDoc"));
+        FwWebViewActivity screen = Robolectric.buildActivity(FwWebViewActivity.class, next[0]).setup().get();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(page instanceof FwWebViewFragment);
+        WebView web = page.requireView().findViewById(R.id.wv_webview_container);
+        StubLogin.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
+        String payment = SessionManager.getInstance().getConfiguration().getPsd2PaymentUrl();
+        assertNotNull(payment);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(payment));
+    }
+}
