@@ -1,8 +1,10 @@
 package it.telnotor.myfastweb.fastwebup;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -25,7 +27,7 @@ import stubserver.StubServer;
 /**
  * The UP programme from the side menu: each UP entry opens its own section of the programme (the
  * UP home, the pack of the month, the contest), and from the UP home the pack card leads to the
- * pack's section, against the server stand-in's UP data.
+ * pack's section, and the profile shows the customer's UP totals, against the server stand-in's UP data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpProgrammeMenuTest {
@@ -51,6 +53,15 @@ public class UpProgrammeMenuTest {
 
         open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);
         open(home, MyMenuItemId.FASTWEBUP_CONTEST, R.id.contestFragment);
+
+        // the profile shows the customer's contact and the count of the UP surprises received
+        open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
+        AppStart.waitFor(server, () -> {
+            TextView email = home.findViewById(R.id.tvProfileEmail);
+            return email != null && "mario.rossi@example.com".contentEquals(email.getText());
+        });
+        TextView surprises = home.findViewById(R.id.layoutUpSurprise).findViewById(R.id.tvNumber);
+        assertEquals("1", surprises.getText().toString());
     }
 
     /** Taps the side-menu entry and waits for the UP section's graph to start on its destination. */
