@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -22,11 +23,15 @@ import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.model.enums.EcoMode;
+import it.telnotor.myfastweb.utils.widget.SevenSpinner;
 import stubserver.StubServer;
 
 /**
  * The Seven router's dashboard of the customer's second account: its Wi-Fi and modem cards open
- * their screens, and the modem screen's energy-saving row opens the eco mode screen.
+ * their screens, and the modem screen's energy-saving row opens the eco mode screen, whose add
+ * button leads through the rule kinds to a custom rule that opens (without hanging on its own
+ * spinners) on the light mode and takes the deep one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SevenDashboardCardsTest {
@@ -64,6 +69,24 @@ public class SevenDashboardCardsTest {
         home.findViewById(R.id.cl_modem_ecomode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.sevenEcomodeFragment, seven.getCurrentDestination().getId());
+
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rv_loader) != null
+                && home.findViewById(R.id.rv_loader).getVisibility() == View.GONE);
+        home.findViewById(R.id.btn_add_rule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.sevenEcomodeAddRuleFragment, seven.getCurrentDestination().getId());
+        home.findViewById(R.id.cl_custom_rule).performClick();
+        home.findViewById(R.id.btn_ecodeep_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.sevenEcomodeRuleFragment, seven.getCurrentDestination().getId());
+        SevenEcomodeRuleFragment rule = (SevenEcomodeRuleFragment) ((NavHostFragment) home.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof ParentSevenFragment).findFirst().get()
+                .getChildFragmentManager().findFragmentById(R.id.parent_seven_nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(EcoMode.light, rule.getViewModel().getEcomodeSelected().getValue());
+        ((SevenSpinner) rule.requireView().findViewById(R.id.sp_ecomode)).getSpinner().setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EcoMode.deep, rule.getViewModel().getEcomodeSelected().getValue());
     }
 
     private static NavController seven(MainActivity home) throws InterruptedException {
