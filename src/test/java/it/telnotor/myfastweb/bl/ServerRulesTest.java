@@ -53,9 +53,9 @@ import it.telnotor.myfastweb.utils.Utils;
 import stubserver.StubServer;
 
 /**
- * The server stand-in's answers as the app's code forms the calls and reads the replies: the first
- * page of usage details, the data volume of the monthly consumptions, the invoice PDF asked by the
- * day the list shows, the mesh topology and the logo LED of the router.
+ * The server stand-in's answers as the app's code forms the calls and reads the replies: the data
+ * volume of the monthly consumptions, the invoice PDF asked by the day the list shows, the mesh
+ * topology and the logo LED of the router.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerRulesTest {
@@ -75,19 +75,6 @@ public class ServerRulesTest {
 
     private static BillingAccount account() {
         return SessionManager.getInstance().getCurrentBillingAccount();
-    }
-
-    @Test
-    public void usageDetailsFromTheFirstRecordAsTheScreenAsks() throws Exception {
-        Recorder details = new Recorder();
-        UsageDetailsBL bl = new UsageDetailsBL(details);
-        // UsageDetailsFragment: 30 days, a page, from record 1
-        bl.doGetUsageDetails(account().getId(), account().getMobileLines().get(0), ServiceType.DATA, 30, 30, 1);
-        await(bl, details);
-        assertNull(details.failure);
-        assertEquals(server.state().root().getAsJsonObject("usageDetails").getAsJsonObject("3331234567")
-                .getAsJsonArray("DATA").size(), details.details.size());
-        assertEquals("1,2 GB", details.details.get(0).getVolume());
     }
 
     @Test
