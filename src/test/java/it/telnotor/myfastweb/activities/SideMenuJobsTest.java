@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
@@ -12,6 +13,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import it.telnotor.myfastweb.AppStart;
@@ -69,6 +78,56 @@ public class SideMenuJobsTest {
         AppStart.openMenu(home, MyMenuItemId.PASSWORD_MANAGEMENT);
         TabsFragment tabs = (TabsFragment) waitForFragment(home, f -> f instanceof TabsFragment);
         assertEquals(2, ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        // each tab offers the services the configuration names; the change tab leaves the mail out
+        assertEquals(List.of("MyTelnotor", "WOW-Fi"), services(home, R.id.pwd_change_spinner_services));
+        ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals(List.of("MyTelnotor", "Posta Telnotor", "WOW-Fi"), services(home, R.id.pwdRecoverSpinnerServices));
+    }
+
+    private static List<String> services(MainActivity home, int spinnerId) throws InterruptedException {
+        AppStart.waitFor(server, () -> home.findViewById(spinnerId) != null && ((Spinner) home.findViewById(spinnerId)).getAdapter() != null);
+        SpinnerAdapter adapter = ((Spinner) home.findViewById(spinnerId)).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(adapter.getItem(i).toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void paymentsAndShippingLoadsTheConfiguredPagesAndUsageHasNoRow() throws Exception {
+        MainActivity home = AppStart.home(server);
+        // the app has no screen for the usage tabs: usage stays on the home's usage box
+        assertFalse(SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.USAGE_INFO));
+        AppStart.openMenu(home, MyMenuItemId.INVOICES);
+        TabsFragment tabs = (TabsFragment) waitForFragment(home, f -> f instanceof TabsFragment);
+        List<String> pages = new ArrayList<>();
+        AppStart.waitFor(server, () -> {
+            pages.clear();
+            for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
+                WebView page = tab.getView() == null ? null : tab.getView().findViewById(R.id.wv_webview_container);
+                pages.add(page == null ? null : shadowOf(page).getLastLoadedUrl());
+            }
+            return pages.size() == 2 && !pages.contains(null);
+        });
+        assertEquals(List.of(server.url() + "page/MfpApp_PageInvoices", server.url() + "page/MfpApp_InvShippMeth"), pages);
+    }
+
+    @Test
+    public void sectionForANewerAppShowsTheConfiguredUpdateDialog() throws Exception {
+        // the server marks the offers section as one for a newer app
+        for (JsonElement e : server.state().billingAccount("7001234").getAsJsonArray("menu")) {
+            if ("OFFERS".equals(e.getAsJsonObject().get("key").getAsString())) {
+                e.getAsJsonObject().addProperty("androidMinSupportedVersion", "99.0");
+            }
+        }
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.OFFERS);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        JsonObject config = server.state().root().getAsJsonObject("configuration");
+        for (String text : new String[]{"suggestedUpdateTitle", "suggestedUpdateBody", "skipUpdateButtonText", "gotoStoreButtonText"}) {
+            assertNotNull(text, findText(dialog, config.get(text).getAsString()));
+        }
     }
 
     @Test

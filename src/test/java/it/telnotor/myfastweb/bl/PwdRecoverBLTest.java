@@ -25,9 +25,9 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * The password recovery against the local stand-in server: a refusal (result code 1) reaches
- * onPwdRecoverFailed with the server's message, a recovery for the known customer reaches
- * onPwdRecoverOk, and neither is taken for an expired session.
+ * The password recovery against the local stand-in server: a refusal (result code 1) of data that
+ * are not all one customer's reaches onPwdRecoverFailed with the server's message, a recovery for
+ * the known customer reaches onPwdRecoverOk, and neither is taken for an expired session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PwdRecoverBLTest {
@@ -50,7 +50,8 @@ public class PwdRecoverBLTest {
     @Test
     public void refusalReachesTheFailureWithTheServerMessage() throws Exception {
         Recorder recorder = new Recorder();
-        new PwdRecoverBL(recorder).doResetPwd(MY_PAGE, "BNCLRA80A41H501X", "", "laura@example.com", null, null, false);
+        // another person's fiscal code with the customer's mobile number: not all of one customer
+        new PwdRecoverBL(recorder).doResetPwd(MY_PAGE, "BNCLRA80A41H501D", "3331234567", "", null, null, false);
 
         waitFor(() -> recorder.done);
         assertEquals("Nessun cliente con questi dati", recorder.failed);
@@ -61,7 +62,7 @@ public class PwdRecoverBLTest {
     @Test
     public void knownCustomerGetsTheRecovery() throws Exception {
         Recorder recorder = new Recorder();
-        new PwdRecoverBL(recorder).doResetPwd(MY_PAGE, "RSSMRA75C12F205X", "3331234567", "", null, null, false);
+        new PwdRecoverBL(recorder).doResetPwd(MY_PAGE, "RSSMRA75C12F205K", "3331234567", "", null, null, false);
 
         waitFor(() -> recorder.done);
         assertTrue(recorder.ok);

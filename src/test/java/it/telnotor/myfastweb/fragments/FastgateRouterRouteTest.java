@@ -1,10 +1,15 @@
 package it.telnotor.myfastweb.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.model.enums.ProtectionType;
 import stubserver.StubServer;
 
 /**
@@ -49,5 +56,34 @@ public class FastgateRouterRouteTest {
         AppStart.openMenu(home, MyMenuItemId.DEVICE);
         StubLogin.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Telefono di Mario") != null);
         assertTrue(server.calls().contains("POST telnotor/newCpe/getDeviceList.sr"));
+    }
+
+    @Test
+    public void fastgateWifiKeepsItsProtectionAndSavesTheChannelAndTheLedFollowsItsSwitch() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7009012"));
+        AppStart.waitFor(server, () -> SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.FASTGATE_ADVANCED));
+        JsonObject router = server.state().section("router.fastgate");
+
+        // the Wi-Fi screen shows the router's protection and the channel it advertises
+        AppStart.openMenu(home, MyMenuItemId.WIFI);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.wifi_2g_channel) != null
+                && "6".equals(((Spinner) home.findViewById(R.id.wifi_2g_channel)).getSelectedItem()));
+        assertEquals(ProtectionType.WPA2_PSK.ordinal(), ((Spinner) home.findViewById(R.id.wifi_2g_protection)).getSelectedItemPosition());
+        // another channel saved: the router advertises it, and the protection stays as it was
+        ((Spinner) home.findViewById(R.id.wifi_2g_channel)).setSelection(11);
+        AppStart.waitFor(server, home.findViewById(R.id.wifi_2g_save)::isEnabled);
+        home.findViewById(R.id.wifi_2g_save).performClick();
+        AppStart.waitFor(server, () -> router.getAsJsonObject("channels").getAsJsonObject("2GHz").get("channel").getAsInt() == 11);
+        assertEquals("WPA2_PSK", router.getAsJsonObject("wifiStatus").getAsJsonObject("2GHz").get("protection").getAsString());
+
+        // the advanced settings: the LED switch shows the router's LED and turns it off
+        AppStart.openMenu(home, MyMenuItemId.FASTGATE_ADVANCED);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.my_fastgate_led_switch) != null
+                && ((CompoundButton) home.findViewById(R.id.my_fastgate_led_switch)).isChecked());
+        home.findViewById(R.id.my_fastgate_led_switch).performClick();
+        AppStart.waitFor(server, () -> !router.getAsJsonObject("led").get("enabled").getAsBoolean());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -108,6 +109,8 @@ public class SpeedTestAndWowSpaceTest {
         AppStart.waitFor(server, () -> expected.contentEquals(download.getText()));
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/startCpeSpeedTest.sr"));
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/getSpeedTestResult.sr"));
+        // the phone is seen from the router's public address, so the fast result offers Ookla's test
+        AppStart.waitFor(server, () -> cpe.requireView().findViewById(R.id.cl_openOokla).getVisibility() == View.VISIBLE);
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
