@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.livefast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static it.telnotor.myfastweb.AppStart.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,16 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.LiveFastLightActivity;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.livefast.activities.LiveFastProductDetailActivity;
+import it.telnotor.myfastweb.livefast.activities.LivefastVenuesActivity;
 import stubserver.StubServer;
 
 /**
  * LiveFast against the server stand-in after the seed customer's login: the catalogue screen lists
  * the seed's products, a product's detail redeems it, and the product reopened from a reloaded
- * catalogue can no longer be redeemed.
+ * catalogue can no longer be redeemed; a product's map opens the venues the server has for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFastServerTest {
@@ -73,6 +76,24 @@ public class LiveFastServerTest {
         long settle = System.currentTimeMillis() + 500;
         StubLogin.waitFor(server, () -> System.currentTimeMillis() > settle);
         assertFalse(again.findViewById(R.id.livefast_product_detail_cta).isEnabled());
+    }
+
+    @Test
+    public void productsMapOpensItsVenues() throws Exception {
+        LiveFastProductDetailActivity detail = openFirstProduct();
+        View map = detail.findViewById(R.id.livefast_product_details_venues_mappreview);
+        AppStart.waitFor(server, () -> detail.findViewById(R.id.livefast_prodictdetails_cities_container).getVisibility() == View.VISIBLE);
+        map.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LivefastVenuesActivity.class.getName(), next.getComponent().getClassName());
+
+        // the venues screen loads the product's venues from the server and lists them
+        LivefastVenuesActivity venues = Robolectric.buildActivity(LivefastVenuesActivity.class, next).setup().get();
+        AppStart.waitFor(server, () -> venues.findViewById(R.id.map_selector_show_list) != null);
+        venues.findViewById(R.id.map_selector_show_list).performClick();
+        AppStart.waitFor(server, () -> venues.findViewById(R.id.venuesListRv) != null
+                && ((RecyclerView) venues.findViewById(R.id.venuesListRv)).getAdapter().getItemCount() == 2);
+        AppStart.waitFor(server, () -> findText(venues.getWindow().getDecorView(), "Cinema Odeon") != null);
     }
 
     /** The catalogue as its screen loads it, then the first card clicked and the screen it asks for opened. */
