@@ -54,7 +54,7 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
 
         Intent[] next = new Intent[1];
-        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(server.calls().toString(), server.calls().contains("POST telnotor/admin/checkMaintenance.sr"));
@@ -62,7 +62,7 @@ public class StartTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
         View content = login.findViewById(R.id.login_content);
-        StubLogin.waitFor(server, () -> content.getVisibility() == View.VISIBLE);
+        AppStart.waitFor(server, () -> content.getVisibility() == View.VISIBLE);
         TextView username = login.findViewById(R.id.input_username);
         TextView password = login.findViewById(R.id.input_password);
         TextView button = login.findViewById(R.id.btn_login);

@@ -44,22 +44,22 @@ public class HomeAccountSwitchTest {
         server.reset();
         SessionManager.getInstance().clearLoginData();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup().get();
-        StubLogin.waitFor(server, () -> lineCount(home) == 2);
+        AppStart.waitFor(server, () -> lineCount(home) == 2);
 
         // what the account selector hands back to the home
         Intent chosen = new Intent().putExtra("extra_change_billing_account", "7005678");
         home.onActivityResult(13579, Activity.RESULT_OK, chosen);
 
-        StubLogin.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
         assertTrue(server.calls().contains("POST telnotor/getBillingAccountsR4.sr"));
         // the home shows the new account's only line
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             TextView line = findText(home.getWindow().getDecorView(), "3479876543");
             return line != null && line.isShown();
         });
 
         home.findViewById(R.id.menu_user_layout).performClick();
-        StubLogin.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MyProfileFragment && f.isResumed()));
         assertEquals("7005678", SessionManager.getInstance().getCurrentBillingAccount().getId());
     }

@@ -50,7 +50,7 @@ public class LineCheckAndRatingTest {
     public void lineCheckFromTheMenuShowsItsOutcome() throws Exception {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.HAG_TEST);
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing() && findText(shown.getWindow().getDecorView(), "Linea funzionante") != null;
         });
@@ -68,19 +68,19 @@ public class LineCheckAndRatingTest {
             AppStart.home(server);
             if (login == 1) {
                 // the tour of a first start, closed
-                StubLogin.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+                AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
                 assertEquals(OnboardingActivity.class.getName(), started[0].getComponent().getClassName());
                 Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get().onBackPressed();
             }
         }
-        StubLogin.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(RatingAppActivity.class.getName(), started[0].getComponent().getClassName());
 
         RatingAppActivity rating = Robolectric.buildActivity(RatingAppActivity.class, started[0]).setup().get();
         rating.findViewById(R.id.thumbDown).performClick();
         rating.findViewById(R.id.checkbox_app_issue).performClick();
         rating.findViewById(R.id.btnRatingContinue).performClick();
-        StubLogin.waitFor(server, () -> server.state().list("feedback").size() == 1);
+        AppStart.waitFor(server, () -> server.state().list("feedback").size() == 1);
         assertEquals(1, server.state().list("feedback").get(0).getAsJsonObject().get("rating").getAsInt());
     }
 }

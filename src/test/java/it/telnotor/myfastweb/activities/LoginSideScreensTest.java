@@ -89,14 +89,14 @@ public class LoginSideScreensTest {
         login.findViewById(R.id.btn_login).performClick();
 
         Fragment[] offer = new Fragment[1];
-        StubLogin.waitFor(server, () -> (offer[0] = login.getSupportFragmentManager()
+        AppStart.waitFor(server, () -> (offer[0] = login.getSupportFragmentManager()
                 .findFragmentByTag(TouchidActivationPopup.class.getName())) != null && offer[0].getView() != null);
         TextView yes = offer[0].requireView().findViewById(R.id.dialog_activation_time_footer_btn_yes);
         assertEquals(yes.getText() + ", pulsante", yes.getContentDescription().toString());
 
         // declined: the question is not asked again, and the reminder of where to turn it on follows
         offer[0].requireView().findViewById(R.id.dialog_activation_time_footer_btn_no).performClick();
-        StubLogin.waitFor(server, () -> login.getSupportFragmentManager()
+        AppStart.waitFor(server, () -> login.getSupportFragmentManager()
                 .findFragmentByTag(BiometricRemindeToEnablePopup.class.getSimpleName()) != null);
         assertTrue(MyTelnotor.getSharedPrefs().getBoolean("asked_enable_touch_id", false));
         assertFalse(MyTelnotor.getSharedPrefs().getBoolean("enabled_touch_id", true));
@@ -119,7 +119,7 @@ public class LoginSideScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.pwd_recover_btn_confirm).performClick();
 
-        StubLogin.waitFor(server, () -> server.state().customer().has("passwordResetRequestedAt"));
+        AppStart.waitFor(server, () -> server.state().customer().has("passwordResetRequestedAt"));
         assertTrue(server.calls().contains("POST telnotor/resetPassword.sr"));
     }
 
@@ -132,9 +132,9 @@ public class LoginSideScreensTest {
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
         Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup();
         Intent[] next = new Intent[1];
-        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         MainLightActivity light = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
-        StubLogin.waitFor(server, () -> light.findViewById(R.id.clLoginCard) != null && light.getSupportFragmentManager()
+        AppStart.waitFor(server, () -> light.findViewById(R.id.clLoginCard) != null && light.getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof HomeLightFragment && f.isResumed()));
 
         light.findViewById(R.id.clLoginCard).performClick();
@@ -146,7 +146,7 @@ public class LoginSideScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.authUpgradeLightBtnLogin).performClick();
 
-        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertEquals(AuthScope.full, SessionManager.getInstance().getScope());
         assertTrue(server.calls().contains("POST telnotor/oamLogin.sr"));

@@ -89,7 +89,7 @@ public class SideMenuJobsTest {
         }, false);
         ((View) notWorking.getParent()).performClick();
         try {
-            StubLogin.waitFor(server, () -> opened[0] != null);
+            AppStart.waitFor(server, () -> opened[0] != null);
         } catch (RuntimeException webViewLayout) {
             // the web view section's layout still lacks views it looks up (layouts part); the page
             // it was handed is what this job shows
@@ -103,7 +103,7 @@ public class SideMenuJobsTest {
         MainActivity home = AppStart.home(server);
         // what the account selector hands back to the home
         home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7005678"));
-        StubLogin.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
+        AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.SEVEN));
         AppStart.openMenu(home, MyMenuItemId.SEVEN);
         waitForFragment(home, f -> f instanceof ParentSevenFragment);
@@ -125,7 +125,7 @@ public class SideMenuJobsTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NATIVE_INVOICES);
         LastInvoicesFragment invoices = (LastInvoicesFragment) waitForFragment(home, f -> f instanceof LastInvoicesFragment);
-        StubLogin.waitFor(server, () -> server.calls().contains("POST telnotor/getInvoices.sr"));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/getInvoices.sr"));
         // what the unpaid invoice's payment button hands to its list (InvoicesAdapter)
         invoices.onInvoiceCheckPaymentSelected("F2400312", "04/12/2026");
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -144,14 +144,14 @@ public class SideMenuJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + RuntimeEnvironment.getApplication().getString(R.string.fw_app_deep_link_host) + "/offerte"));
         Robolectric.buildActivity(AppLinksActivity.class, link).setup();
         Intent[] next = new Intent[1];
-        StubLogin.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertTrue(server.calls().contains("POST telnotor/admin/isUniversalOrAppLinkEnabled.sr"));
     }
 
     private static Fragment waitForFragment(MainActivity home, Predicate<Fragment> wanted) throws InterruptedException {
         Fragment[] found = new Fragment[1];
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (wanted.test(f) && f.isResumed()) {
                     found[0] = f;
@@ -172,6 +172,6 @@ public class SideMenuJobsTest {
     /** Lets the replies in flight reach the screen. */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
-        StubLogin.waitFor(server, () -> System.currentTimeMillis() > end);
+        AppStart.waitFor(server, () -> System.currentTimeMillis() > end);
     }
 }

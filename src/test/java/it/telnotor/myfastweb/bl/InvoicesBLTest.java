@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.bl.callbacks.DownloadInvoiceCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.LastInvoicesCallbacks;
 import it.telnotor.myfastweb.model.Invoice;
@@ -88,7 +89,7 @@ public class InvoicesBLTest {
 
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
     private static void await(Object bl, StubLogin.Outcome outcome) throws InterruptedException {
-        StubLogin.waitFor(server, () -> outcome.done);
+        AppStart.waitFor(server, () -> outcome.done);
         Reference.reachabilityFence(bl);
     }
 

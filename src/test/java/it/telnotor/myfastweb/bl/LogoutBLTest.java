@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.bl.callbacks.LastInvoicesCallbacks;
 import it.telnotor.myfastweb.model.BillingAccount;
 import it.telnotor.myfastweb.model.Invoice;
@@ -54,7 +55,7 @@ public class LogoutBLTest {
         boolean[] finished = new boolean[1];
         LogoutBL logout = new LogoutBL(() -> finished[0] = true, null);
         logout.doLogout();
-        StubLogin.waitFor(server, () -> finished[0] && logout != null);
+        AppStart.waitFor(server, () -> finished[0] && logout != null);
 
         assertTrue(server.calls().contains("POST telnotor/logout.sr"));
         assertNull(SessionManager.getInstance().getCurrentBillingAccount());
@@ -71,7 +72,7 @@ public class LogoutBLTest {
 
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
     private static void await(Object bl, StubLogin.Outcome outcome) throws InterruptedException {
-        StubLogin.waitFor(server, () -> outcome.done);
+        AppStart.waitFor(server, () -> outcome.done);
         Reference.reachabilityFence(bl);
     }
 

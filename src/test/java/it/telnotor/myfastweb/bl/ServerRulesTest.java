@@ -22,6 +22,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.adapters.MonthlyConsumptionDetailsAdapter;
 import it.telnotor.myfastweb.bl.callbacks.ConsConsumptionsCallbacks;
@@ -152,7 +153,7 @@ public class ServerRulesTest {
     }
 
     private static <D> D loaded(List<String> told, List<Object[]> args, Class<D> kind) throws InterruptedException {
-        StubLogin.waitFor(server, () -> told.contains("loadData") || told.contains("onSettingsFailed"));
+        AppStart.waitFor(server, () -> told.contains("loadData") || told.contains("onSettingsFailed"));
         assertTrue("the screen was told " + told, told.contains("loadData"));
         return kind.cast(((NexxtData) args.get(told.indexOf("loadData"))[0]).getData());
     }
@@ -168,7 +169,7 @@ public class ServerRulesTest {
 
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
     private static void await(Object bl, StubLogin.Outcome outcome) throws InterruptedException {
-        StubLogin.waitFor(server, () -> outcome.done);
+        AppStart.waitFor(server, () -> outcome.done);
         Reference.reachabilityFence(bl);
     }
 

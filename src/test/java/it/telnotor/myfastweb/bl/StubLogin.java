@@ -1,15 +1,12 @@
 package it.telnotor.myfastweb.bl;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.robolectric.RuntimeEnvironment;
 
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.tellemex.oamauthlib.OamAuthLib;
 import it.tellemex.oamauthlib.core.OamConfig;
 import it.tellemex.oamauthlib.model.itf.OamInitializationListener;
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.bl.callbacks.CheckMaintenanceCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.OAMLoginCallbacks;
@@ -19,7 +16,6 @@ import it.telnotor.myfastweb.model.enums.LoginFieldError;
 import it.telnotor.myfastweb.networking.Environments;
 
 import java.lang.ref.Reference;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -60,7 +56,7 @@ public final class StubLogin {
                         throw new AssertionError("sign-in setup failed: " + message);
                     }
                 });
-        waitFor(server, () -> ready[0]);
+        AppStart.waitFor(server, () -> ready[0]);
         Maintenance maintenance = new Maintenance();
         CheckMaintenanceBL check = new CheckMaintenanceBL(maintenance);
         check.doCheckMaintenanceRequest(false);
@@ -68,27 +64,15 @@ public final class StubLogin {
         LoginSteps steps = new LoginSteps();
         steps.bl = new LoginBL(steps);
         steps.bl.doStandardLogin("mrossi75", "Prova2024", false, false);
-        waitFor(server, () -> steps.done);
+        AppStart.waitFor(server, () -> steps.done);
         if (steps.failure != null) {
             throw new AssertionError("login failed: " + steps.failure);
         }
     }
 
-    /** Runs the main looper until the condition holds, so the replies of the network threads are delivered. */
-    public static void waitFor(StubServer server, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; server saw " + server.calls());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
     public static void await(StubServer server, Object bl, Outcome outcome) throws InterruptedException {
-        waitFor(server, () -> outcome.done);
+        AppStart.waitFor(server, () -> outcome.done);
         Reference.reachabilityFence(bl);
     }
 

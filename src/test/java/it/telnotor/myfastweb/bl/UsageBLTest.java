@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.bl.callbacks.LineChangeNameCallback;
 import it.telnotor.myfastweb.bl.callbacks.UsageDetailsCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.UsageThresholdDetailsCallbacks;
@@ -107,7 +108,7 @@ public class UsageBLTest {
 
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
     private static void await(Object bl, StubLogin.Outcome outcome) throws InterruptedException {
-        StubLogin.waitFor(server, () -> outcome.done);
+        AppStart.waitFor(server, () -> outcome.done);
         Reference.reachabilityFence(bl);
     }
 

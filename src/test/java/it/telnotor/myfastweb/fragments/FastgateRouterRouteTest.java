@@ -39,15 +39,15 @@ public class FastgateRouterRouteTest {
         MainActivity home = AppStart.home(server);
         // what the account selector hands back to the home
         home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7009012"));
-        StubLogin.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
+        AppStart.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.WIFI));
 
         AppStart.openMenu(home, MyMenuItemId.WIFI);
-        StubLogin.waitFor(server, () -> findText(home.getWindow().getDecorView(), "CasaRossi") != null);
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "CasaRossi") != null);
         assertTrue(server.calls().contains("POST telnotor/newCpe/getWifiStatus.sr"));
 
         AppStart.openMenu(home, MyMenuItemId.DEVICE);
-        StubLogin.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Telefono di Mario") != null);
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Telefono di Mario") != null);
         assertTrue(server.calls().contains("POST telnotor/newCpe/getDeviceList.sr"));
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FragmentContainerActivity;
 import it.telnotor.myfastweb.bl.LedStatusBL;
@@ -123,6 +124,6 @@ public class FastgateRouterTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        StubLogin.waitFor(server, condition);
+        AppStart.waitFor(server, condition);
     }
 }

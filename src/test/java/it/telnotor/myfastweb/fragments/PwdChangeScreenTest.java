@@ -58,7 +58,7 @@ public class PwdChangeScreenTest {
         server.reset();
         SessionManager.getInstance().clearLoginData();
         Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
-        StubLogin.waitFor(server, () -> SessionManager.getInstance().getSurname() != null);
+        AppStart.waitFor(server, () -> SessionManager.getInstance().getSurname() != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
         intent.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentType.CHANGE_PASSWORD);
         intent.putExtra(FragmentContainerActivity.EXTRA_TOOLBAR_VISIBLE, true);
@@ -85,7 +85,7 @@ public class PwdChangeScreenTest {
     }
 
     private static void waitForDialogWith(String text) throws InterruptedException {
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null;
         });

@@ -61,7 +61,7 @@ public class SectionScreensTest {
 
     private <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
         Object[] found = new Object[1];
-        StubLogin.waitFor(server, () -> (found[0] = home.getSupportFragmentManager().getFragments().stream()
+        AppStart.waitFor(server, () -> (found[0] = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> type.isInstance(f) && f.isResumed() && f.getView() != null).findFirst().orElse(null)) != null);
         return type.cast(found[0]);
     }
@@ -71,7 +71,7 @@ public class SectionScreensTest {
         AppStart.openMenu(home, MyMenuItemId.THRESHOLDS);
         View screen = shown(ThresholdForeignLimitsFragment.class).requireView();
         RecyclerView details = screen.findViewById(R.id.rv_thr_thresholds_details);
-        StubLogin.waitFor(server, () -> details.getAdapter() != null);
+        AppStart.waitFor(server, () -> details.getAdapter() != null);
         assertTrue(server.calls().contains("POST telnotor/billshock/getInfo.sr"));
         // the seed's two areas: Europe and the rest of the world
         assertEquals(2, details.getAdapter().getItemCount());
@@ -84,7 +84,7 @@ public class SectionScreensTest {
         AppStart.openMenu(home, MyMenuItemId.PARENTAL_CONTROL);
         View screen = shown(ParentalControlFragment.class).requireView();
         RecyclerView lines = screen.findViewById(R.id.rv_parental_control);
-        StubLogin.waitFor(server, () -> lines.getAdapter() != null && findText(lines, "3331234567") != null);
+        AppStart.waitFor(server, () -> lines.getAdapter() != null && findText(lines, "3331234567") != null);
         // the account's one mobile line, whose block the seed has off
         assertEquals(1, lines.getAdapter().getItemCount());
         assertFalse(rowSwitch(lines, "3331234567").isChecked());
@@ -96,7 +96,7 @@ public class SectionScreensTest {
         shown(WowFiMainFragment.class);
         WowfiUsageFragment usage = shown(WowfiUsageFragment.class);
         TextView total = usage.requireView().findViewById(R.id.wowfi_usage_total);
-        StubLogin.waitFor(server, () -> server.calls().contains("POST telnotor/wowfi/getWowfiUsageDetails.sr")
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/wowfi/getWowfiUsageDetails.sr")
                 && total.getText().length() > 0);
         // the sheet opens on the guest traffic, which the seed has none of
         assertEquals("0 GB", total.getText().toString());

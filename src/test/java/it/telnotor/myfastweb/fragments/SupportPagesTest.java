@@ -61,13 +61,13 @@ public class SupportPagesTest {
         AppStart.openMenu(home, MyMenuItemId.NEED_HELP);
 
         Fragment[] page = new Fragment[1];
-        StubLogin.waitFor(server, () -> (page[0] = home.getSupportFragmentManager().getFragments().stream()
+        AppStart.waitFor(server, () -> (page[0] = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FwWebViewFragment && f.isResumed()).findFirst().orElse(null)) != null);
         WebView web = page[0].requireView().findViewById(R.id.wv_webview_container);
         assertNotNull(web);
         String assistance = SessionManager.getInstance().getConfiguration().getAssistanceAtLoginScreenUrl();
         assertNotNull(assistance);
-        StubLogin.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
+        AppStart.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(assistance, shadowOf(web).getLastLoadedUrl().split("\\?")[0]);
     }
 
@@ -78,18 +78,18 @@ public class SupportPagesTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity home = AppStart.home(server);
         View[] pay = new View[1];
-        StubLogin.waitFor(server, () -> (pay[0] = home.findViewById(R.id.btn_invoice_checkpayment)) != null && pay[0].isShown());
+        AppStart.waitFor(server, () -> (pay[0] = home.findViewById(R.id.btn_invoice_checkpayment)) != null && pay[0].isShown());
         pay[0].performClick();
 
         Intent[] next = new Intent[1];
-        StubLogin.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && FwWebViewActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertEquals("F2400312", next[0].getStringExtra("numDoc"));
         FwWebViewActivity screen = Robolectric.buildActivity(FwWebViewActivity.class, next[0]).setup().get();
         Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(page instanceof FwWebViewFragment);
         WebView web = page.requireView().findViewById(R.id.wv_webview_container);
-        StubLogin.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
+        AppStart.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
         String payment = SessionManager.getInstance().getConfiguration().getPsd2PaymentUrl();
         assertNotNull(payment);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(payment));

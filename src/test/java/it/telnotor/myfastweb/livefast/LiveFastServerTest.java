@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.LiveFastLightActivity;
 import it.telnotor.myfastweb.bl.StubLogin;
@@ -60,18 +61,18 @@ public class LiveFastServerTest {
     public void redeemedProductCannotBeRedeemedAgain() throws Exception {
         LiveFastProductDetailActivity detail = openFirstProduct();
         View cta = detail.findViewById(R.id.livefast_product_detail_cta);
-        StubLogin.waitFor(server, cta::isEnabled);
+        AppStart.waitFor(server, cta::isEnabled);
         assertEquals("Buono cinema", ((TextView) detail.findViewById(R.id.livefast_product_detail_title)).getText().toString());
 
         cta.performClick();
-        StubLogin.waitFor(server, () -> cta.getVisibility() == View.GONE);
+        AppStart.waitFor(server, () -> cta.getVisibility() == View.GONE);
         assertTrue(server.calls().contains(REDEEM));
 
         int asked = Collections.frequency(server.calls(), DETAILS);
         LiveFastProductDetailActivity again = openFirstProduct();
-        StubLogin.waitFor(server, () -> Collections.frequency(server.calls(), DETAILS) > asked);
+        AppStart.waitFor(server, () -> Collections.frequency(server.calls(), DETAILS) > asked);
         long settle = System.currentTimeMillis() + 500;
-        StubLogin.waitFor(server, () -> System.currentTimeMillis() > settle);
+        AppStart.waitFor(server, () -> System.currentTimeMillis() > settle);
         assertFalse(again.findViewById(R.id.livefast_product_detail_cta).isEnabled());
     }
 
@@ -79,7 +80,7 @@ public class LiveFastServerTest {
     private static LiveFastProductDetailActivity openFirstProduct() throws InterruptedException {
         LiveFastLightActivity list = Robolectric.buildActivity(LiveFastLightActivity.class).setup().get();
         RecyclerView products = list.findViewById(R.id.livefast_products_list);
-        StubLogin.waitFor(server, () -> products.getAdapter() != null
+        AppStart.waitFor(server, () -> products.getAdapter() != null
                 && products.findViewHolderForAdapterPosition(0) != null);
         assertEquals(4, products.getAdapter().getItemCount());
         products.findViewHolderForAdapterPosition(0).itemView.performClick();

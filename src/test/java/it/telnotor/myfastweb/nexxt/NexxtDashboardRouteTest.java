@@ -36,7 +36,7 @@ public class NexxtDashboardRouteTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
 
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             TextView missed = home.findViewById(R.id.tvDbCallhistoryMissedCount);
             return missed != null && missed.getText().length() > 0;
         });

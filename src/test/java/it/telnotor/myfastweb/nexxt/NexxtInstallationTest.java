@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.activities.itf.base.BaseView;
@@ -78,7 +79,7 @@ public class NexxtInstallationTest {
         service.onConfigurationNexxtOngoing(record(BaseView.class, new ArrayList<>()));
         assertTrue(MyTelnotor.getSharedPrefs().getBoolean("installation_started", false));
 
-        StubLogin.waitFor(server, () -> shown.contains(NexxtService.INTENT_FILTER_SHOW_OK_DIALOG));
+        AppStart.waitFor(server, () -> shown.contains(NexxtService.INTENT_FILTER_SHOW_OK_DIALOG));
         assertEquals(NexxtService.INTENT_FILTER_SHOW_CONFIGURATION, shown.get(0));
         assertTrue(server.calls().contains("POST telnotor/nexxt/deviceInfo.sr"));
         assertFalse(MyTelnotor.getSharedPrefs().getBoolean("installation_started", true));
@@ -90,13 +91,13 @@ public class NexxtInstallationTest {
         List<Object[]> args = new ArrayList<>();
         BoosterInstallationStep7PresenterImpl step = new BoosterInstallationStep7PresenterImpl(record(BoosterInstallationView.class, told, args));
         assertTrue(step.onQrCodeScanned(Collections.singletonList(qrCode("ModelName:NX-B1;S/N:SN4711;MAC:AABBCCDDEE01;"))));
-        StubLogin.waitFor(server, () -> told.contains("goToPolling") || told.contains("goToWPS") || told.contains("goToLed"));
+        AppStart.waitFor(server, () -> told.contains("goToPolling") || told.contains("goToWPS") || told.contains("goToLed"));
         assertEquals("AA:BB:CC:DD:EE:01", args.get(told.indexOf("goToPolling"))[0]);
 
         List<String> cardTold = new ArrayList<>();
         List<Object[]> cardArgs = new ArrayList<>();
         new NetworkSettingsBasePresenterImpl(FragmentType.BOOSTER_INSTALLATION_CARD, record(NetworkSettingsView.class, cardTold, cardArgs)).doFirstRequests();
-        StubLogin.waitFor(server, () -> cardTold.contains("loadData") || cardTold.contains("onSettingsFailed"));
+        AppStart.waitFor(server, () -> cardTold.contains("loadData") || cardTold.contains("onSettingsFailed"));
         GetEasyMeshNodesData mesh = (GetEasyMeshNodesData) ((NexxtData) cardArgs.get(cardTold.indexOf("loadData"))[0]).getData();
         List<String> serials = new ArrayList<>();
         for (NexxtEasyMeshNode node : mesh.getNodes()) {

@@ -14,6 +14,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
@@ -118,7 +119,7 @@ public class NexxtRouterSettingsTest {
         }
 
         Object[] await(String name) throws InterruptedException {
-            StubLogin.waitFor(server(), () -> calls.contains(name)
+            AppStart.waitFor(server(), () -> calls.contains(name)
                     || calls.stream().anyMatch(c -> c.toLowerCase().contains("fail")));
             assertTrue("the screen was told " + calls, calls.contains(name));
             return args.get(calls.indexOf(name));
@@ -127,7 +128,7 @@ public class NexxtRouterSettingsTest {
         /** The data of the first loadData of this kind. */
         <D> D loaded(Class<D> kind) throws InterruptedException {
             Object[] found = new Object[1];
-            StubLogin.waitFor(server(), () -> {
+            AppStart.waitFor(server(), () -> {
                 for (int i = 0; i < calls.size() && found[0] == null; i++) {
                     if (calls.get(i).equals("loadData") && kind.isInstance(((NexxtData) args.get(i)[0]).getData())) {
                         found[0] = ((NexxtData) args.get(i)[0]).getData();

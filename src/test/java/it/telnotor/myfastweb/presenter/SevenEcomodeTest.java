@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.itf.base.BaseView;
 import it.telnotor.myfastweb.bl.StubLogin;
@@ -47,20 +48,20 @@ public class SevenEcomodeTest {
     public void deepModeAndANewRuleShowOnTheDashboard() throws Exception {
         SevenEcomodeModeViewModel picker = new SevenEcomodeModeViewModel(view());
         picker.loadEcomodeSettings();
-        StubLogin.waitFor(server, () -> Boolean.TRUE.equals(picker.getStandardModeChecked().getValue()));
+        AppStart.waitFor(server, () -> Boolean.TRUE.equals(picker.getStandardModeChecked().getValue()));
         assertTrue(picker.shouldWeEnableButtonConfirm(EcoMode.deep));
         picker.doChangeEcomode();
-        StubLogin.waitFor(server, () -> Boolean.TRUE.equals(picker.getOnNewEcomode().getValue()) || !told.isEmpty());
+        AppStart.waitFor(server, () -> Boolean.TRUE.equals(picker.getOnNewEcomode().getValue()) || !told.isEmpty());
         assertTrue(told.toString(), Boolean.TRUE.equals(picker.getOnNewEcomode().getValue()));
 
         SevenEcomodeRuleViewModel ruleScreen = new SevenEcomodeRuleViewModel(view());
         ruleScreen.createNewRule(new CpeScheduleRule(Arrays.asList(1, 2, 3, 4, 5), true, 0, EcoMode.light, "07:00", "01:00", "Notte"));
-        StubLogin.waitFor(server, () -> !told.isEmpty());
+        AppStart.waitFor(server, () -> !told.isEmpty());
         assertEquals(Boolean.TRUE, ruleScreen.getOnBackToEcomodeDashboardRequested().getValue());
 
         SevenEcomodeViewModel dashboard = new SevenEcomodeViewModel(view());
         dashboard.loadEcomodeSettingsAndCpeScheduleRule();
-        StubLogin.waitFor(server, () -> dashboard.getEcomodeRuleCount().getValue() != null && dashboard.getEcoModeInUse().getValue() != null);
+        AppStart.waitFor(server, () -> dashboard.getEcomodeRuleCount().getValue() != null && dashboard.getEcoModeInUse().getValue() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.deep_service_card_title), dashboard.getEcoModeInUse().getValue());
         assertEquals(Integer.valueOf(1), dashboard.getEcomodeRuleCount().getValue());
     }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FragmentContainerActivity;
@@ -143,6 +144,6 @@ public class OnlineActivitiesTrafficTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        StubLogin.waitFor(server, condition);
+        AppStart.waitFor(server, condition);
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.nexxt.model.AlexaDeviceInfoData;
@@ -61,7 +62,7 @@ public class LinkAlexaTest {
         AlexaExtenderDevicePresenterImpl presenter = new AlexaExtenderDevicePresenterImpl(screen());
         presenter.initLWASdk(context);
         presenter.authorize(new AlexaDeviceInfoData("init", "NeXXt", "NEXXT_HOME", "", "NX0001"));
-        StubLogin.waitFor(server, () -> seen.containsKey("showMessage"));
+        AppStart.waitFor(server, () -> seen.containsKey("showMessage"));
 
         assertTrue(server.calls().contains("POST telnotor/nexxt/alexaDeviceInfo.sr"));
         assertTrue(server.calls().contains("POST telnotor/nexxt/alexaExtenderDeviceInfo.sr"));

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.utils.Utils;
@@ -61,7 +62,7 @@ public class HomeScreenWidgetTest {
         refresh.putExtra("widget_extra_refresh_boolean", true);
         app.sendBroadcast(refresh);
 
-        StubLogin.waitFor(server, () -> widgets.getViewFor(1) != null
+        AppStart.waitFor(server, () -> widgets.getViewFor(1) != null
                 && widgets.getViewFor(1).findViewById(R.id.lblUsableNumber) != null
                 && "3479876543".contentEquals(((TextView) widgets.getViewFor(1).findViewById(R.id.lblUsableNumber)).getText()));
         assertTrue(server.calls().contains("POST telnotor/getUsageInfoForWidgetHomeScreenR3.sr"));
