@@ -10,11 +10,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.bl.FingerprintBL;
 import it.telnotor.myfastweb.utils.DLog;
 
 /**
  * Fragment without a view that asks for the fingerprint (remember-me login) and tells the host
- * activity the outcome through FingerprintFragmentInterface; it removes itself once answered.
+ * activity the outcome through FingerprintFragmentInterface; a recognised finger keeps fingerprint
+ * login on (FingerprintBL), so the next start asks for it. It removes itself once answered.
  */
 public class FingerprintFragment extends Fragment {
 
@@ -72,6 +74,7 @@ public class FingerprintFragment extends Fragment {
                     @Override
                     public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                         DLog.d(TAG, "fingerprint recognised");
+                        FingerprintBL.setFingerprintLoginEnabled(true);
                         if (mCallback != null) {
                             mCallback.onFingerprintPositiveButton();
                         }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import it.telnotor.myfastweb.AppStart;
@@ -44,7 +45,8 @@ import stubserver.StubServer;
 
 /**
  * The screens the login screen leads to besides the home: the fingerprint offer after the first
- * sign-in on a phone with a sensor, the password recovery behind the login's link, and the
+ * sign-in on a phone with a sensor (declined, or accepted with a finger, after which the next
+ * start asks for the finger), the password recovery behind the login's link, and the
  * sign-in of the light home (SIM access) that upgrades it to the full home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,28 +77,60 @@ public class LoginSideScreensTest {
         return login;
     }
 
-    @Test
-    public void firstSignInOnAPhoneWithASensorOffersTheFingerprint() throws Exception {
+    /** The first sign-in on a phone with a sensor with a finger enrolled, up to the fingerprint offer. */
+    private static Fragment fingerprintOffer(LoginActivity[] login) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        // a sensor with a finger enrolled
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        LoginActivity login = loginScreen();
-        ((EditText) login.findViewById(R.id.input_username)).setText("mrossi75");
-        ((EditText) login.findViewById(R.id.input_password)).setText("Prova2024");
-        login.findViewById(R.id.btn_login).performClick();
-
+        login[0] = loginScreen();
+        ((EditText) login[0].findViewById(R.id.input_username)).setText("mrossi75");
+        ((EditText) login[0].findViewById(R.id.input_password)).setText("Prova2024");
+        login[0].findViewById(R.id.btn_login).performClick();
         Fragment[] offer = new Fragment[1];
-        AppStart.waitFor(server, () -> (offer[0] = login.getSupportFragmentManager()
+        AppStart.waitFor(server, () -> (offer[0] = login[0].getSupportFragmentManager()
                 .findFragmentByTag(TouchidActivationPopup.class.getName())) != null && offer[0].getView() != null);
-        TextView yes = offer[0].requireView().findViewById(R.id.dialog_activation_time_footer_btn_yes);
+        return offer[0];
+    }
+
+    /** A finger on the sensor once the prompt is up; the screen then starts the home. */
+    private static void fingerOpensTheHome() throws InterruptedException {
+        AppStart.waitFor(server, () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+    }
+
+    @Test
+    public void fingerprintAcceptedAtFirstSignInSignsInWithAFingerOnTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity[] login = new LoginActivity[1];
+        fingerprintOffer(login).requireView().findViewById(R.id.dialog_activation_time_footer_btn_yes).performClick();
+        fingerOpensTheHome();
+
+        // the next start: a new process (no session) with what the sign-in library keeps
+        SessionManager.getInstance().clearLoginData();
+        ShadowBiometricPrompt.reset();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
+        fingerOpensTheHome();
+        assertEquals(AuthScope.full, SessionManager.getInstance().getScope());
+    }
+
+    @Test
+    public void firstSignInOnAPhoneWithASensorOffersTheFingerprint() throws Exception {
+        LoginActivity[] login = new LoginActivity[1];
+        Fragment offer = fingerprintOffer(login);
+        TextView yes = offer.requireView().findViewById(R.id.dialog_activation_time_footer_btn_yes);
         assertEquals(yes.getText() + ", pulsante", yes.getContentDescription().toString());
 
         // declined: the question is not asked again, and the reminder of where to turn it on follows
-        offer[0].requireView().findViewById(R.id.dialog_activation_time_footer_btn_no).performClick();
-        AppStart.waitFor(server, () -> login.getSupportFragmentManager()
+        offer.requireView().findViewById(R.id.dialog_activation_time_footer_btn_no).performClick();
+        AppStart.waitFor(server, () -> login[0].getSupportFragmentManager()
                 .findFragmentByTag(BiometricRemindeToEnablePopup.class.getSimpleName()) != null);
         assertTrue(MyTelnotor.getSharedPrefs().getBoolean("asked_enable_touch_id", false));
         assertFalse(MyTelnotor.getSharedPrefs().getBoolean("enabled_touch_id", true));

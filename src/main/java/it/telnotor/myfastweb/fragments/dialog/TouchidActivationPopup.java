@@ -57,7 +57,8 @@ public class TouchidActivationPopup extends DialogFragment implements View.OnCli
                 dismiss();
 
                 // Both answers mark the question as asked; only the "no" path also writes
-                // enabled_touch_id as false, while "yes" leaves that flag to the callback.
+                // enabled_touch_id as false, while "yes" leaves that flag to the fingerprint
+                // prompt the callback opens, which sets it once a finger is recognised.
                 MyTelnotor.getSharedPrefs().edit().putBoolean("asked_enable_touch_id", true).apply();
                 MyTelnotor.getSharedPrefs().edit().putBoolean("enabled_touch_id", false).apply();
                 callback.doNotActivateTouchId();
