@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import it.telnotor.myfastweb.AppStart;
@@ -39,13 +43,15 @@ import it.telnotor.myfastweb.fragments.LastInvoicesFragment;
 import it.telnotor.myfastweb.fragments.TabsFragment;
 import it.telnotor.myfastweb.fragments.sevendashboard.ParentSevenFragment;
 import it.telnotor.myfastweb.livefast.LivefastTeasingFragment;
+import it.telnotor.myfastweb.model.Configuration;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.ui.networkcheck.NetworkCheckFragment;
 import stubserver.StubServer;
 
 /**
  * Jobs that start from the side menu of the seed customer's accounts, as the server stand-in fills
- * it: each row opens its section, and the section works on the stand-in's data.
+ * it: each row opens its section, and the section works on the stand-in's data; the home's bottom
+ * bar and the app links open sections too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuJobsTest {
@@ -147,6 +153,47 @@ public class SideMenuJobsTest {
         AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertTrue(server.calls().contains("POST telnotor/admin/isUniversalOrAppLinkEnabled.sr"));
+    }
+
+    @Test
+    public void invoiceAppLinksOpenTheirSections() throws Exception {
+        AppStart.home(server);
+        Configuration config = SessionManager.getInstance().getConfiguration();
+        Map<String, Predicate<Fragment>> sections = Map.of(
+                "fatture", f -> f instanceof LastInvoicesFragment,
+                "supporto", f -> webPage(f, config.getAssistanceAtLoginScreenUrl()),
+                "perte", f -> webPage(f, config.getOffersURL()));
+        String host = RuntimeEnvironment.getApplication().getString(R.string.fweb_appmyfatture_host);
+        for (Map.Entry<String, Predicate<Fragment>> section : sections.entrySet()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/?section=" + section.getKey()));
+            Robolectric.buildActivity(AppLinksActivity.class, link).setup();
+            Intent[] next = new Intent[1];
+            AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                    && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+            waitForFragment(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get(), section.getValue());
+        }
+    }
+
+    @Test
+    public void bottomBarShowsTheAccountsTabsAndEachOpensItsSection() throws Exception {
+        MainActivity home = AppStart.home(server);
+        BottomNavigationView bar = home.findViewById(R.id.activity_base_inc_bottom_navigation_view);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            tabs.add(bar.getMenu().getItem(i).getTitle().toString());
+        }
+        // the account shows no special offers tab ("Per te"), so its bar is the one without it
+        assertEquals(List.of("Home", "Invoices", "Help", "Menu"), tabs);
+
+        bar.findViewById(R.id.nav_invoices).performClick();
+        waitForFragment(home, f -> f instanceof LastInvoicesFragment);
+        bar.findViewById(R.id.nav_help).performClick();
+        waitForFragment(home, f -> webPage(f, SessionManager.getInstance().getConfiguration().getAssistanceAtLoginScreenUrl()));
+    }
+
+    private static boolean webPage(Fragment f, String url) {
+        return f instanceof FwWebViewFragment && url.equals(f.requireArguments().getString("arg_base_url"));
     }
 
     private static Fragment waitForFragment(MainActivity home, Predicate<Fragment> wanted) throws InterruptedException {

@@ -147,9 +147,9 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         mBottomNavigationView = rel.findViewById(R.id.activity_base_inc_bottom_navigation_view);
         llNavigationView = rel.findViewById(R.id.activity_base_inc_navigation_view_ll);
 
-        // Only the chooser layout turns the bottom navigation on at inflation. Every other screen
-        // starts with it in its layout default and must call showNavigationView itself.
-        if (layoutResID == R.layout.activity_chooser) {
+        // Only the home's layout (MainActivity) turns the bottom navigation on at inflation, with
+        // the tabs of its account. Every other screen starts with it in its layout default.
+        if (layoutResID == R.layout.activity_main_activity_fragment_container) {
             showNavigationView();
         }
 
