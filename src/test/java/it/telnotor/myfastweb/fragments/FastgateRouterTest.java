@@ -1,8 +1,6 @@
 package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkManagerImpl;
@@ -18,23 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FragmentContainerActivity;
-import it.telnotor.myfastweb.bl.LedStatusBL;
-import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
-import it.telnotor.myfastweb.bl.callbacks.LedStatusCallbacks;
-import it.telnotor.myfastweb.model.BillingAccount;
-import it.telnotor.myfastweb.networking.response.GetLedStatusData;
 import stubserver.StubServer;
 
 /**
  * The router (newCpe/) of the seed's customer, signed in through LoginBL: the line screen draws the
- * week chart from the router's speed test results, and the LED switched off reads back off.
+ * week chart from the router's speed test results. No route of the app opens the line screen, so it
+ * is placed in the screens' container; the LED is switched from the side menu in FastgateRouterRouteTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastgateRouterTest {
@@ -76,21 +69,6 @@ public class FastgateRouterTest {
         assertEquals(925f, data.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
     }
 
-    @Test
-    public void ledSwitchedOffReadsBackOff() throws Exception {
-        BillingAccount account = SessionManager.getInstance().getCurrentBillingAccount();
-        LedRecorder recorder = new LedRecorder();
-        LedStatusBL bl = new LedStatusBL(recorder.proxy());
-        bl.doRequestSetLedStatus(account.getId(), account.getCpeIp(), false);
-        waitFor(() -> recorder.set);
-        bl.doRequestGetLedStatus(account.getId(), account.getCpeIp());
-        waitFor(() -> recorder.got != null);
-
-        assertFalse(recorder.got.getLedStatus());
-        assertFalse(bl.getLedStatus());
-        assertTrue(server.calls().contains("POST telnotor/newCpe/setLedStatus.sr"));
-    }
-
     private static LineChart chartOf(FragmentContainerActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
@@ -100,27 +78,6 @@ public class FastgateRouterTest {
             }
         }
         return null;
-    }
-
-    private static class LedRecorder {
-        volatile boolean set;
-        volatile GetLedStatusData got;
-
-        LedStatusCallbacks proxy() {
-            return (LedStatusCallbacks) Proxy.newProxyInstance(LedStatusCallbacks.class.getClassLoader(),
-                    new Class<?>[]{LedStatusCallbacks.class}, (p, method, args) -> {
-                        switch (method.getName()) {
-                            case "onSetLedStatusDone": set = true; break;
-                            case "onGetLedStatusDone": got = (GetLedStatusData) args[0]; break;
-                            case "onSetLedStatusFailed":
-                            case "onGetLedStatusFailed":
-                            case "onSessionExpired":
-                                throw new AssertionError(method.getName() + " " + args[0]);
-                            default:
-                        }
-                        return method.getReturnType() == boolean.class ? false : null;
-                    });
-        }
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
