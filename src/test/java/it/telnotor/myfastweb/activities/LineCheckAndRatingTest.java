@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
@@ -67,10 +68,15 @@ public class LineCheckAndRatingTest {
             SessionManager.getInstance().clearLoginData();
             AppStart.home(server);
             if (login == 1) {
-                // the tour of a first start, closed
+                // the tour of a first start, gone through to its end, is not shown again
                 AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
                 assertEquals(OnboardingActivity.class.getName(), started[0].getComponent().getClassName());
-                Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get().onBackPressed();
+                OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get();
+                tour.findViewById(R.id.tvNextBtn1).performClick();
+                tour.findViewById(R.id.tvNextBtn2).performClick();
+                tour.findViewById(R.id.tvEndBtn).performClick();
+                assertTrue(tour.isFinishing());
+                assertTrue(MyTelnotor.getSharedPrefs().getBoolean("has_seen_new_onboarding", false));
             }
         }
         AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);

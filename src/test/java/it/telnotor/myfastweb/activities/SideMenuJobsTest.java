@@ -84,6 +84,8 @@ public class SideMenuJobsTest {
         Fragment check = waitForFragment(home, f -> f instanceof NetworkCheckFragment);
         TextView notWorking = findText(check.requireView(), home.getString(R.string.network_check_internet_not_working_safe_value));
         assertNotNull(notWorking);
+        assertNotNull(findText(check.requireView(), home.getString(R.string.network_check_internet_working_slow_safe_value)));
+        assertNotNull(findText(check.requireView(), home.getString(R.string.need_help_voice_service_problem)));
         Bundle[] opened = new Bundle[1];
         home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override

@@ -6,7 +6,6 @@ import static it.telnotor.myfastweb.AppStart.findText;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,18 +15,16 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
-import it.telnotor.myfastweb.activities.FragmentContainerActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 
 import stubserver.StubServer;
 
@@ -54,16 +51,13 @@ public class PwdChangeScreenTest {
 
     @Test
     public void wrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
-        // the screen is reached from the home, which loads the customer's data (name, surname)
+        // the side menu's password entry, whose first tab changes it
         server.reset();
         SessionManager.getInstance().clearLoginData();
-        Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
-        AppStart.waitFor(server, () -> SessionManager.getInstance().getSurname() != null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
-        intent.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentType.CHANGE_PASSWORD);
-        intent.putExtra(FragmentContainerActivity.EXTRA_TOOLBAR_VISIBLE, true);
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = AppStart.home(server);
+        AppStart.openMenu(activity, MyMenuItemId.PASSWORD_MANAGEMENT);
+        AppStart.waitFor(server, () -> SessionManager.getInstance().getSurname() != null
+                && activity.findViewById(R.id.pwd_change_input_old_pwd) != null);
 
         change(activity, "Sbagliata1");
         waitForDialogWith("La password attuale non e' corretta");
@@ -75,7 +69,7 @@ public class PwdChangeScreenTest {
         assertEquals("Nuova#Chiave25", server.state().customer().get("password").getAsString());
     }
 
-    private static void change(FragmentContainerActivity activity, String currentPassword) {
+    private static void change(MainActivity activity, String currentPassword) {
         ((EditText) activity.findViewById(R.id.pwd_change_input_old_pwd)).setText(currentPassword);
         ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
         ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("Nuova#Chiave25");

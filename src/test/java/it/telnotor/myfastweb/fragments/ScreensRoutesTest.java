@@ -1,15 +1,9 @@
 package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static it.telnotor.myfastweb.AppStart.findText;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,16 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FragmentContainerActivity;
-import it.telnotor.myfastweb.activities.OnboardingActivity;
 import it.telnotor.myfastweb.activities.ShopInfoWindowFragment;
-import it.telnotor.myfastweb.ui.networkcheck.NetworkCheckFragment;
 
 /**
- * Opens screens through the app's own routes (FragmentContainerActivity with a fragment type,
- * the onboarding started by the main screen) and finds their views.
+ * Opens screens in the screens' container (FragmentContainerActivity with a fragment type) and
+ * finds their views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensRoutesTest {
@@ -86,42 +77,5 @@ public class ScreensRoutesTest {
         RecyclerView details = fragment.requireView().findViewById(R.id.shopDetailsRecyclerView);
         // Only the phone row: the shop has no address, hours, site or mail.
         assertEquals(1, details.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void onboardingEndsMarkedAsSeen() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(context, OnboardingActivity.class);
-        intent.putExtra("tutorial_total_nav_elements", 4);
-        intent.putExtra("tutorial_pos_1_2", new int[]{0, 120, 400, -1});
-        intent.putExtra("tutorial_pos_3", new int[]{300, 10, 360, 70});
-        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
-
-        TextView next = activity.findViewById(R.id.tvNextBtn1);
-        assertNotNull(next);
-        next.performClick();
-        activity.findViewById(R.id.tvNextBtn2).performClick();
-        activity.findViewById(R.id.tvEndBtn).performClick();
-
-        assertTrue(activity.isFinishing());
-        assertTrue(MyTelnotor.getSharedPrefs().getBoolean("has_seen_new_onboarding", false));
-    }
-
-    @Test
-    public void networkCheckOffersItsThreeChecks() {
-        FragmentContainerActivity activity = openSection(FragmentType.NETWORK_CHECK, new Intent());
-
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(fragment instanceof NetworkCheckFragment);
-        View screen = fragment.requireView();
-        TextView notWorking = findText(screen, activity.getString(R.string.network_check_internet_not_working_safe_value));
-        assertNotNull(notWorking);
-        assertNotNull(findText(screen, activity.getString(R.string.network_check_internet_working_slow_safe_value)));
-        assertNotNull(findText(screen, activity.getString(R.string.need_help_voice_service_problem)));
-        // the help page opens from the home only, and with a page set in the configuration
-        ((View) notWorking.getParent()).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof NetworkCheckFragment);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
@@ -29,17 +30,17 @@ import org.robolectric.android.controller.ActivityController;
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
-import it.telnotor.myfastweb.activities.FragmentContainerActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activities.NotificationActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.networking.Environments;
 
 import stubserver.StubServer;
 
 /**
- * The router's speed test run from a notification's link against the stand-in server, and the WowSpace screen,
- * which opens the store page of the WowSpace app, or the app itself once it is installed.
+ * The router's speed test run from a notification's link against the stand-in server, and the WowSpace screen
+ * from the side menu, which opens the store page of the WowSpace app, or the app itself once it is installed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestAndWowSpaceTest {
@@ -63,13 +64,6 @@ public class SpeedTestAndWowSpaceTest {
     @After
     public void forgetWorkManager() {
         WorkManagerImpl.setDelegate(null);
-    }
-
-    private static ActivityController<FragmentContainerActivity> openSection(FragmentType type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
-        intent.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, type);
-        intent.putExtra(FragmentContainerActivity.EXTRA_TOOLBAR_VISIBLE, true);
-        return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup();
     }
 
     /**
@@ -126,11 +120,20 @@ public class SpeedTestAndWowSpaceTest {
     @Test
     public void wowSpaceOpensItsStorePageThenTheInstalledApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppStart.splashToLogin(server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
+        AppStart.waitFor(server, () -> {
+            RecyclerView menu = controller.get().findViewById(R.id.menu_rv_menu_items);
+            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+        });
+        AppStart.openMenu(controller.get(), MyMenuItemId.WOW_SPACE);
         String store = SessionManager.getInstance().getConfiguration().getWowSpaceAndroidAppUrl();
-        ActivityController<FragmentContainerActivity> controller = openSection(FragmentType.WOW_SPACE);
-        Button button = controller.get().findViewById(R.id.fragment_wowspace_button_next);
+        Button[] found = new Button[1];
+        AppStart.waitFor(server, () -> (found[0] = controller.get().findViewById(R.id.fragment_wowspace_button_next)) != null);
+        Button button = found[0];
         assertEquals(app.getString(R.string.wowspace_download), button.getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the button starts
+        }
         button.performClick();
         Intent storePage = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, storePage.getAction());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentCallbacks2;
-import android.content.Intent;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -16,15 +15,13 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.AppStart;
-import it.telnotor.myfastweb.activities.FragmentContainerActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
-import it.telnotor.myfastweb.fragments.FragmentType;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.networking.Environments;
 
 import java.lang.reflect.Field;
@@ -63,13 +60,7 @@ public class ScreenViewUploadTest {
         server.reset();
         SessionManager.getInstance().clearLoginData();
         server.state().root().getAsJsonObject("configuration").addProperty("shouldSendAccountData", true);
-        AppStart.signIn(server);
-        // the user's name, as the home's menu keeps it from the user's data (getUserInfo.sr)
-        SessionManager.getInstance().setUsername("mrossi75");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
-        intent.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, FragmentType.WOW_SPACE);
-        Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup();
+        AppStart.openMenu(AppStart.home(server), MyMenuItemId.WOW_SPACE);
         JsonArray uploads = server.state().list("analytics");
         AppStart.waitFor(server, () -> {
             // the user leaves the app (again, until the kept screen view has been written)
