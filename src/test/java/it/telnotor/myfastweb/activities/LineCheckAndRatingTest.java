@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
@@ -50,7 +51,7 @@ public class LineCheckAndRatingTest {
     public void lineCheckFromTheMenuShowsItsOutcome() throws Exception {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.HAG_TEST);
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing() && findText(shown.getWindow().getDecorView(), "Linea funzionante") != null;
         });
@@ -67,20 +68,25 @@ public class LineCheckAndRatingTest {
             SessionManager.getInstance().clearLoginData();
             AppStart.home(server);
             if (login == 1) {
-                // the tour of a first start, closed
-                StubLogin.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+                // the tour of a first start, gone through to its end, is not shown again
+                AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
                 assertEquals(OnboardingActivity.class.getName(), started[0].getComponent().getClassName());
-                Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get().onBackPressed();
+                OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get();
+                tour.findViewById(R.id.tvNextBtn1).performClick();
+                tour.findViewById(R.id.tvNextBtn2).performClick();
+                tour.findViewById(R.id.tvEndBtn).performClick();
+                assertTrue(tour.isFinishing());
+                assertTrue(MyTelnotor.getSharedPrefs().getBoolean("has_seen_new_onboarding", false));
             }
         }
-        StubLogin.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(RatingAppActivity.class.getName(), started[0].getComponent().getClassName());
 
         RatingAppActivity rating = Robolectric.buildActivity(RatingAppActivity.class, started[0]).setup().get();
         rating.findViewById(R.id.thumbDown).performClick();
         rating.findViewById(R.id.checkbox_app_issue).performClick();
         rating.findViewById(R.id.btnRatingContinue).performClick();
-        StubLogin.waitFor(server, () -> server.state().list("feedback").size() == 1);
+        AppStart.waitFor(server, () -> server.state().list("feedback").size() == 1);
         assertEquals(1, server.state().list("feedback").get(0).getAsJsonObject().get("rating").getAsInt());
     }
 }

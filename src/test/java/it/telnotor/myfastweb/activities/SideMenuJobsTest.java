@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import it.telnotor.myfastweb.AppStart;
@@ -48,13 +50,15 @@ import it.telnotor.myfastweb.fragments.LastInvoicesFragment;
 import it.telnotor.myfastweb.fragments.TabsFragment;
 import it.telnotor.myfastweb.fragments.sevendashboard.ParentSevenFragment;
 import it.telnotor.myfastweb.livefast.LivefastTeasingFragment;
+import it.telnotor.myfastweb.model.Configuration;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.ui.networkcheck.NetworkCheckFragment;
 import stubserver.StubServer;
 
 /**
  * Jobs that start from the side menu of the seed customer's accounts, as the server stand-in fills
- * it: each row opens its section, and the section works on the stand-in's data.
+ * it: each row opens its section, and the section works on the stand-in's data; the home's bottom
+ * bar and the app links open sections too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuJobsTest {
@@ -137,6 +141,8 @@ public class SideMenuJobsTest {
         Fragment check = waitForFragment(home, f -> f instanceof NetworkCheckFragment);
         TextView notWorking = findText(check.requireView(), home.getString(R.string.network_check_internet_not_working_safe_value));
         assertNotNull(notWorking);
+        assertNotNull(findText(check.requireView(), home.getString(R.string.network_check_internet_working_slow_safe_value)));
+        assertNotNull(findText(check.requireView(), home.getString(R.string.need_help_voice_service_problem)));
         Bundle[] opened = new Bundle[1];
         home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
@@ -148,7 +154,7 @@ public class SideMenuJobsTest {
         }, false);
         ((View) notWorking.getParent()).performClick();
         try {
-            StubLogin.waitFor(server, () -> opened[0] != null);
+            AppStart.waitFor(server, () -> opened[0] != null);
         } catch (RuntimeException webViewLayout) {
             // the web view section's layout still lacks views it looks up (layouts part); the page
             // it was handed is what this job shows
@@ -162,7 +168,7 @@ public class SideMenuJobsTest {
         MainActivity home = AppStart.home(server);
         // what the account selector hands back to the home
         home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7005678"));
-        StubLogin.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
+        AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.SEVEN));
         AppStart.openMenu(home, MyMenuItemId.SEVEN);
         waitForFragment(home, f -> f instanceof ParentSevenFragment);
@@ -184,7 +190,7 @@ public class SideMenuJobsTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NATIVE_INVOICES);
         LastInvoicesFragment invoices = (LastInvoicesFragment) waitForFragment(home, f -> f instanceof LastInvoicesFragment);
-        StubLogin.waitFor(server, () -> server.calls().contains("POST telnotor/getInvoices.sr"));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/getInvoices.sr"));
         // what the unpaid invoice's payment button hands to its list (InvoicesAdapter)
         invoices.onInvoiceCheckPaymentSelected("F2400312", "04/12/2026");
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -203,14 +209,55 @@ public class SideMenuJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + RuntimeEnvironment.getApplication().getString(R.string.fw_app_deep_link_host) + "/offerte"));
         Robolectric.buildActivity(AppLinksActivity.class, link).setup();
         Intent[] next = new Intent[1];
-        StubLogin.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertTrue(server.calls().contains("POST telnotor/admin/isUniversalOrAppLinkEnabled.sr"));
     }
 
+    @Test
+    public void invoiceAppLinksOpenTheirSections() throws Exception {
+        AppStart.home(server);
+        Configuration config = SessionManager.getInstance().getConfiguration();
+        Map<String, Predicate<Fragment>> sections = Map.of(
+                "fatture", f -> f instanceof LastInvoicesFragment,
+                "supporto", f -> webPage(f, config.getAssistanceAtLoginScreenUrl()),
+                "perte", f -> webPage(f, config.getOffersURL()));
+        String host = RuntimeEnvironment.getApplication().getString(R.string.fweb_appmyfatture_host);
+        for (Map.Entry<String, Predicate<Fragment>> section : sections.entrySet()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/?section=" + section.getKey()));
+            Robolectric.buildActivity(AppLinksActivity.class, link).setup();
+            Intent[] next = new Intent[1];
+            AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                    && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+            waitForFragment(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get(), section.getValue());
+        }
+    }
+
+    @Test
+    public void bottomBarShowsTheAccountsTabsAndEachOpensItsSection() throws Exception {
+        MainActivity home = AppStart.home(server);
+        BottomNavigationView bar = home.findViewById(R.id.activity_base_inc_bottom_navigation_view);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            tabs.add(bar.getMenu().getItem(i).getTitle().toString());
+        }
+        // the account shows no special offers tab ("Per te"), so its bar is the one without it
+        assertEquals(List.of("Home", "Invoices", "Help", "Menu"), tabs);
+
+        bar.findViewById(R.id.nav_invoices).performClick();
+        waitForFragment(home, f -> f instanceof LastInvoicesFragment);
+        bar.findViewById(R.id.nav_help).performClick();
+        waitForFragment(home, f -> webPage(f, SessionManager.getInstance().getConfiguration().getAssistanceAtLoginScreenUrl()));
+    }
+
+    private static boolean webPage(Fragment f, String url) {
+        return f instanceof FwWebViewFragment && url.equals(f.requireArguments().getString("arg_base_url"));
+    }
+
     private static Fragment waitForFragment(MainActivity home, Predicate<Fragment> wanted) throws InterruptedException {
         Fragment[] found = new Fragment[1];
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (wanted.test(f) && f.isResumed()) {
                     found[0] = f;
@@ -231,6 +278,6 @@ public class SideMenuJobsTest {
     /** Lets the replies in flight reach the screen. */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
-        StubLogin.waitFor(server, () -> System.currentTimeMillis() > end);
+        AppStart.waitFor(server, () -> System.currentTimeMillis() > end);
     }
 }

@@ -28,7 +28,8 @@ import stubserver.StubServer;
 /**
  * The customer's third account has a FASTGate router: once it is chosen in the account selector,
  * the side menu's FASTGate entries open the Wi-Fi screen with the router's network names and the
- * devices screen with the devices the router sees (newCpe/ on the server stand-in).
+ * devices screen with the devices the router sees, and the advanced settings switch the router's
+ * LED off (newCpe/ on the server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastgateRouterRouteTest {
@@ -46,15 +47,15 @@ public class FastgateRouterRouteTest {
         MainActivity home = AppStart.home(server);
         // what the account selector hands back to the home
         home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7009012"));
-        StubLogin.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
+        AppStart.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.WIFI));
 
         AppStart.openMenu(home, MyMenuItemId.WIFI);
-        StubLogin.waitFor(server, () -> findText(home.getWindow().getDecorView(), "CasaRossi") != null);
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "CasaRossi") != null);
         assertTrue(server.calls().contains("POST telnotor/newCpe/getWifiStatus.sr"));
 
         AppStart.openMenu(home, MyMenuItemId.DEVICE);
-        StubLogin.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Telefono di Mario") != null);
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Telefono di Mario") != null);
         assertTrue(server.calls().contains("POST telnotor/newCpe/getDeviceList.sr"));
     }
 
