@@ -33,9 +33,10 @@ import stubserver.StubServer;
 
 /**
  * Smart Power meter pairing from the app's start: a web page of the app asks the native bridge to
- * start the pairing, the user types the meter's activation key by hand and the server registers the
- * meter; the pairing goes on to the choice of how the meter is connected (the camera scan of the
- * key and the BLE hand-over need a device and are not covered).
+ * start the pairing, the scan step shows the camera's preview and leads to typing the meter's
+ * activation key by hand, and the server registers the meter; the pairing goes on to the choice of
+ * how the meter is connected (the camera gives no frames here, and the BLE hand-over needs a
+ * device: neither is covered).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPowerPairingRouteTest {
@@ -63,7 +64,13 @@ public class SmartPowerPairingRouteTest {
         SmartPowerOnboardingActivity pairing = Robolectric.buildActivity(SmartPowerOnboardingActivity.class, started).setup().get();
         NavHostFragment host = (NavHostFragment) pairing.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(R.id.spsPairingStep1Fragment, host.getNavController().getCurrentDestination().getId());
-        pairing.findViewById(R.id.btn_manual_insert).performClick();
+        pairing.findViewById(R.id.spsPairingStep1ContinueButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the scan step: the camera's preview, and the way to type the key by hand
+        assertEquals(R.id.spsPairingStep2Fragment, host.getNavController().getCurrentDestination().getId());
+        View scan = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertTrue(scan.findViewById(R.id.previewView).isShown());
+        scan.findViewById(R.id.btn_manual_insert).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.spsPairingStep2ManualFragment, host.getNavController().getCurrentDestination().getId());
 
