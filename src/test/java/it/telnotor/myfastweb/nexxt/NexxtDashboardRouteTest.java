@@ -1,7 +1,9 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +21,8 @@ import stubserver.StubServer;
 
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
- * ll_widget container and show the router's name and its call history counted by kind.
+ * ll_widget container and show the router's name and its call history counted by kind; its Wi-Fi
+ * card leads to the network screen, whose advanced settings card opens the Wi-Fi settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -36,7 +39,7 @@ public class NexxtDashboardRouteTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
 
-        StubLogin.waitFor(server, () -> {
+        AppStart.waitFor(server, () -> {
             TextView missed = home.findViewById(R.id.tvDbCallhistoryMissedCount);
             return missed != null && missed.getText().length() > 0;
         });
@@ -45,6 +48,14 @@ public class NexxtDashboardRouteTest {
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryMissedCount));
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryDialedCount));
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryReceivedCount));
+
+        // the Wi-Fi card opens the network screen, whose advanced settings card opens the Wi-Fi settings
+        home.findViewById(R.id.clDbWifiLink).performClick();
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings
+                && home.findViewById(R.id.advancedSettingsCardWifi) != null);
+        home.findViewById(R.id.advancedSettingsCardWifi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.wifiAdvancedSettingsContainerFragment, BoosterInstallationRouteTest.at(home));
     }
 
     private static String text(ViewGroup in, int id) {

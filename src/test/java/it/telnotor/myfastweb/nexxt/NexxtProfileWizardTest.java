@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,7 +32,8 @@ import stubserver.StubServer;
 /**
  * The NeXXt profile wizard from the modem's dashboard: the profiles card's add card opens the
  * wizard, the person type leads to the name step, and an adult's name creates the profile on the
- * router and shows the wizard's last step.
+ * router and shows the wizard's last step, whose "create another profile" starts the wizard again
+ * for a second profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtProfileWizardTest {
@@ -42,7 +46,7 @@ public class NexxtProfileWizardTest {
     }
 
     @Test
-    public void adultProfileIsCreatedFromTheDashboard() throws Exception {
+    public void twoProfilesAreCreatedFromTheDashboard() throws Exception {
         server.reset();
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
@@ -65,13 +69,29 @@ public class NexxtProfileWizardTest {
 
         bound(home.findViewById(R.id.rv_new_profile_type_container), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.new_profile_first_step, nexxt[0].getCurrentDestination().getId());
+        createAdult(home, nexxt[0], "Luca");
 
-        ((EditText) home.findViewById(R.id.et_profile_setup_person_name)).setText("Luca");
+        // the final step's "create another profile" starts the wizard again
+        home.findViewById(R.id.btn_create_another_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.NewProfilePreliminaryStepFragment, nexxt[0].getCurrentDestination().getId());
+        bound(home.findViewById(R.id.rv_new_profile_type_container), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        createAdult(home, nexxt[0], "Sara");
+
+        List<String> names = new ArrayList<>();
+        server.state().section("router.profiles").getAsJsonArray("profiles")
+                .forEach(p -> names.add(p.getAsJsonObject().get("name").getAsString()));
+        assertTrue(names.toString(), names.containsAll(List.of("Luca", "Sara")));
+    }
+
+    /** The name step: an adult of this name, created on the router, then the wizard's last step. */
+    private static void createAdult(MainActivity home, NavController nexxt, String name) throws InterruptedException {
+        assertEquals(R.id.new_profile_first_step, nexxt.getCurrentDestination().getId());
+        ((EditText) home.findViewById(R.id.et_profile_setup_person_name)).setText(name);
         home.findViewById(R.id.tv_profile_setup_adult).performClick();
         home.findViewById(R.id.btn_profile_setup_next).performClick();
-        AppStart.waitFor(server, () -> nexxt[0].getCurrentDestination().getId() == R.id.nexxt_profiles_fragment);
-        assertTrue(server.calls().stream().anyMatch(c -> c.startsWith("POST telnotor/dsp/")));
+        AppStart.waitFor(server, () -> nexxt.getCurrentDestination().getId() == R.id.nexxt_profiles_fragment);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -75,7 +75,7 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
                 // The action is chosen by the current destination id, so this card only navigates
                 // while hosted in the portrait or landscape settings screen; from any other
                 // destination the tap does nothing.
-                if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.networkSettingsFragmentPortrait) {
+                if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.nexxtSettings) {
                     findNavController().navigate(R.id.action_global_nexxt_network_topology_portrait)
                 } else if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.networkSettingsFragmentLandscape) {
                     findNavController().navigate(R.id.action_global_nexxt_network_topology_landscape)
@@ -92,7 +92,7 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
             if (activity is BaseToolbarActivity) {
                 (activity as BaseToolbarActivity).resetToolbarCollapse()
             }
-            if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.networkSettingsFragmentPortrait) {
+            if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.nexxtSettings) {
                 findNavController().navigate(R.id.action_global_nexxt_network_topology_list_portrait, null)
             } else if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.networkSettingsFragmentLandscape) {
                 findNavController().navigate(R.id.action_global_nexxt_network_topology_list_landscape, null)
@@ -166,7 +166,7 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
         // Navigation is skipped when the fragment is not visible, so taps on a hidden card are
         // dropped rather than queued.
         if (isVisible) {
-            if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.networkSettingsFragmentPortrait) {
+            if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.nexxtSettings) {
                 findNavController().navigate(
                     R.id.action_global_nexxt_network_topology_detail_portrait,
                     bundle

@@ -317,7 +317,7 @@ class NewProfileFinalStepFragment : BaseFragment(), ProfileGenericView {
                 if (isVisible) {
                     // The pop is not inclusive, so the new profile screen stays on top to start
                     // another creation.
-                    findNavController().popBackStack(R.id.nexxt_new_profile_fragment, false)
+                    findNavController().popBackStack(R.id.NewProfilePreliminaryStepFragment, false)
                 }
             }
 
