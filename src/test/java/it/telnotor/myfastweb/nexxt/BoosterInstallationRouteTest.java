@@ -1,9 +1,13 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
@@ -18,14 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
 import stubserver.StubServer;
 
 /**
- * The booster installation from its link (mfapp://nexxt/boosterInstallation, as the home's booster
- * widget hands it to the home): the NeXXt section opens on the installation's first step, and
- * choosing the cable leads to the booster's set-up steps.
+ * The booster installation as the app offers it: on the account whose NeXXt router has no booster
+ * (7002345), the dashboard's Wi-Fi card opens the network screen, whose topology card shows the
+ * install-booster button; the Wi-Fi choice leads through the position search to the far-from-the-
+ * router choice, which, with the router's Wi-Fi radio and 5 GHz on, opens the QR scanner step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoosterInstallationRouteTest {
@@ -38,27 +45,47 @@ public class BoosterInstallationRouteTest {
     }
 
     @Test
-    public void linkOpensTheStepsAndTheCableChoiceLeadsOn() throws Exception {
+    public void topologyButtonLeadsToTheQrScanner() throws Exception {
         server.reset();
         MainActivity home = AppStart.home(server);
-        // what the home's booster widget hands to the home
-        home.deepLinkToNexxt("mfapp://nexxt/boosterInstallation");
-        NavController[] nexxt = new NavController[1];
-        AppStart.waitFor(server, () -> {
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ParentFragment && fragment.isResumed()) {
-                    nexxt[0] = ((NavHostFragment) fragment.getChildFragmentManager()
-                            .findFragmentById(R.id.container_parent)).getNavController();
-                    return nexxt[0].getCurrentDestination() != null
-                            && nexxt[0].getCurrentDestination().getId() == R.id.boosterInstallationPreliminaryStepFragment;
-                }
-            }
-            return false;
-        });
+        // what the account selector hands back to the home
+        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7002345"));
+        AppStart.waitFor(server, () -> "7002345".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbWifiLink) != null);
+        home.findViewById(R.id.clDbWifiLink).performClick();
+        AppStart.waitFor(server, () -> at(home) == R.id.nexxtSettings);
 
-        ((CompoundButton) home.findViewById(R.id.cb_booster_installation_preliminary_step_ethernet)).setChecked(true);
+        AppStart.waitFor(server, () -> {
+            View install = home.findViewById(R.id.btn_installbooster);
+            return install != null && install.isShown();
+        });
+        home.findViewById(R.id.btn_installbooster).performClick();
+        AppStart.waitFor(server, () -> at(home) == R.id.boosterInstallationPreliminaryStepFragment);
+
+        ((CompoundButton) home.findViewById(R.id.cb_booster_installation_preliminary_step_wifi)).setChecked(true);
         home.findViewById(R.id.btn_booster_installation_preliminary_step_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.boosterInstanllationStepsContainer, nexxt[0].getCurrentDestination().getId());
+        assertEquals(R.id.boosterInstallationStep1NewFragment, at(home));
+        home.findViewById(R.id.btn_booster_installation_step_1_search_position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.boosterInstallationStep2NewFragment, at(home));
+
+        ((CompoundButton) home.findViewById(R.id.cb_booster_installation_far)).setChecked(true);
+        home.findViewById(R.id.btn_booster_installation_step_2_continue).performClick();
+        AppStart.waitFor(server, () -> at(home) == R.id.fragmentBoosterInstallationStep7);
+        assertTrue(home.findViewById(R.id.previewView).isShown());
+    }
+
+    /** Where the NeXXt section shown now is (each of its links opens the section again), -1 before it shows. */
+    static int at(MainActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ParentFragment && fragment.isResumed()) {
+                NavController nexxt = ((NavHostFragment) fragment.getChildFragmentManager()
+                        .findFragmentById(R.id.container_parent)).getNavController();
+                return nexxt.getCurrentDestination() == null ? -1 : nexxt.getCurrentDestination().getId();
+            }
+        }
+        return -1;
     }
 }

@@ -1,20 +1,18 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
-import android.content.IntentFilter;
-
-import androidx.core.content.ContextCompat;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,25 +25,30 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
-import it.telnotor.myfastweb.activities.itf.base.BaseView;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.FragmentContainerActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
+import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.nexxt.model.GetEasyMeshNodesData;
 import it.telnotor.myfastweb.nexxt.model.NexxtEasyMeshNode;
 import it.telnotor.myfastweb.nexxt.model.NexxtData;
 import it.telnotor.myfastweb.nexxt.model.enums.FragmentType;
 import it.telnotor.myfastweb.nexxt.presenter.BoosterInstallationStep7PresenterImpl;
 import it.telnotor.myfastweb.nexxt.presenter.NetworkSettingsBasePresenterImpl;
-import it.telnotor.myfastweb.nexxt.service.NexxtService;
+import it.telnotor.myfastweb.nexxt.utils.NexxtReachability;
 import it.telnotor.myfastweb.nexxt.view.BoosterInstallationView;
 import it.telnotor.myfastweb.nexxt.view.NetworkSettingsView;
 import stubserver.StubServer;
 
 /**
- * Installing against the stand-in server, signed in as the seed customer: the router's
- * configuration step (job 29) polls the router through NexxtService until it answers, then the
- * screens are told to show the installation done; a booster (job 28) read from its QR code is
- * added to the mesh and the dashboard's mesh card then lists it.
+ * Installing against the stand-in server, signed in as the seed customer: on the account whose
+ * router is not yet reachable (7003456) the home offers the router's installation (job 29), whose
+ * steps end in Done, which hands the installation to NexxtService, polling the router until it
+ * answers; a booster (job 28) read from its QR code is added to the mesh and the dashboard's mesh
+ * card then lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtInstallationTest {
@@ -57,46 +60,59 @@ public class NexxtInstallationTest {
         server = StubLogin.server();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        StubLogin.logIn(server);
-    }
-
     @Test
-    public void configuredRouterEndsTheInstallation() throws Exception {
-        List<String> shown = new ArrayList<>();
-        IntentFilter filter = new IntentFilter(NexxtService.INTENT_FILTER_SHOW_CONFIGURATION);
-        filter.addAction(NexxtService.INTENT_FILTER_SHOW_OK_DIALOG);
-        ContextCompat.registerReceiver(RuntimeEnvironment.getApplication(), new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                shown.add(intent.getAction());
-            }
-        }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-
-        NexxtService service = Robolectric.setupService(NexxtService.class);
-        service.onConfigurationNexxtOngoing(record(BaseView.class, new ArrayList<>()));
-        assertTrue(MyTelnotor.getSharedPrefs().getBoolean("installation_started", false));
-
-        StubLogin.waitFor(server, () -> shown.contains(NexxtService.INTENT_FILTER_SHOW_OK_DIALOG));
-        assertEquals(NexxtService.INTENT_FILTER_SHOW_CONFIGURATION, shown.get(0));
+    public void installationCardRunsTheStepsToTheService() throws Exception {
+        server.reset();
+        // a fresh process: no reachability known from an earlier session
+        NexxtReachability.INSTANCE.clearData();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        // what the account selector hands back to the home: the account whose router is being installed
+        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7003456"));
+        AppStart.waitFor(server, () -> {
+            View install = home.findViewById(R.id.btn_nexxt_install_action);
+            return install != null && install.isShown();
+        });
         assertTrue(server.calls().contains("POST telnotor/nexxt/deviceInfo.sr"));
-        assertFalse(MyTelnotor.getSharedPrefs().getBoolean("installation_started", true));
+        home.findViewById(R.id.btn_nexxt_install_action).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FragmentContainerActivity.class.getName(), started.getComponent().getClassName());
+
+        FragmentContainerActivity installation = Robolectric.buildActivity(FragmentContainerActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        installation.findViewById(R.id.btn_nexxt_installation_step_1_no).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView next = installation.findViewById(R.id.btnNexxtInstallationStepContainer);
+        String done = installation.getString(R.string.text_done);
+        for (int page = 0; page < 3 && !done.contentEquals(next.getText()); page++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(done, next.getText().toString());
+        long polls = server.calls().stream().filter("POST telnotor/nexxt/deviceInfo.sr"::equals).count();
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the real NexxtService runs the installation: it polls the router until it answers
+        assertTrue(installation.isFinishing());
+        assertTrue(MyTelnotor.getSharedPrefs().getBoolean("installation_started", false));
+        AppStart.waitFor(server, () -> server.calls().stream().filter("POST telnotor/nexxt/deviceInfo.sr"::equals).count() > polls);
     }
 
     @Test
     public void boosterFromItsQrCodeJoinsTheMesh() throws Exception {
         List<String> told = new ArrayList<>();
         List<Object[]> args = new ArrayList<>();
+        StubLogin.logIn(server);
         BoosterInstallationStep7PresenterImpl step = new BoosterInstallationStep7PresenterImpl(record(BoosterInstallationView.class, told, args));
         assertTrue(step.onQrCodeScanned(Collections.singletonList(qrCode("ModelName:NX-B1;S/N:SN4711;MAC:AABBCCDDEE01;"))));
-        StubLogin.waitFor(server, () -> told.contains("goToPolling") || told.contains("goToWPS") || told.contains("goToLed"));
+        AppStart.waitFor(server, () -> told.contains("goToPolling") || told.contains("goToWPS") || told.contains("goToLed"));
         assertEquals("AA:BB:CC:DD:EE:01", args.get(told.indexOf("goToPolling"))[0]);
 
         List<String> cardTold = new ArrayList<>();
         List<Object[]> cardArgs = new ArrayList<>();
         new NetworkSettingsBasePresenterImpl(FragmentType.BOOSTER_INSTALLATION_CARD, record(NetworkSettingsView.class, cardTold, cardArgs)).doFirstRequests();
-        StubLogin.waitFor(server, () -> cardTold.contains("loadData") || cardTold.contains("onSettingsFailed"));
+        AppStart.waitFor(server, () -> cardTold.contains("loadData") || cardTold.contains("onSettingsFailed"));
         GetEasyMeshNodesData mesh = (GetEasyMeshNodesData) ((NexxtData) cardArgs.get(cardTold.indexOf("loadData"))[0]).getData();
         List<String> serials = new ArrayList<>();
         for (NexxtEasyMeshNode node : mesh.getNodes()) {
