@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,7 +26,7 @@ import stubserver.StubServer;
 /**
  * The booster installation from its link (mfapp://nexxt/boosterInstallation, as the home's booster
  * widget hands it to the home): the NeXXt section opens on the installation's first step, and
- * choosing the cable leads to the booster's set-up steps.
+ * choosing the cable (a worded choice) leads to the booster's set-up steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoosterInstallationRouteTest {
@@ -56,7 +57,9 @@ public class BoosterInstallationRouteTest {
             return false;
         });
 
-        ((CompoundButton) home.findViewById(R.id.cb_booster_installation_preliminary_step_ethernet)).setChecked(true);
+        CompoundButton cable = home.findViewById(R.id.cb_booster_installation_preliminary_step_ethernet);
+        assertTrue(cable.getText().length() > 0);
+        cable.performClick();
         home.findViewById(R.id.btn_booster_installation_preliminary_step_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.boosterInstanllationStepsContainer, nexxt[0].getCurrentDestination().getId());

@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +71,7 @@ public class SmartPowerPairingRouteTest {
         assertEquals(R.id.spsPairingStep2ManualFragment, host.getNavController().getCurrentDestination().getId());
 
         EditText key = pairing.findViewById(R.id.spsCombinedPwd);
+        assertTrue(((TextInputLayout) pairing.findViewById(R.id.spsPairingPwdLayout)).getHint().length() > 0);
         key.setText(METER_KEY);
         View send = pairing.findViewById(R.id.spsPairingManualInputContinueButton);
         assertTrue(send.isEnabled());
@@ -79,7 +83,9 @@ public class SmartPowerPairingRouteTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.spsPairingInfoFragment, host.getNavController().getCurrentDestination().getId());
-        assertTrue(pairing.findViewById(R.id.rbCableConnection) != null);
+        // the two ways to connect the meter say what they are
+        assertTrue(((TextView) pairing.findViewById(R.id.rbCableConnection)).getText().length() > 0);
+        assertTrue(((TextView) pairing.findViewById(R.id.rbWifiConnection)).getText().length() > 0);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
