@@ -1,11 +1,17 @@
 package it.telnotor.myfastweb.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +27,16 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.MyProfileFragment;
+import it.telnotor.myfastweb.utils.Utils;
 
 import stubserver.StubServer;
 
 /**
  * The home after the sign-in: the account chosen in the side menu's account selector
  * (MenuPresenterImpl.handleAccountSelected, getBillingAccountsR4.sr) becomes the session's
- * account and the home shows its lines; the side menu's profile entry then opens the profile.
+ * account and the home shows its lines; the side menu's profile entry then opens the profile,
+ * where an avatar picked on the change-photo panel is saved as the customer's picture
+ * (setUserImage.sr, which getUserImage.sr returns).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountSwitchTest {
@@ -62,6 +71,19 @@ public class HomeAccountSwitchTest {
         StubLogin.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MyProfileFragment && f.isResumed()));
         assertEquals("7005678", SessionManager.getInstance().getCurrentBillingAccount().getId());
+
+        home.findViewById(R.id.current_profile_image_photo_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = home.findViewById(R.id.btnSavePhoto);
+        assertFalse(save.isEnabled());
+        ImageView avatar = home.findViewById(R.id.ivAvatar2);
+        avatar.performClick();
+        assertTrue(save.isEnabled());
+        save.performClick();
+        AppStart.waitFor(server, () -> server.state().customer().get("imageData").isJsonPrimitive());
+        assertTrue(server.calls().contains("POST telnotor/setUserImage.sr"));
+        assertEquals(Utils.encodeTobase64(((BitmapDrawable) avatar.getDrawable()).getBitmap()).replaceAll("\\s", ""),
+                server.state().customer().get("imageData").getAsString().replaceAll("\\s", ""));
     }
 
     private static int lineCount(MainActivity home) {
