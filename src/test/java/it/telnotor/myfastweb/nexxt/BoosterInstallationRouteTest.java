@@ -63,7 +63,9 @@ public class BoosterInstallationRouteTest {
         home.findViewById(R.id.btn_installbooster).performClick();
         AppStart.waitFor(server, () -> at(home) == R.id.boosterInstallationPreliminaryStepFragment);
 
-        ((CompoundButton) home.findViewById(R.id.cb_booster_installation_preliminary_step_wifi)).setChecked(true);
+        CompoundButton wifi = home.findViewById(R.id.cb_booster_installation_preliminary_step_wifi);
+        assertTrue(wifi.getText().length() > 0);
+        wifi.performClick();
         home.findViewById(R.id.btn_booster_installation_preliminary_step_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.boosterInstallationStep1NewFragment, at(home));
