@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.model.MenuItem;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -116,6 +119,13 @@ public final class AppStart {
             adapter.bindViewHolder(holder, i);
             if (findText(holder.itemView, androidx.core.text.HtmlCompat.fromHtml(label,
                     androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString()) != null) {
+                // a row, as the list measures it in the screen, leaves room for the others
+                View screen = list.getRootView();
+                holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+                if (holder.itemView.getMeasuredHeight() > screen.getHeight() / 4) {
+                    throw new AssertionError("the row of " + label + " is " + holder.itemView.getMeasuredHeight() + " px high");
+                }
                 return holder.itemView.findViewById(clickableId);
             }
         }
@@ -136,6 +146,25 @@ public final class AppStart {
             }
         }
         return null;
+    }
+
+    /** Asserts that each view is laid out with a size, and that none lies over another. */
+    public static void assertApart(View... views) {
+        List<Rect> seen = new ArrayList<>();
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            Rect rect = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            if (rect.isEmpty()) {
+                throw new AssertionError(view + " has no size");
+            }
+            for (Rect other : seen) {
+                if (Rect.intersects(rect, other)) {
+                    throw new AssertionError(view + " at " + rect + " lies over a view at " + other);
+                }
+            }
+            seen.add(rect);
+        }
     }
 
     /** Runs the main looper until the condition holds, so the replies of the network threads are delivered. */

@@ -13,6 +13,7 @@ import android.telephony.TelephonyManager;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,12 +41,14 @@ import it.telnotor.myfastweb.model.enums.AuthScope;
 import it.telnotor.myfastweb.fragments.dialog.BiometricRemindeToEnablePopup;
 import it.telnotor.myfastweb.fragments.dialog.TouchidActivationPopup;
 
+import java.time.Duration;
+
 import stubserver.StubServer;
 
 /**
  * The screens the login screen leads to besides the home: the fingerprint offer after the first
  * sign-in on a phone with a sensor, the password recovery behind the login's link, and the
- * sign-in of the light home (SIM access) that upgrades it to the full home.
+ * light home (SIM access), which shows the SIM's usage, and its sign-in that upgrades it to the full home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSideScreensTest {
@@ -136,6 +139,13 @@ public class LoginSideScreensTest {
         MainLightActivity light = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
         StubLogin.waitFor(server, () -> light.findViewById(R.id.clLoginCard) != null && light.getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof HomeLightFragment && f.isResumed()));
+        View usage = light.findViewById(R.id.activity_home_light_sim_data_num_widget_container);
+        StubLogin.waitFor(server, () -> usage.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppStart.assertApart(usage);
+        int[] at = new int[2];
+        usage.getLocationInWindow(at);
+        assertTrue("the SIM's usage lies below the screen", at[1] < usage.getRootView().getHeight());
 
         light.findViewById(R.id.clLoginCard).performClick();
         Intent upgrade = shadowOf(app).getNextStartedActivity();

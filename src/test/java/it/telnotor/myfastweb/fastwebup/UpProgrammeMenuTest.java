@@ -46,7 +46,10 @@ public class UpProgrammeMenuTest {
         FastwebupManager.INSTANCE.clearData();
 
         NavController up = open(home, MyMenuItemId.FASTWEBUP_HOME, R.id.nav_fastwebup_fragment);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutFastwebupHomePackage) != null);
+        AppStart.waitFor(server, () -> {
+            TextView pack = home.findViewById(R.id.tvFastwebupPackageTitle);
+            return pack != null && pack.getText().length() > 0;
+        });
         home.findViewById(R.id.layoutFastwebupHomePackage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         up.getBackStackEntry(R.id.telnotorUpContainerFragment);

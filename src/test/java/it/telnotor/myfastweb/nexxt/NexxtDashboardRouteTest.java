@@ -1,7 +1,9 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,11 +17,15 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+
+import java.time.Duration;
+
 import stubserver.StubServer;
 
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
- * ll_widget container and show the router's name and its call history counted by kind.
+ * ll_widget container and show the router's name and its call history counted by kind, each text
+ * apart from the others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -45,6 +51,9 @@ public class NexxtDashboardRouteTest {
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryMissedCount));
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryDialedCount));
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryReceivedCount));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppStart.assertApart(widgets.findViewById(R.id.tvDbVocalAssistantName), widgets.findViewById(R.id.tvDbCallhistoryMissedCount),
+                widgets.findViewById(R.id.tvDbCallhistoryDialedCount), widgets.findViewById(R.id.tvDbCallhistoryReceivedCount));
     }
 
     private static String text(ViewGroup in, int id) {
