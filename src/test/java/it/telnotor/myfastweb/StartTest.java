@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,8 @@ public class StartTest {
         assertTrue(server.calls().toString(), server.calls().contains("POST telnotor/admin/checkMaintenance.sr"));
         assertNotNull(SessionManager.getInstance().getConfiguration());
 
+        // a phone's screen is touched: no field takes the focus before the user taps it
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
         View content = login.findViewById(R.id.login_content);
         StubLogin.waitFor(server, () -> content.getVisibility() == View.VISIBLE);
