@@ -17,12 +17,16 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+
+import java.time.Duration;
+
 import stubserver.StubServer;
 
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
- * ll_widget container and show the router's name and its call history counted by kind; its Wi-Fi
- * card leads to the network screen, whose advanced settings card opens the Wi-Fi settings.
+ * ll_widget container and show the router's name and its call history counted by kind, each text
+ * apart from the others; its Wi-Fi card leads to the network screen, whose advanced settings card
+ * opens the Wi-Fi settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -48,6 +52,9 @@ public class NexxtDashboardRouteTest {
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryMissedCount));
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryDialedCount));
         assertEquals("1", text(widgets, R.id.tvDbCallhistoryReceivedCount));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppStart.assertApart(widgets.findViewById(R.id.tvDbVocalAssistantName), widgets.findViewById(R.id.tvDbCallhistoryMissedCount),
+                widgets.findViewById(R.id.tvDbCallhistoryDialedCount), widgets.findViewById(R.id.tvDbCallhistoryReceivedCount));
 
         // the Wi-Fi card opens the network screen, whose advanced settings card opens the Wi-Fi settings
         home.findViewById(R.id.clDbWifiLink).performClick();
