@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import it.tellemex.oamauthlib.OamAuthLib;
+import it.telnotor.myfastweb.activities.FullscreenSelectorActivity;
 import it.telnotor.myfastweb.activities.LoginActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activities.SplashActivity;
@@ -25,6 +29,7 @@ import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.model.MenuItem;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -80,46 +85,98 @@ public final class AppStart {
     }
 
     /**
-     * Taps the side menu's row of the current account's menu item id as a user does: a top row
-     * directly, a sub-item after tapping the row that holds it open.
+     * Opens the side menu from the bottom bar's Menu tab and taps the row of the current account's
+     * menu item id as a user does: a top row directly, a sub-item after tapping the row that holds it.
      */
     public static void openMenu(MainActivity home, MyMenuItemId id) {
         MenuItem wanted = SessionManager.getInstance().getMenuItemsMap().get(id);
         if (wanted == null) {
             throw new AssertionError("no menu item " + id + " in " + SessionManager.getInstance().getMenuItemsMap().keySet());
         }
+        showMenu(home);
         RecyclerView menu = home.findViewById(R.id.menu_rv_menu_items);
         for (MenuItem top : SessionManager.getInstance().getCurrentBillingAccount().getMenu()) {
             if (top == wanted) {
-                row(menu, top.getLabel(), R.id.consNewMenuItemContainer).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(row(menu, top.getLabel(), R.id.consNewMenuItemContainer));
                 return;
             }
             if (top.getSubmenu() != null && top.getSubmenu().contains(wanted)) {
                 View parent = row(menu, top.getLabel(), R.id.consNewMenuItemContainer);
-                parent.performClick();
-                RecyclerView subMenu = parent.getRootView().findViewById(R.id.rvNewSubMenu);
-                row(subMenu, wanted.getLabel(), R.id.tvNewSubMenuLabel).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(parent);
+                tap(row((RecyclerView) row(menu, top.getLabel(), R.id.rvNewSubMenu), wanted.getLabel(), R.id.tvNewSubMenuLabel));
                 return;
             }
         }
         throw new AssertionError("menu item " + id + " is not in the account's menu");
     }
 
-    /** The clickable view of the list's row that shows label, bound as the list binds it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, String label, int clickableId) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (findText(holder.itemView, androidx.core.text.HtmlCompat.fromHtml(label,
-                    androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString()) != null) {
-                return holder.itemView.findViewById(clickableId);
-            }
+    /** Opens the side menu with the bottom bar's Menu tab, unless it is open. */
+    public static void showMenu(MainActivity home) {
+        settle();
+        if (!home.findViewById(R.id.activity_base_inc_navigation_nsv).isShown()) {
+            tap(home.findViewById(R.id.nav_menu));
         }
-        throw new AssertionError("no row shows " + label);
+    }
+
+    /** The view of id in the list's row that shows label, the list scrolled as a user scrolls to it. */
+    private static View row(RecyclerView list, String label, int id) {
+        String text = androidx.core.text.HtmlCompat.fromHtml(label, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+        while (true) {
+            settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (findText(list.getChildAt(i), text) != null) {
+                    return id == 0 ? list.getChildAt(i) : list.getChildAt(i).findViewById(id);
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                throw new AssertionError("no row shows " + label);
+            }
+            list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+        }
+    }
+
+    /**
+     * Switches the home to the account as a user does: the bottom bar's Menu tab, the side menu's
+     * switch icon, the account's row in the selector that opens; the selector's answer goes back to
+     * the home.
+     */
+    public static void switchAccount(MainActivity home, String account) {
+        showMenu(home);
+        tap(home.findViewById(R.id.menu_change_account_layout));
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FullscreenSelectorActivity selector = Robolectric.buildActivity(FullscreenSelectorActivity.class, request).setup().get();
+        tap(row(selector.findViewById(R.id.rec), account, 0));
+        shadowOf(home).receiveResult(request, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    /**
+     * Taps the view as a user does: scrolled into sight, a touch down and up at its centre on the
+     * window it is shown in; the touch goes to whatever the window shows there.
+     */
+    public static void tap(View view) {
+        settle();
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown or without size: " + view);
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
+    /** Runs the main looper past the pending layout passes and short transitions. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     public static TextView findText(View view, String text) {

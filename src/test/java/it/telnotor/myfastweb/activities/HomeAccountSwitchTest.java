@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +23,10 @@ import it.telnotor.myfastweb.fragments.MyProfileFragment;
 import stubserver.StubServer;
 
 /**
- * The home after the sign-in: the account chosen in the side menu's account selector
+ * The home after the sign-in: the account tapped in the side menu's account selector
  * (MenuPresenterImpl.handleAccountSelected, getBillingAccountsR4.sr) becomes the session's
- * account and the home shows its lines; the side menu's profile entry then opens the profile.
+ * account and the home shows its lines, then the third account; the side menu's profile entry
+ * then opens the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountSwitchTest {
@@ -46,10 +45,7 @@ public class HomeAccountSwitchTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup().get();
         StubLogin.waitFor(server, () -> lineCount(home) == 2);
 
-        // what the account selector hands back to the home
-        Intent chosen = new Intent().putExtra("extra_change_billing_account", "7005678");
-        home.onActivityResult(13579, Activity.RESULT_OK, chosen);
-
+        AppStart.switchAccount(home, "7005678");
         StubLogin.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
         assertTrue(server.calls().contains("POST telnotor/getBillingAccountsR4.sr"));
         // the home shows the new account's only line
@@ -58,10 +54,16 @@ public class HomeAccountSwitchTest {
             return line != null && line.isShown();
         });
 
-        home.findViewById(R.id.menu_user_layout).performClick();
+
+        AppStart.switchAccount(home, "7009012");
+        StubLogin.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        AppStart.showMenu(home);
+        assertEquals(home.getString(R.string.menu_billing_account, "7009012"),
+                ((TextView) home.findViewById(R.id.menu_billing_account_layout)).getText().toString());
+        AppStart.tap(home.findViewById(R.id.menu_user_layout));
         StubLogin.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MyProfileFragment && f.isResumed()));
-        assertEquals("7005678", SessionManager.getInstance().getCurrentBillingAccount().getId());
+        assertEquals("7009012", SessionManager.getInstance().getCurrentBillingAccount().getId());
     }
 
     private static int lineCount(MainActivity home) {

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +35,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.FwWebViewFragment;
+import it.telnotor.myfastweb.fragments.HomeFragment;
 import it.telnotor.myfastweb.fragments.LastInvoicesFragment;
 import it.telnotor.myfastweb.fragments.TabsFragment;
 import it.telnotor.myfastweb.fragments.sevendashboard.ParentSevenFragment;
@@ -64,11 +65,18 @@ public class SideMenuJobsTest {
     }
 
     @Test
-    public void passwordManagementOpensItsChangeAndRecoverTabs() throws Exception {
+    public void passwordManagementOpensItsChangeAndRecoverTabsAndBackLeavesIt() throws Exception {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.PASSWORD_MANAGEMENT);
         TabsFragment tabs = (TabsFragment) waitForFragment(home, f -> f instanceof TabsFragment);
         assertEquals(2, ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabCount());
+
+        // the back key leaves the section for the home
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        waitForFragment(home, f -> f instanceof HomeFragment);
+        StubLogin.waitFor(server, () -> !tabs.isAdded());
     }
 
     @Test
@@ -101,8 +109,7 @@ public class SideMenuJobsTest {
     @Test
     public void sevenDashboardOpensFromTheSecondAccountsMenu() throws Exception {
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7005678"));
+        AppStart.switchAccount(home, "7005678");
         StubLogin.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.SEVEN));
         AppStart.openMenu(home, MyMenuItemId.SEVEN);

@@ -3,8 +3,6 @@ package it.telnotor.myfastweb.fragments;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,8 +35,7 @@ public class FastgateRouterRouteTest {
     public void fastgateAccountsMenuOpensWifiAndDevices() throws Exception {
         server.reset();
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7009012"));
+        AppStart.switchAccount(home, "7009012");
         StubLogin.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.WIFI));
 

@@ -3,14 +3,16 @@ package it.telnotor.myfastweb.fragments.sevendashboard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.slider.Slider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +30,9 @@ import it.telnotor.myfastweb.utils.widget.SevenSpinner;
 import stubserver.StubServer;
 
 /**
- * The Seven router's dashboard of the customer's second account: its Wi-Fi and modem cards open
- * their screens, and the modem screen's energy-saving row opens the eco mode screen, whose add
+ * The Seven router's dashboard of the customer's second account, switched to in the side menu's
+ * account selector: its Wi-Fi and modem cards open their screens, the modem screen draws with the
+ * router's LED brightness, and the modem screen's energy-saving row opens the eco mode screen, whose add
  * button leads through the rule kinds to a custom rule that opens (without hanging on its own
  * spinners) on the light mode and takes the deep one.
  */
@@ -47,8 +50,7 @@ public class SevenDashboardCardsTest {
     public void cardsOpenTheirScreens() throws Exception {
         server.reset();
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7005678"));
+        AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
                 && home.findViewById(R.id.menu_rv_menu_items) != null);
         AppStart.openMenu(home, MyMenuItemId.SEVEN);
@@ -65,6 +67,11 @@ public class SevenDashboardCardsTest {
         home.findViewById(R.id.cl_modem_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.sevenModemFragment, seven.getCurrentDestination().getId());
+        // the modem screen draws, its LED slider at the router's brightness
+        AppStart.waitFor(server, () -> home.findViewById(R.id.slider_led_brightness) != null
+                && ((Slider) home.findViewById(R.id.slider_led_brightness)).getValue() == 80f);
+        View screen = home.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_ecomode) != null);
         home.findViewById(R.id.cl_modem_ecomode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
