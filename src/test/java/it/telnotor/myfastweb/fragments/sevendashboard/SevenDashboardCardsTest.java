@@ -57,15 +57,13 @@ public class SevenDashboardCardsTest {
         NavController seven = seven(home);
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_rete_wifi_container) != null);
 
-        home.findViewById(R.id.cl_rete_wifi_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.cl_rete_wifi_container));
         assertEquals(R.id.SevenWifiFragment, seven.getCurrentDestination().getId());
         seven.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_container) != null);
-        home.findViewById(R.id.cl_modem_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.cl_modem_container));
         assertEquals(R.id.sevenModemFragment, seven.getCurrentDestination().getId());
         // the modem screen draws, its LED slider at the router's brightness
         AppStart.waitFor(server, () -> home.findViewById(R.id.slider_led_brightness) != null
