@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,11 +28,11 @@ import it.telnotor.myfastweb.utils.Utils;
 import stubserver.StubServer;
 
 /**
- * The home after the sign-in: the account chosen in the side menu's account selector
+ * The home after the sign-in: the account tapped in the side menu's account selector
  * (MenuPresenterImpl.handleAccountSelected, getBillingAccountsR4.sr) becomes the session's
- * account and the home shows its lines; the side menu's profile entry then opens the profile,
- * where an avatar picked on the change-photo panel is saved as the customer's picture
- * (setUserImage.sr, which getUserImage.sr returns).
+ * account and the home shows its lines, then the third account; the side menu's profile entry
+ * then opens the profile, where an avatar picked on the change-photo panel is saved as the
+ * customer's picture (setUserImage.sr, which getUserImage.sr returns).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountSwitchTest {
@@ -55,10 +51,7 @@ public class HomeAccountSwitchTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup().get();
         AppStart.waitFor(server, () -> lineCount(home) == 2);
 
-        // what the account selector hands back to the home
-        Intent chosen = new Intent().putExtra("extra_change_billing_account", "7005678");
-        home.onActivityResult(13579, Activity.RESULT_OK, chosen);
-
+        AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
         assertTrue(server.calls().contains("POST telnotor/getBillingAccountsR4.sr"));
         // the home shows the new account's only line
@@ -67,19 +60,24 @@ public class HomeAccountSwitchTest {
             return line != null && line.isShown();
         });
 
-        home.findViewById(R.id.menu_user_layout).performClick();
+
+        AppStart.switchAccount(home, "7009012");
+        AppStart.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        AppStart.showMenu(home);
+        assertEquals(home.getString(R.string.menu_billing_account, "7009012"),
+                ((TextView) home.findViewById(R.id.menu_billing_account_layout)).getText().toString());
+        AppStart.tap(home.findViewById(R.id.menu_user_layout));
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MyProfileFragment && f.isResumed()));
-        assertEquals("7005678", SessionManager.getInstance().getCurrentBillingAccount().getId());
+        assertEquals("7009012", SessionManager.getInstance().getCurrentBillingAccount().getId());
 
-        home.findViewById(R.id.current_profile_image_photo_icon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.current_profile_image_photo_icon));
         View save = home.findViewById(R.id.btnSavePhoto);
         assertFalse(save.isEnabled());
         ImageView avatar = home.findViewById(R.id.ivAvatar2);
-        avatar.performClick();
+        AppStart.tap(avatar);
         assertTrue(save.isEnabled());
-        save.performClick();
+        AppStart.tap(save);
         AppStart.waitFor(server, () -> server.state().customer().get("imageData").isJsonPrimitive());
         assertTrue(server.calls().contains("POST telnotor/setUserImage.sr"));
         assertEquals(Utils.encodeTobase64(((BitmapDrawable) avatar.getDrawable()).getBitmap()).replaceAll("\\s", ""),

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -46,6 +46,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.FwWebViewFragment;
+import it.telnotor.myfastweb.fragments.HomeFragment;
 import it.telnotor.myfastweb.fragments.LastInvoicesFragment;
 import it.telnotor.myfastweb.fragments.TabsFragment;
 import it.telnotor.myfastweb.fragments.sevendashboard.ParentSevenFragment;
@@ -77,7 +78,7 @@ public class SideMenuJobsTest {
     }
 
     @Test
-    public void passwordManagementOpensItsChangeAndRecoverTabs() throws Exception {
+    public void passwordManagementOpensItsChangeAndRecoverTabsAndBackLeavesIt() throws Exception {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.PASSWORD_MANAGEMENT);
         TabsFragment tabs = (TabsFragment) waitForFragment(home, f -> f instanceof TabsFragment);
@@ -86,6 +87,13 @@ public class SideMenuJobsTest {
         assertEquals(List.of("MyTelnotor", "WOW-Fi"), services(home, R.id.pwd_change_spinner_services));
         ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertEquals(List.of("MyTelnotor", "Posta Telnotor", "WOW-Fi"), services(home, R.id.pwdRecoverSpinnerServices));
+
+        // the back key leaves the section for the home
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        waitForFragment(home, f -> f instanceof HomeFragment);
+        AppStart.waitFor(server, () -> !tabs.isAdded());
     }
 
     private static List<String> services(MainActivity home, int spinnerId) throws InterruptedException {
@@ -166,8 +174,7 @@ public class SideMenuJobsTest {
     @Test
     public void sevenDashboardOpensFromTheSecondAccountsMenu() throws Exception {
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7005678"));
+        AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.SEVEN));
         AppStart.openMenu(home, MyMenuItemId.SEVEN);

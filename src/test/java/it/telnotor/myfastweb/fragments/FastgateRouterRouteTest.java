@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
@@ -45,8 +43,7 @@ public class FastgateRouterRouteTest {
     public void fastgateAccountsMenuOpensWifiAndDevices() throws Exception {
         server.reset();
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7009012"));
+        AppStart.switchAccount(home, "7009012");
         AppStart.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId())
                 && SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.WIFI));
 
@@ -64,7 +61,7 @@ public class FastgateRouterRouteTest {
         server.reset();
         SessionManager.getInstance().clearLoginData();
         MainActivity home = AppStart.home(server);
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7009012"));
+        AppStart.switchAccount(home, "7009012");
         AppStart.waitFor(server, () -> SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.FASTGATE_ADVANCED));
         JsonObject router = server.state().section("router.fastgate");
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -48,8 +46,7 @@ public class BoosterInstallationRouteTest {
     public void topologyButtonLeadsToTheQrScanner() throws Exception {
         server.reset();
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7002345"));
+        AppStart.switchAccount(home, "7002345");
         AppStart.waitFor(server, () -> "7002345".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
         AppStart.waitFor(server, () -> home.findViewById(R.id.clDbWifiLink) != null);

@@ -67,8 +67,7 @@ public class NexxtInstallationTest {
         NexxtReachability.INSTANCE.clearData();
         SessionManager.getInstance().clearLoginData();
         MainActivity home = AppStart.home(server);
-        // what the account selector hands back to the home: the account whose router is being installed
-        home.onActivityResult(13579, Activity.RESULT_OK, new Intent().putExtra("extra_change_billing_account", "7003456"));
+        AppStart.switchAccount(home, "7003456");
         AppStart.waitFor(server, () -> {
             View install = home.findViewById(R.id.btn_nexxt_install_action);
             return install != null && install.isShown();
