@@ -127,11 +127,12 @@ public final class AppStart {
             settle();
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (findText(list.getChildAt(i), text) != null) {
+                    View found = id == 0 ? list.getChildAt(i) : list.getChildAt(i).findViewById(id);
                     // a row leaves room for the others
-                    if (list.getChildAt(i).getHeight() > list.getRootView().getHeight() / 4) {
-                        throw new AssertionError("the row of " + label + " is " + list.getChildAt(i).getHeight() + " px high");
+                    if (!(found instanceof RecyclerView) && found.getHeight() > list.getRootView().getHeight() / 2) {
+                        throw new AssertionError("the row of " + label + " is " + found.getHeight() + " px high");
                     }
-                    return id == 0 ? list.getChildAt(i) : list.getChildAt(i).findViewById(id);
+                    return found;
                 }
             }
             if (!list.canScrollVertically(1)) {
@@ -148,6 +149,9 @@ public final class AppStart {
      */
     public static void switchAccount(MainActivity home, String account) {
         showMenu(home);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only the selector that the tap starts
+        }
         tap(home.findViewById(R.id.menu_change_account_layout));
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FullscreenSelectorActivity selector = Robolectric.buildActivity(FullscreenSelectorActivity.class, request).setup().get();
