@@ -77,7 +77,7 @@ public class BoosterInstallationRouteTest {
     }
 
     /** Where the NeXXt section shown now is (each of its links opens the section again), -1 before it shows. */
-    static int at(MainActivity home) {
+    public static int at(MainActivity home) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ParentFragment && fragment.isResumed()) {
                 NavController nexxt = ((NavHostFragment) fragment.getChildFragmentManager()

@@ -2,7 +2,6 @@ package it.telnotor.myfastweb.nexxt.fragments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -27,16 +25,18 @@ import java.util.function.BooleanSupplier;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
-import it.telnotor.myfastweb.activities.FragmentContainerActivity;
+import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.BoosterInstallationRouteTest;
 import stubserver.StubServer;
 
 /**
- * The online activities of the router's users (dsp/getTrafficReport, dsp/getCategoriesReport,
- * dsp/getProfileOnlineActivities, dsp/getVulnerabilitiesReport): the screen opened for a profile
- * charts the month's download traffic of the router, one point per sample the server holds, each
- * category's share of the connection time in the pie, each profile's connection time on its card
- * and the unsafe sites blocked, per day and category, newest first.
+ * The online activities of a router profile (dsp/getTrafficReport, dsp/getCategoriesReport,
+ * dsp/getVulnerabilitiesReport), opened from the side menu's "Modem": the dashboard's profile
+ * card, then the profile page's online activities arrow. The screen charts the month's download
+ * traffic of the profile, one point per sample the server holds, each category's share of the
+ * profile's connection time in the pie and the unsafe sites blocked, per day and category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineActivitiesTrafficTest {
@@ -56,51 +56,69 @@ public class OnlineActivitiesTrafficTest {
 
     @Test
     public void monthChartsShowTheRoutersTrafficAndCategories() throws Exception {
-        StubLogin.logIn(server);
         // the profile cards are inflated with the application context: it carries the manifest's
         // application theme here, as the material progress bar of the card needs
         MyTelnotor.getGlobalContext().setTheme(R.style.AppTheme);
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class).setup().get();
-        // as the profile's page navigates to it (action_profileTypeContent_to_onlineActivities)
-        Bundle args = new Bundle();
-        args.putString(OnlineActivitiesContentFragment.PROFILE_UUID, "P-1");
-        OnlineActivitiesContentFragment screen = new OnlineActivitiesContentFragment();
-        screen.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, screen).commitNow();
+        // the side menu's "Modem" opens the NeXXt dashboard; its first profile card (Mario) opens
+        // the profile's page, whose online activities arrow opens the screen
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        waitFor(() -> home.findViewById(R.id.itemDbProfileCard_container) != null);
+        AppStart.tap(home.findViewById(R.id.itemDbProfileCard_container));
+        waitFor(() -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && shown(home, ProfileTypeContentActivitiesFragment.class) != null);
+        AppStart.tap(shown(home, ProfileTypeContentActivitiesFragment.class).requireView().findViewById(R.id.iv_arrow));
+        waitFor(() -> BoosterInstallationRouteTest.at(home) == R.id.onlineActivitiesProfileFragment
+                && shown(home, OnlineActivitiesContentFragment.class) != null);
+        Fragment screen = shown(home, OnlineActivitiesContentFragment.class);
         waitFor(() -> lineChart(screen) != null && lineChart(screen).getData() != null
                 && pieChart(screen) != null && pieChart(screen).getData() != null);
 
         ILineDataSet download = lineChart(screen).getData().getDataSetByIndex(0);
-        // the spinner starts on the month: every profile's samples of the last 31 days
-        float[] seeded = {850f, 640f, 410f, 720f, 230f};
+        // the spinner starts on the month: the profile's samples of the last 31 days
+        float[] seeded = {850f, 640f, 720f, 230f};
         assertEquals(seeded.length, download.getEntryCount());
         for (int i = 0; i < seeded.length; i++) {
             assertEquals(seeded[i], download.getEntryForIndex(i).getY(), 0f);
         }
-        // the time page of the pie: each category's share of the 240 minutes (120, 90, 30),
+        // the time page of the pie: each category's share of the profile's 210 minutes (120, 90),
         // largest first, in whole percents
         IPieDataSet time = pieChart(screen).getData().getDataSetByIndex(0);
-        float[] shares = {50f, 37f, 12f};
+        float[] shares = {57f, 42f};
         assertEquals(shares.length, time.getEntryCount());
         for (int i = 0; i < shares.length; i++) {
             assertEquals(shares[i], time.getEntryForIndex(i).getValue(), 0.01f);
         }
 
-        // the profiles' cards: Mario 120 + 90 minutes, Ragazzi 30
-        waitFor(() -> rows(screen, OnlineActivitiesProfileFragment.class, R.id.rvCards) == 2);
-        RecyclerView cards = page(screen, OnlineActivitiesProfileFragment.class).findViewById(R.id.rvCards);
-        assertEquals("Mario", text(cards, 0, R.id.tv_name));
-        assertEquals("3", text(cards, 0, R.id.tvHour));
-        assertEquals("30", text(cards, 0, R.id.tvMin));
-        assertEquals("Ragazzi", text(cards, 1, R.id.tv_name));
-        assertEquals("0", text(cards, 1, R.id.tvHour));
-        // the sites blocked in the month: one malware site two days ago, two phishing sites six days ago
-        waitFor(() -> rows(screen, OnlineActivitiesVulnerabilitiesFragment.class, R.id.rv_online_activities_vulnerabilities) == 2);
+        // the sites blocked in the month: one malware site two days ago (the one of 40 days ago is older)
+        waitFor(() -> rows(screen, OnlineActivitiesVulnerabilitiesFragment.class, R.id.rv_online_activities_vulnerabilities) == 1);
         RecyclerView sites = page(screen, OnlineActivitiesVulnerabilitiesFragment.class).findViewById(R.id.rv_online_activities_vulnerabilities);
         assertEquals(MyTelnotor.getGlobalContext().getString(R.string.fragment_vulnerabilities_trace_count, "1", "Malware"),
                 text(sites, 0, R.id.tv_sites_vulnerabilities_item));
-        assertEquals(MyTelnotor.getGlobalContext().getString(R.string.fragment_vulnerabilities_trace_count, "2", "Phishing"),
-                text(sites, 1, R.id.tv_sites_vulnerabilities_item));
+    }
+
+    /** The resumed fragment of that class in the home, at any depth; null while there is none. */
+    private static Fragment shown(MainActivity home, Class<? extends Fragment> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            Fragment found = resumed(fragment, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment resumed(Fragment fragment, Class<? extends Fragment> type) {
+        if (type.isInstance(fragment) && fragment.isResumed()) {
+            return fragment;
+        }
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            Fragment found = resumed(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The rows of the list of the first page of that class, 0 while it has none. */
