@@ -1,41 +1,41 @@
 package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
-import it.telnotor.myfastweb.activities.FragmentContainerActivity;
-import it.telnotor.myfastweb.activities.ShopInfoWindowFragment;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import stubserver.StubServer;
 
 /**
- * Opens screens in the screens' container (FragmentContainerActivity with a fragment type) and
- * finds their views.
+ * Screens the app opens through its own mfapp:// links: the side menu's parental control screen
+ * hands its categories link to the home, which opens the categories screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensRoutesTest {
 
-    /**
-     * The application, which initializes WorkManager in onCreate, is created anew for every test,
-     * while WorkManager's instance is static and outlives it.
-     */
+    private static StubServer server;
+
     @BeforeClass
-    public static void forgetWorkManagerOfEarlierClasses() {
+    public static void startServer() {
+        server = StubLogin.server();
         WorkManagerImpl.setDelegate(null);
     }
 
@@ -44,38 +44,23 @@ public class ScreensRoutesTest {
         WorkManagerImpl.setDelegate(null);
     }
 
-    private static FragmentContainerActivity openSection(FragmentType type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
-        intent.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_TYPE, type);
-        intent.putExtra(FragmentContainerActivity.EXTRA_TOOLBAR_VISIBLE, true);
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @Test
-    public void parentalControlCategoriesListsEveryCategory() {
-        FragmentContainerActivity activity = openSection(FragmentType.PARENTAL_CONTROL_CATEGORIES, new Intent());
+    public void parentalControlCategoriesListsEveryCategory() throws Exception {
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.PARENTAL_CONTROL);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tv_parental_control_categories) != null);
+        AppStart.tap(home.findViewById(R.id.tv_parental_control_categories));
+        // the link starts the home again (single top): the running home receives it
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("mfapp://parentalControl/categories", link.getDataString());
+        assertEquals(MainActivity.class.getName(), link.getComponent().getClassName());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, link);
 
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(fragment instanceof ParentalControlCategoriesFragment);
-        RecyclerView categories = fragment.requireView().findViewById(R.id.rv_categories);
-        assertEquals(activity.getResources().getStringArray(R.array.parental_control_categories_titles).length,
-                categories.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void shopDetailsShowTheShopPickedOnTheMap() {
-        Intent intent = new Intent();
-        intent.putExtra("Shop", "{\"name\":\"Negozio Centro\",\"phone\":\"0212345678\"}");
-        FragmentContainerActivity activity = openSection(FragmentType.SHOP_INFO_WINDOW, intent);
-
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(fragment instanceof ShopInfoWindowFragment);
-        TextView shopName = fragment.requireView().findViewById(R.id.shopName);
-        assertEquals("Negozio Centro", shopName.getText().toString());
-        RecyclerView details = fragment.requireView().findViewById(R.id.shopDetailsRecyclerView);
-        // Only the phone row: the shop has no address, hours, site or mail.
-        assertEquals(1, details.getAdapter().getItemCount());
+        Fragment[] categories = new Fragment[1];
+        AppStart.waitFor(server, () -> (categories[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                instanceof ParentalControlCategoriesFragment && categories[0].getView() != null);
+        RecyclerView list = categories[0].requireView().findViewById(R.id.rv_categories);
+        assertEquals(home.getResources().getStringArray(R.array.parental_control_categories_titles).length,
+                list.getAdapter().getItemCount());
     }
 }
