@@ -1,11 +1,14 @@
 /*
  * Stand-in for Huawei Mobile Services (HMS Core) Map Kit, which no registry serves: only the
  * classes and members the app calls. A plain map without tiles: it keeps its markers, camera and
- * listeners, and draws nothing of its own.
+ * listeners, and draws nothing of its own but the info window of a tapped marker.
  */
 package com.huawei.hms.maps;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.huawei.hms.maps.model.CameraPosition;
 import com.huawei.hms.maps.model.LatLng;
@@ -22,7 +25,9 @@ import java.util.List;
 /**
  * A map without tiles: it keeps markers and the camera. Once loaded, and after each camera move
  * (which first tells the move listener), it tells the idle listener; the visible region follows
- * from the camera and the map view's size.
+ * from the camera and the map view's size. A tap on the map's view goes to the marker drawn
+ * there (its click listener, and unless that takes the tap, the marker's info window from the
+ * info window adapter), to the info window shown there, or else to the map click listener.
  */
 public final class HuaweiMap implements Marker.Owner {
 
@@ -71,6 +76,8 @@ public final class HuaweiMap implements Marker.Owner {
     private OnCameraIdleListener cameraIdleListener;
     private InfoWindowAdapter infoWindowAdapter;
     private boolean loaded;
+    private View infoWindow;
+    private Marker infoWindowMarker;
 
     HuaweiMap(View view) {
         this.view = view;
@@ -168,6 +175,68 @@ public final class HuaweiMap implements Marker.Owner {
         return new Projection(new VisibleRegion(nearLeft, nearRight, farLeft, farRight, new LatLngBounds(nearLeft, farRight)));
     }
 
+    /** The point of the map's view where a place is drawn. */
+    private float[] pointOf(LatLng at) {
+        LatLngBounds bounds = getProjection().getVisibleRegion().latLngBounds;
+        double x = (at.longitude - bounds.southwest.longitude) / (bounds.northeast.longitude - bounds.southwest.longitude);
+        double y = (bounds.northeast.latitude - at.latitude) / (bounds.northeast.latitude - bounds.southwest.latitude);
+        return new float[] {(float) (x * view.getWidth()), (float) (y * view.getHeight())};
+    }
+
+    /** A tap at the point x, y of the map's view; a marker takes taps within 24 dp of its place. */
+    void tap(float x, float y) {
+        if (infoWindow != null) {
+            if (x >= infoWindow.getX() && x < infoWindow.getX() + infoWindow.getWidth()
+                    && y >= infoWindow.getY() && y < infoWindow.getY() + infoWindow.getHeight()) {
+                if (infoWindowClickListener != null) infoWindowClickListener.onInfoWindowClick(infoWindowMarker);
+                return;
+            }
+            hideInfoWindow();
+        }
+        float reach = 24f * view.getResources().getDisplayMetrics().density;
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            Marker marker = markers.get(i);
+            float[] at = pointOf(marker.getPosition());
+            if (marker.isVisible() && Math.hypot(at[0] - x, at[1] - y) <= reach) {
+                if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) showInfoWindow(marker, at);
+                return;
+            }
+        }
+        if (mapClickListener != null) {
+            LatLngBounds bounds = getProjection().getVisibleRegion().latLngBounds;
+            mapClickListener.onMapClick(new LatLng(
+                    bounds.northeast.latitude - y / view.getHeight() * (bounds.northeast.latitude - bounds.southwest.latitude),
+                    bounds.southwest.longitude + x / view.getWidth() * (bounds.northeast.longitude - bounds.southwest.longitude)));
+        }
+    }
+
+    /** The marker's info window over its place: the adapter's window, or its contents, or the title. */
+    private void showInfoWindow(Marker marker, float[] at) {
+        View window = infoWindowAdapter != null ? infoWindowAdapter.getInfoWindow(marker) : null;
+        if (window == null && infoWindowAdapter != null) window = infoWindowAdapter.getInfoContents(marker);
+        if (window == null && marker.getTitle() != null) {
+            TextView title = new TextView(view.getContext());
+            title.setText(marker.getTitle());
+            window = title;
+        }
+        if (window == null || !(view instanceof ViewGroup)) return;
+        if (window.getParent() != null) ((ViewGroup) window.getParent()).removeView(window);
+        window.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.AT_MOST));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = Math.round(at[0] - window.getMeasuredWidth() / 2f);
+        params.topMargin = Math.round(at[1] - window.getMeasuredHeight());
+        ((ViewGroup) view).addView(window, params);
+        infoWindow = window;
+        infoWindowMarker = marker;
+    }
+
+    private void hideInfoWindow() {
+        if (infoWindow != null && infoWindow.getParent() != null) ((ViewGroup) infoWindow.getParent()).removeView(infoWindow);
+        infoWindow = null;
+        infoWindowMarker = null;
+    }
+
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
         markers.add(marker);
@@ -177,6 +246,7 @@ public final class HuaweiMap implements Marker.Owner {
     @Override
     public void onMarkerRemoved(Marker marker) {
         markers.remove(marker);
+        if (marker == infoWindowMarker) hideInfoWindow();
     }
 
     public List<Marker> getMarkers() {
@@ -185,6 +255,7 @@ public final class HuaweiMap implements Marker.Owner {
 
     public void clear() {
         markers.clear();
+        hideInfoWindow();
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,7 +24,7 @@ import java.util.List;
 
 /**
  * A fragment holding a plain map; the map is handed to the callbacks once its view exists, then
- * it loads.
+ * it loads. A touch that ends where it began is a tap on the map.
  */
 public class SupportMapFragment extends Fragment {
 
@@ -44,6 +46,19 @@ public class SupportMapFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         map = new HuaweiMap(view);
+        float[] down = new float[2];
+        float slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        view.setOnTouchListener((touched, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                down[0] = event.getX();
+                down[1] = event.getY();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && map != null
+                    && Math.hypot(event.getX() - down[0], event.getY() - down[1]) <= slop) {
+                touched.performClick();
+                map.tap(event.getX(), event.getY());
+            }
+            return true;
+        });
         for (OnMapReadyCallback callback : pending) {
             deliver(callback);
         }

@@ -1,5 +1,6 @@
 package it.telnotor.myfastweb.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,14 +10,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.SupportMapFragment;
+import com.huawei.hms.maps.model.LatLngBounds;
 import com.huawei.hms.maps.model.Marker;
 
 import org.junit.After;
@@ -31,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.ShopInfoWindowFragment;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
@@ -41,7 +50,8 @@ import stubserver.StubServer;
  * Find shops (job 17) on a phone with Huawei services and no Google ones: the side menu's shops
  * entry opens the Huawei map, which centres on the phone's position, asks getShops.sr for the
  * area it shows and puts a marker for each shop; a searched place the geocoder can't find ends in
- * the store error.
+ * the store error; a tap on a shop's marker shows the shop under the map, whose button opens the
+ * shop's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopsHuaweiMapTest {
@@ -77,7 +87,6 @@ public class ShopsHuaweiMapTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, milan);
 
         MainActivity home = AppStart.home(server);
-        AppStart.openMenu(home, MyMenuItemId.SHOPS);
         ShopsHuaweiFragment shops = find(home.getSupportFragmentManager(), ShopsHuaweiFragment.class);
         assertNotNull("no Huawei shops screen", shops);
         HuaweiMap[] map = new HuaweiMap[1];
@@ -92,6 +101,44 @@ public class ShopsHuaweiMapTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(AppStart.findText(dialog.getWindow().getDecorView(), app.getString(R.string.store_error)));
+        AppStart.tap(AppStart.findText(dialog.getWindow().getDecorView(), app.getString(R.string.ok)));
+
+        // a tap on the shop's marker shows it under the map; its button opens the shop's details
+        tapMarker(map[0], shops, "Negozio Milano Centro");
+        assertEquals("Negozio Milano Centro", ((TextView) shops.requireView().findViewById(R.id.tv_info_window_title)).getText().toString());
+        AppStart.tap(shops.requireView().findViewById(R.id.info_window_button));
+        ShopInfoWindowFragment details = find(home.getSupportFragmentManager(), ShopInfoWindowFragment.class);
+        assertNotNull("no shop details", details);
+        assertEquals("Negozio Milano Centro", ((TextView) details.requireView().findViewById(R.id.shopName)).getText().toString());
+        // the address, opening hours, phone and mail rows of the seed's shop
+        RecyclerView rows = details.requireView().findViewById(R.id.shopDetailsRecyclerView);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertNotNull(AppStart.findText(rows, "Dante, 20121, Milano, MI"));
+    }
+
+    /** A finger's tap on the map's view where the marker of that title is drawn. */
+    private static void tapMarker(HuaweiMap map, ShopsHuaweiFragment shops, String title) {
+        View view = shops.getChildFragmentManager().findFragmentById(R.id.fragment_shops_search_map).requireView();
+        LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
+        for (Marker marker : map.getMarkers()) {
+            if (title.equals(marker.getTitle())) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + (float) ((marker.getPosition().longitude - bounds.southwest.longitude)
+                        / (bounds.northeast.longitude - bounds.southwest.longitude) * view.getWidth());
+                float y = at[1] + (float) ((bounds.northeast.latitude - marker.getPosition().latitude)
+                        / (bounds.northeast.latitude - bounds.southwest.latitude) * view.getHeight());
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+                    view.getRootView().dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no marker " + title);
     }
 
     private static boolean markerTitled(HuaweiMap map, String title) {
