@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import stubserver.StubServer;
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
  * apart from the others; its Wi-Fi card leads to the network screen, whose advanced settings card
- * opens the Wi-Fi settings.
+ * opens the Wi-Fi settings, which the back key leaves for the network screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -57,12 +58,16 @@ public class NexxtDashboardRouteTest {
                 widgets.findViewById(R.id.tvDbCallhistoryDialedCount), widgets.findViewById(R.id.tvDbCallhistoryReceivedCount));
 
         // the Wi-Fi card opens the network screen, whose advanced settings card opens the Wi-Fi settings
-        home.findViewById(R.id.clDbWifiLink).performClick();
+        AppStart.tap(home.findViewById(R.id.clDbWifiLink));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings
                 && home.findViewById(R.id.advancedSettingsCardWifi) != null);
-        home.findViewById(R.id.advancedSettingsCardWifi).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.advancedSettingsCardWifi));
         assertEquals(R.id.wifiAdvancedSettingsContainerFragment, BoosterInstallationRouteTest.at(home));
+        // the back key leaves the Wi-Fi settings for the network screen
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings);
     }
 
     private static String text(ViewGroup in, int id) {

@@ -71,16 +71,14 @@ public class SevenDashboardCardsTest {
         View screen = home.getWindow().getDecorView();
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_ecomode) != null);
-        home.findViewById(R.id.cl_modem_ecomode).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.cl_modem_ecomode));
         assertEquals(R.id.sevenEcomodeFragment, seven.getCurrentDestination().getId());
 
         AppStart.waitFor(server, () -> home.findViewById(R.id.rv_loader) != null
                 && home.findViewById(R.id.rv_loader).getVisibility() == View.GONE);
-        home.findViewById(R.id.btn_add_rule).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.btn_add_rule));
         assertEquals(R.id.sevenEcomodeAddRuleFragment, seven.getCurrentDestination().getId());
-        home.findViewById(R.id.cl_custom_rule).performClick();
+        AppStart.tap(home.findViewById(R.id.cl_custom_rule));
         home.findViewById(R.id.btn_ecodeep_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.sevenEcomodeRuleFragment, seven.getCurrentDestination().getId());
