@@ -101,6 +101,8 @@ public class SpeedTestAndWowSpaceTest {
         TextView download = cpe.requireView().findViewById(R.id.tvDownloadResult);
         String expected = home.getString(R.string.mbps_unit_with_value, "940.5", "Mbps");
         AppStart.waitFor(server, () -> expected.contentEquals(download.getText()));
+        // the result panel follows the screen's other views, not over them
+        AppStart.assertApart(cpe.requireView().findViewById(R.id.speedtest_discover_how_to_improve_gpon_performances_button), download);
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/startCpeSpeedTest.sr"));
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/getSpeedTestResult.sr"));
         // the phone is seen from the router's public address, so the fast result offers Ookla's test
