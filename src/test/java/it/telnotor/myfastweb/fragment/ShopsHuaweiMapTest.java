@@ -87,6 +87,7 @@ public class ShopsHuaweiMapTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, milan);
 
         MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.SHOPS);
         ShopsHuaweiFragment shops = find(home.getSupportFragmentManager(), ShopsHuaweiFragment.class);
         assertNotNull("no Huawei shops screen", shops);
         HuaweiMap[] map = new HuaweiMap[1];
