@@ -142,6 +142,20 @@ public class AlternativeLoginsTest {
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof HomeFragment && f.isResumed()));
         assertEquals("Luca Verdi", ((TextView) home.findViewById(R.id.menu_user_name_layout)).getText().toString());
+
+        // the side menu's logout row ends the session and leads through the launcher to the login
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.showMenu(home);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the tap starts
+        }
+        AppStart.tap(home.findViewById(R.id.menu_item_logout_layout));
+        Intent[] started = new Intent[1];
+        AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertTrue(server.calls().contains("POST telnotor/logout.sr"));
+        Robolectric.buildActivity(SplashActivity.class, started[0]).setup();
+        AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     /** An e-mail login on the login screen, up to the screen it opens. */

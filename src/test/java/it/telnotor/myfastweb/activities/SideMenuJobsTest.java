@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -223,7 +224,25 @@ public class SideMenuJobsTest {
 
     @Test
     public void invoiceAppLinksOpenTheirSections() throws Exception {
-        AppStart.home(server);
+        MainActivity home = AppStart.home(server);
+        // the invoice notification's button, on the notifications screen of the side menu
+        AppStart.openMenu(home, MyMenuItemId.NOTIFICATIONS);
+        View[] row = new View[1];
+        AppStart.waitFor(server, () -> {
+            RecyclerView list = home.findViewById(R.id.rvListNotifications);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (findText(list.getChildAt(i), "Fattura disponibile") != null) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only what the tap starts
+        }
+        AppStart.tap(row[0].findViewById(R.id.text_action));
+        home.internalDeepLink(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitForFragment(home, f -> f instanceof LastInvoicesFragment);
         Configuration config = SessionManager.getInstance().getConfiguration();
         Map<String, Predicate<Fragment>> sections = Map.of(
                 "fatture", f -> f instanceof LastInvoicesFragment,
