@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -151,10 +153,19 @@ public class LoginSideScreensTest {
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PwdRecoverFragment);
 
         // a well-formed tax code and the customer's mobile number, which the server knows him by
-        ((EditText) screen.findViewById(R.id.pwd_recover_input_cfpiva)).setText("RSSMRA75C12F205K");
-        ((EditText) screen.findViewById(R.id.pwd_recover_input_mobilenumber)).setText("3331234567");
+        EditText code = screen.findViewById(R.id.pwd_recover_input_cfpiva);
+        EditText number = screen.findViewById(R.id.pwd_recover_input_mobilenumber);
+        code.setText("RSSMRA75C12F205K");
+        number.setText("3331234567");
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.pwd_recover_btn_confirm).performClick();
+        View confirm = screen.findViewById(R.id.pwd_recover_btn_confirm);
+        AppStart.assertApart(code, number, confirm);
+        int[] field = new int[2];
+        int[] button = new int[2];
+        number.getLocationInWindow(field);
+        confirm.getLocationInWindow(button);
+        assertTrue("the button follows the fields", button[1] >= field[1] + number.getHeight());
+        AppStart.tap(confirm);
 
         AppStart.waitFor(server, () -> server.state().customer().has("passwordResetRequestedAt"));
         assertTrue(server.calls().contains("POST telnotor/resetPassword.sr"));
@@ -185,10 +196,16 @@ public class LoginSideScreensTest {
         Intent upgrade = shadowOf(app).getNextStartedActivity();
         assertEquals(AuthUpgradeLightActivity.class.getName(), upgrade.getComponent().getClassName());
         AuthUpgradeLightActivity screen = Robolectric.buildActivity(AuthUpgradeLightActivity.class, upgrade).setup().get();
-        ((EditText) screen.findViewById(R.id.authUpgradeLightInputUsername)).setText("mrossi75");
-        ((EditText) screen.findViewById(R.id.authUpgradeLightInputPassword)).setText("Prova2024");
+        // the user name and the password, each with its hint, and the button after them
+        TextInputLayout username = screen.findViewById(R.id.authUpgradeLightInputUsernameLayout);
+        TextInputLayout password = screen.findViewById(R.id.authUpgradeLightInputPasswordLayout);
+        assertEquals(screen.getString(R.string.dettagli_fattura_driving_log_user), username.getHint().toString());
+        assertEquals(screen.getString(R.string.dettagli_fattura_driving_log_psw), password.getHint().toString());
+        username.getEditText().setText("mrossi75");
+        password.getEditText().setText("Prova2024");
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.authUpgradeLightBtnLogin).performClick();
+        AppStart.assertApart(username, password, screen.findViewById(R.id.authUpgradeLightBtnLogin));
+        AppStart.tap(screen.findViewById(R.id.authUpgradeLightBtnLogin));
 
         AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));

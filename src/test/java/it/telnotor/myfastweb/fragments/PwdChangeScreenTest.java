@@ -6,6 +6,7 @@ import static it.telnotor.myfastweb.AppStart.findText;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -70,12 +71,27 @@ public class PwdChangeScreenTest {
     }
 
     private static void change(MainActivity activity, String currentPassword) {
-        ((EditText) activity.findViewById(R.id.pwd_change_input_old_pwd)).setText(currentPassword);
-        ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
-        ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("Nuova#Chiave25");
+        // the fields in the order they are filled, each apart from the others, the button after them
+        View[] form = {activity.findViewById(R.id.pwd_change_input_old_pwd), activity.findViewById(R.id.pwd_change_input_new_pwd),
+                activity.findViewById(R.id.pwd_change_input_confirm_pwd), activity.findViewById(R.id.pwd_change_btn_confirm)};
+        ((EditText) form[0]).setText(currentPassword);
+        ((EditText) form[1]).setText("Nuova#Chiave25");
+        ((EditText) form[2]).setText("Nuova#Chiave25");
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.findViewById(R.id.pwd_change_btn_confirm).isEnabled());
-        activity.findViewById(R.id.pwd_change_btn_confirm).performClick();
+        AppStart.assertApart(form);
+        for (int i = 1; i < form.length; i++) {
+            assertTrue(below(form[i], form[i - 1]));
+        }
+        assertTrue(form[3].isEnabled());
+        AppStart.tap(form[3]);
+    }
+
+    private static boolean below(View view, View above) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        view.getLocationInWindow(a);
+        above.getLocationInWindow(b);
+        return a[1] >= b[1] + above.getHeight();
     }
 
     private static void waitForDialogWith(String text) throws InterruptedException {

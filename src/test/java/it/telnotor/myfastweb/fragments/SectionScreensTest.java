@@ -87,7 +87,14 @@ public class SectionScreensTest {
         AppStart.waitFor(server, () -> lines.getAdapter() != null && findText(lines, "3331234567") != null);
         // the account's one mobile line, whose block the seed has off
         assertEquals(1, lines.getAdapter().getItemCount());
-        assertFalse(rowSwitch(lines, "3331234567").isChecked());
+        SwitchCompat block = rowSwitch(lines, "3331234567");
+        assertFalse(block.isChecked());
+
+        // a touch on the switch turns the block on, and the server keeps it
+        AppStart.tap(block);
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/setParentalControl.sr"));
+        assertTrue(block.isChecked());
+        assertTrue(server.state().section("parentalControl").get("3331234567").getAsBoolean());
     }
 
     @Test
