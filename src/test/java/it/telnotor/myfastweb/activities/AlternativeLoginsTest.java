@@ -149,7 +149,9 @@ public class AlternativeLoginsTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // leaves only what the tap starts
         }
-        AppStart.tap(home.findViewById(R.id.menu_item_logout_layout));
+        View logout = home.findViewById(R.id.menu_item_logout_layout);
+        assertEquals(home.getString(R.string.logout), ((TextView) logout.findViewById(R.id.menu_list_row_title)).getText().toString());
+        AppStart.tap(logout);
         Intent[] started = new Intent[1];
         AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertTrue(server.calls().contains("POST telnotor/logout.sr"));
