@@ -72,8 +72,9 @@ public class SmartPowerPairingRouteTest {
         // the scan step: the camera's preview, and the way to type the key by hand
         assertEquals(R.id.spsPairingStep2Fragment, host.getNavController().getCurrentDestination().getId());
         View scan = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        assertTrue(scan.findViewById(R.id.previewView).isShown());
-        scan.findViewById(R.id.btn_manual_insert).performClick();
+        View preview = scan.findViewById(R.id.previewView);
+        assertTrue(preview.isShown() && preview.getWidth() > 0 && preview.getHeight() > 0);
+        AppStart.tap(scan.findViewById(R.id.btn_manual_insert));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.spsPairingStep2ManualFragment, host.getNavController().getCurrentDestination().getId());
 
