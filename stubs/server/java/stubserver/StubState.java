@@ -245,6 +245,12 @@ public final class StubState {
         return null;
     }
 
+    /** A date of the seed as the app shows a day (dd/MM/yyyy), or null. */
+    static String appDay(String value) {
+        String d = day(value);
+        return d == null ? null : d.substring(6) + "/" + d.substring(4, 6) + "/" + d.substring(0, 4);
+    }
+
     static String now() {
         return new SimpleDateFormat(FORMAT_BE, Locale.ITALY).format(new java.util.Date());
     }

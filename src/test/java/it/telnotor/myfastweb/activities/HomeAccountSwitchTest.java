@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
@@ -48,7 +50,8 @@ public class HomeAccountSwitchTest {
     public void switchingAccountReloadsTheHomeForIt() throws Exception {
         server.reset();
         SessionManager.getInstance().clearLoginData();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
+        MainActivity home = controller.get();
         AppStart.waitFor(server, () -> lineCount(home) == 2);
 
         AppStart.switchAccount(home, "7005678");
@@ -63,6 +66,17 @@ public class HomeAccountSwitchTest {
 
         AppStart.switchAccount(home, "7009012");
         AppStart.waitFor(server, () -> "7009012".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        // its router's card runs the speed test; the phone is on that router's line, so the fast
+        // result offers Ookla's test
+        AppStart.waitFor(server, () -> shown(home, R.id.btn_wfm_speed_test));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // leaves only the link that the tap starts
+        }
+        AppStart.tap(home.findViewById(R.id.btn_wfm_speed_test));
+        controller.newIntent(shadowOf(home).getNextStartedActivity());
+        AppStart.waitFor(server, () -> shown(home, R.id.startCpeSpeedTestButton));
+        AppStart.tap(home.findViewById(R.id.startCpeSpeedTestButton));
+        AppStart.waitFor(server, () -> shown(home, R.id.cl_openOokla));
         AppStart.showMenu(home);
         assertEquals(home.getString(R.string.menu_billing_account, "7009012"),
                 ((TextView) home.findViewById(R.id.menu_billing_account_layout)).getText().toString());
@@ -82,6 +96,11 @@ public class HomeAccountSwitchTest {
         assertTrue(server.calls().contains("POST telnotor/setUserImage.sr"));
         assertEquals(Utils.encodeTobase64(((BitmapDrawable) avatar.getDrawable()).getBitmap()).replaceAll("\\s", ""),
                 server.state().customer().get("imageData").getAsString().replaceAll("\\s", ""));
+    }
+
+    private static boolean shown(MainActivity home, int id) {
+        View view = home.findViewById(id);
+        return view != null && view.isShown();
     }
 
     private static int lineCount(MainActivity home) {

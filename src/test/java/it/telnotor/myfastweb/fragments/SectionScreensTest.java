@@ -9,6 +9,10 @@ import static it.telnotor.myfastweb.AppStart.findText;
 import android.view.View;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +104,14 @@ public class SectionScreensTest {
                 && total.getText().length() > 0);
         // the sheet opens on the guest traffic, which the seed has none of
         assertEquals("0 GB", total.getText().toString());
+        // the period of the usage: this month's first and last day, as the app writes a day
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        String from = new SimpleDateFormat("dd/MM/yyyy", Locale.ITALY).format(day.getTime());
+        day.set(Calendar.DAY_OF_MONTH, day.getActualMaximum(Calendar.DAY_OF_MONTH));
+        String to = new SimpleDateFormat("dd/MM/yyyy", Locale.ITALY).format(day.getTime());
+        assertEquals(home.getString(R.string.wowfi_usage_menu_period, from, to),
+                ((TextView) usage.requireView().findViewById(R.id.wowfi_usage_period)).getText().toString());
         assertNotNull(home.findViewById(R.id.wowfi_usage_bottom_sheet));
     }
 
