@@ -88,9 +88,15 @@ public class NexxtProfileWizardTest {
     /** The name step: an adult of this name, created on the router, then the wizard's last step. */
     private static void createAdult(MainActivity home, NavController nexxt, String name) throws InterruptedException {
         assertEquals(R.id.new_profile_first_step, nexxt.getCurrentDestination().getId());
-        ((EditText) home.findViewById(R.id.et_profile_setup_person_name)).setText(name);
-        home.findViewById(R.id.tv_profile_setup_adult).performClick();
-        home.findViewById(R.id.btn_profile_setup_next).performClick();
+        // the name, the kind of person, then Next below them, each tapped where it is shown
+        EditText field = home.findViewById(R.id.et_profile_setup_person_name);
+        View adult = home.findViewById(R.id.tv_profile_setup_adult);
+        View next = home.findViewById(R.id.btn_profile_setup_next);
+        field.setText(name);
+        AppStart.tap(adult);
+        AppStart.assertApart(field, adult, next);
+        assertTrue("Next follows the form", next.getTop() > adult.getTop() && adult.getTop() > field.getTop());
+        AppStart.tap(next);
         AppStart.waitFor(server, () -> nexxt.getCurrentDestination().getId() == R.id.nexxt_profiles_fragment);
     }
 
