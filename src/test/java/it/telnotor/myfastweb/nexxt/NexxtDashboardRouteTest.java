@@ -1,17 +1,22 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
@@ -26,8 +31,10 @@ import stubserver.StubServer;
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
- * apart from the others; its Wi-Fi card leads to the network screen, whose advanced settings card
- * opens the Wi-Fi settings, which the back key leaves for the network screen.
+ * apart from the others; its Wi-Fi card leads to the network screen (its status cards one line of
+ * cards, the speed test card filled with the router's last result, no call refused), whose
+ * advanced settings card opens the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings,
+ * which the back key leaves for the advanced screen; the menu's Modem then opens the dashboard again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -57,17 +64,39 @@ public class NexxtDashboardRouteTest {
         AppStart.assertApart(widgets.findViewById(R.id.tvDbVocalAssistantName), widgets.findViewById(R.id.tvDbCallhistoryMissedCount),
                 widgets.findViewById(R.id.tvDbCallhistoryDialedCount), widgets.findViewById(R.id.tvDbCallhistoryReceivedCount));
 
-        // the Wi-Fi card opens the network screen, whose advanced settings card opens the Wi-Fi settings
+        // the Wi-Fi card opens the network screen
         AppStart.tap(home.findViewById(R.id.clDbWifiLink));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings
                 && home.findViewById(R.id.advancedSettingsCardWifi) != null);
+        // its status cards: the speed test card shows the router's last result, no call was refused
+        RecyclerView cards = home.findViewById(R.id.rv_cards);
+        cards.scrollToPosition(1);
+        String download = home.getString(R.string.speedtest_test_download_value, "925.0", "Mbps");
+        AppStart.waitFor(server, () -> AppStart.findText(cards, download) != null);
+        assertNotEquals("Parametri non validi", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the list is as high as the card it shows, whose last line ends it
+        View shown = cards.getChildAt(0);
+        assertEquals(shown.findViewById(R.id.txt_btn_advanced_settings_card).getBottom() + cards.getPaddingBottom(), cards.getHeight());
+        // the scheduling card's rule action button has its word, and cancels a new rule
+        TextView ruleAction = home.findViewById(R.id.btnRuleAction);
+        assertEquals(home.getString(R.string.cancel), ruleAction.getText().toString());
+        AppStart.tap(home.findViewById(R.id.btnAddRule));
+        AppStart.tap(ruleAction);
+
+        // the advanced settings card opens the advanced Wi-Fi screen, whose Wi-Fi card opens the Wi-Fi settings
         AppStart.tap(home.findViewById(R.id.advancedSettingsCardWifi));
         assertEquals(R.id.wifiAdvancedSettingsContainerFragment, BoosterInstallationRouteTest.at(home));
-        // the back key leaves the Wi-Fi settings for the network screen
+        AppStart.tap((View) home.findViewById(R.id.tvAdvancedSettingsCardWifi).getParent());
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.wifiSettingsFragment);
+        // the back key leaves the Wi-Fi settings for the advanced screen
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         }
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.wifiAdvancedSettingsContainerFragment);
+        // and the menu's Modem opens the dashboard again
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
     }
 
     private static String text(ViewGroup in, int id) {

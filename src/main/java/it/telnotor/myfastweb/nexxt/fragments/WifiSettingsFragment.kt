@@ -15,9 +15,13 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.databinding.LayoutNexxtWifiSettingsBinding
+import it.telnotor.myfastweb.nexxt.activities.WifiQrcodeActivity
+import it.telnotor.myfastweb.nexxt.fragments.base.BackNavigationFragment
 import it.telnotor.myfastweb.nexxt.fragments.base.NetworkSettingsBaseFragment
 import it.telnotor.myfastweb.nexxt.model.GetWifiSettingsData
 import it.telnotor.myfastweb.nexxt.model.NexxtData
@@ -32,7 +36,7 @@ import it.telnotor.myfastweb.nexxt.view.WifiSettingsView
  * screen, which is told the radio state and sends its switch changes as an app-local broadcast.
  * After a save the new settings are broadcast to the guest card, which shows the same settings.
  */
-class WifiSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
+class WifiSettingsFragment : BackNavigationFragment(), WifiSettingsView {
 
     /**
      * The screen holding the card and its Wi-Fi radio switch.
@@ -54,6 +58,12 @@ class WifiSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
 
     private val parentCallback: WifiSettingsFragmentCallback?
         get() = parentFragment as? WifiSettingsFragmentCallback
+
+    /**
+     * On its own screen back returns to the previous one; as a card, back is the parent screen's.
+     */
+    override val callback: OnBackPressedCallback
+        get() = parentCallback?.callback ?: super.callback
 
     /**
      * Switching the radio from the parent screen saves the last loaded settings with the new
@@ -83,7 +93,7 @@ class WifiSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
         binding.rlNexxtWifiSettingsExpandCollapse.setOnClickListener {
             mPresenter.expandeOrCollapseCardNewUX(binding.subcardWifiSettings, binding.ivNexxtWifiSettingsCollapse)
         }
-        if (arguments?.getBoolean(ARG_OPENED, false) == true) {
+        if (arguments?.getBoolean(NetworkSettingsBaseFragment.ARG_OPENED, false) == true) {
             binding.subcardWifiSettings.visibility = View.VISIBLE
         }
         if (!mIsReceiverRegistered) {
@@ -124,7 +134,7 @@ class WifiSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
 
     override fun onSettingsSaved(data: NexxtData) {
         loadData(data)
-        showSuccessToast()
+        Toast.makeText(MyTelnotor.getGlobalContext(), R.string.profile_generic_modified_successfully, Toast.LENGTH_SHORT).show()
         // The guest card shows the same settings object, so it is given the saved copy.
         val intent = Intent(ON_DATA_RECEIVED)
         intent.putExtra(NEXXT_DATA_RECEIVED, data)
@@ -241,6 +251,18 @@ class WifiSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
         binding.rootQr5ghz.setOnClickListener {
             showQrCodeDialog(binding.nexxt5ghzSsid.text.toString(), binding.nexxt5ghzPwd.text.toString())
         }
+    }
+
+    /**
+     * Opens the QR code of the network at once when visible, else on the next onResume.
+     */
+    private fun showQrCodeDialog(ssid: String, pwd: String) {
+        val open: () -> Unit = {
+            startActivity(Intent(requireContext(), WifiQrcodeActivity::class.java)
+                .putExtras(bundleOf("qr_code_dialog_ssid" to ssid, "qr_code_dialog_password" to pwd)))
+            activity?.overridePendingTransition(R.anim.slide_in_bottom, R.anim.no_anim)
+        }
+        if (isVisible) open() else pendingCode = open
     }
 
     override fun getScreenName(): String = "NeXXt - Impostazioni Wi-Fi"
