@@ -33,8 +33,9 @@ import stubserver.StubServer;
  * ll_widget container and show the router's name and its call history counted by kind, each text
  * apart from the others; its Wi-Fi card leads to the network screen (its status cards one line of
  * cards, the speed test card filled with the router's last result, no call refused), whose
- * advanced settings card opens the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings,
- * which the back key leaves for the advanced screen; the menu's Modem then opens the dashboard again.
+ * advanced settings card opens the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
+ * (their QR code row opens the network's code), which the back key leaves for the advanced screen;
+ * the menu's Modem then opens the dashboard again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -89,6 +90,14 @@ public class NexxtDashboardRouteTest {
         assertEquals(R.id.wifiAdvancedSettingsContainerFragment, BoosterInstallationRouteTest.at(home));
         AppStart.tap((View) home.findViewById(R.id.tvAdvancedSettingsCardWifi).getParent());
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.wifiSettingsFragment);
+        // whose card row and 2.4 GHz QR code take a tap; the code opens with the network's name
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), "CasaRossi") != null);
+        AppStart.tap(home.findViewById(R.id.rl_nexxt_wifi_settings_expand_collapse));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // leaves only what the tap starts
+        }
+        AppStart.tap(home.findViewById(R.id.root_qr_2_4ghz));
+        assertEquals("CasaRossi", shadowOf(home).getNextStartedActivity().getStringExtra("qr_code_dialog_ssid"));
         // the back key leaves the Wi-Fi settings for the advanced screen
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
