@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -14,12 +19,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
@@ -33,7 +44,7 @@ import stubserver.StubServer;
 /**
  * Sections of the signed-in customer that the side menu opens, each showing what the server
  * holds for him: the roaming spending limits, the parental control of his lines, the WOW-Fi map
- * with its usage sheet.
+ * with its usage sheet, his subscriptions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreensTest {
@@ -77,6 +88,63 @@ public class SectionScreensTest {
         assertEquals(2, details.getAdapter().getItemCount());
         TextView title = screen.findViewById(R.id.ll_thr_usa_plafonds_not_active).findViewById(R.id.thr_error_title);
         assertEquals(home.getString(R.string.option_not_active_in_this_area_title), title.getText().toString());
+
+        // the area tabs show their titles, and a touch on one opens its area
+        TabLayout tabs = screen.findViewById(R.id.tabs_threshold_type);
+        TextView[] titles = new TextView[3];
+        int[] words = {R.string.tab_europe, R.string.tab_usa_canada, R.string.tab_world};
+        for (int i = 0; i < 3; i++) {
+            titles[i] = tabs.getTabAt(i).getCustomView().findViewById(R.id.txt_threshold_tab_title);
+            assertEquals(home.getString(words[i]), titles[i].getText().toString());
+        }
+        AppStart.assertApart(titles);
+        AppStart.tap(titles[1]);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_thr_usa_canada_main_container).getVisibility());
+
+        // each threshold is listed once among the choices of the modify screen
+        AppStart.tap(screen.findViewById(R.id.btn_foreign_go_modify_thresholds));
+        View modify = shown(ThresholdForeignModifyLimitsFragment.class).requireView();
+        for (int id : new int[] {R.id.europe_spinner, R.id.world_spinner}) {
+            SpinnerAdapter choices = ((Spinner) modify.findViewById(id)).getAdapter();
+            List<Object> listed = new ArrayList<>();
+            for (int i = 0; i < choices.getCount(); i++) {
+                listed.add(choices.getItem(i));
+            }
+            assertEquals(List.of("50", "100", "150"), listed);
+        }
+    }
+
+    @Test
+    public void roamingBillshockButtonOpensItsPage() throws Exception {
+        AppStart.openMenu(home, MyMenuItemId.THRESHOLDS);
+        View screen = shown(ThresholdForeignLimitsFragment.class).requireView();
+        TextView eu = screen.findViewById(R.id.rl_thr_mre_giga_eu_billshock);
+        ViewGroup usa = screen.findViewById(R.id.rl_thr_usa_canada_bolshock);
+        ViewGroup world = screen.findViewById(R.id.rl_thr_world_bolshock);
+        assertHoldsItsWord(eu, eu);
+        assertHoldsItsWord(usa, (TextView) usa.getChildAt(0));
+        assertHoldsItsWord(world, (TextView) world.getChildAt(0));
+        AppStart.assertApart(eu, usa, world);
+        AppStart.tap(usa);
+        String page = shown(FwWebViewFragment.class).requireArguments().getString("arg_base_url");
+        assertEquals(SessionManager.getInstance().getConfiguration().getAddBillshockPlafondsUsaUrl(), page);
+    }
+
+    @Test
+    public void subscriptionEditOpensThePlanChange() throws Exception {
+        AppStart.openMenu(home, MyMenuItemId.CURRENT_SUBSCRIPTION);
+        ViewGroup cards = shown(ActiveSubscriptionsFragment.class).requireView().findViewById(R.id.fragment_active_subscription_layout);
+        AppStart.waitFor(server, () -> findText(cards, "3331234567") != null);
+        View card = findText(cards, "3331234567");
+        while (card.getParent() != cards) {
+            card = (View) card.getParent();
+        }
+        TextView edit = card.findViewById(R.id.edit);
+        assertHoldsItsWord(edit, edit);
+        AppStart.tap(edit);
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("mfapp://abbonamento/cambiopiano?msidsn=3331234567", link.getDataString());
     }
 
     @Test
@@ -101,6 +169,11 @@ public class SectionScreensTest {
         // the sheet opens on the guest traffic, which the seed has none of
         assertEquals("0 GB", total.getText().toString());
         assertNotNull(home.findViewById(R.id.wowfi_usage_bottom_sheet));
+    }
+
+    /** A control a finger can find: at least as high as a line of its word. */
+    private static void assertHoldsItsWord(View control, TextView word) {
+        assertTrue(control + " is " + control.getHeight() + " px high", control.getHeight() >= word.getLineHeight());
     }
 
     private static SwitchCompat rowSwitch(RecyclerView lines, String number) {
