@@ -117,6 +117,9 @@ public class SectionScreensTest {
             }
             assertEquals(List.of("50", "100", "150"), listed);
         }
+        // each choice comes before its save button
+        assertTrue(modify.findViewById(R.id.europe_spinner).getBottom() <= modify.findViewById(R.id.btn_save_settings_europe).getTop());
+        assertTrue(modify.findViewById(R.id.world_spinner).getBottom() <= modify.findViewById(R.id.btn_save_settings_world).getTop());
     }
 
     @Test
