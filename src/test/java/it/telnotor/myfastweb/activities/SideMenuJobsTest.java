@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -43,6 +44,7 @@ import java.util.function.Predicate;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.adapters.DotIndicatorDecoration;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.FwWebViewFragment;
@@ -123,6 +125,19 @@ public class SideMenuJobsTest {
             return pages.size() == 2 && !pages.contains(null);
         });
         assertEquals(List.of(server.url() + "page/MfpApp_PageInvoices", server.url() + "page/MfpApp_InvShippMeth"), pages);
+
+        // the second tab, tapped, shows its page across the room above the tabs
+        TabLayout tabLayout = tabs.requireView().findViewById(R.id.tabLayout);
+        AppStart.tap(tabLayout.getTabAt(1).view);
+        View pager = tabs.requireView().findViewById(R.id.viewPager);
+        View shipping = tabs.getChildFragmentManager().getFragments().get(pages.indexOf(server.url() + "page/MfpApp_InvShippMeth")).requireView();
+        AppStart.assertApart(pager, tabLayout);
+        int[] pageAt = new int[2];
+        int[] pagerAt = new int[2];
+        shipping.getLocationInWindow(pageAt);
+        pager.getLocationInWindow(pagerAt);
+        assertEquals(pagerAt[0], pageAt[0]);
+        assertEquals(pager.getWidth(), shipping.getWidth());
     }
 
     @Test
@@ -197,9 +212,14 @@ public class SideMenuJobsTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NATIVE_INVOICES);
         LastInvoicesFragment invoices = (LastInvoicesFragment) waitForFragment(home, f -> f instanceof LastInvoicesFragment);
-        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/getInvoices.sr"));
-        // what the unpaid invoice's payment button hands to its list (InvoicesAdapter)
-        invoices.onInvoiceCheckPaymentSelected("F2400312", "04/12/2026");
+        AppStart.waitFor(server, () -> findText(invoices.requireView(), "F2400312") != null);
+        // the unpaid invoice's row, its payment button tapped
+        View row = findText(invoices.requireView(), "F2400312");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        AppStart.tap(row.findViewById(R.id.btnPay));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FwWebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(server.url() + "page/payment", pay.getStringExtra("arg_base_url"));
@@ -208,6 +228,11 @@ public class SideMenuJobsTest {
         settle();
         assertTrue(invoices.isResumed());
         assertTrue(server.state().root().getAsJsonObject("invoices").getAsJsonArray("7001234").get(0).toString().contains("\"EMITTED\""));
+        // the rows lie apart, and the list's dots (3dp round) are drawn under its last row
+        AppStart.assertApart(list.getChildAt(0), list.getChildAt(1), list.getChildAt(2));
+        float dotsTop = list.getHeight() - ((DotIndicatorDecoration) list.getItemDecorationAt(0)).getMarginY()
+                - 3 * list.getResources().getDisplayMetrics().density;
+        assertTrue(list.getChildAt(list.getChildCount() - 1).getBottom() <= dotsTop);
     }
 
     @Test
