@@ -83,7 +83,14 @@ public class SmartPowerPairingRouteTest {
         key.setText(METER_KEY);
         View send = pairing.findViewById(R.id.spsPairingManualInputContinueButton);
         assertTrue(send.isEnabled());
-        send.performClick();
+        // the key's field, then the button below it, tapped where it is shown
+        AppStart.assertApart(key, send);
+        int[] field = new int[2];
+        int[] button = new int[2];
+        key.getLocationInWindow(field);
+        send.getLocationInWindow(button);
+        assertTrue("the button follows the field", button[1] >= field[1] + key.getHeight());
+        AppStart.tap(send);
         AppStart.waitFor(server, () -> pairing.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog") != null);
         assertTrue(server.calls().contains("POST telnotor/sinapsi/sendActivationKey.sr"));
         Fragment dialog = pairing.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog");
