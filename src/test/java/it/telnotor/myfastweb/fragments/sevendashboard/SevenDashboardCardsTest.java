@@ -1,13 +1,16 @@
 package it.telnotor.myfastweb.fragments.sevendashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -59,6 +62,17 @@ public class SevenDashboardCardsTest {
 
         AppStart.tap(home.findViewById(R.id.cl_rete_wifi_container));
         assertEquals(R.id.SevenWifiFragment, seven.getCurrentDestination().getId());
+        // Wi-Fi scheduling: a new rule's name, how often and when, then Save after them
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btn_add_rule) != null && home.findViewById(R.id.btn_add_rule).getHeight() > 0);
+        AppStart.tap(home.findViewById(R.id.btn_add_rule));
+        EditText ruleName = home.findViewById(R.id.et_rule_name);
+        ruleName.setText("Notte");
+        View save = home.findViewById(R.id.btn_save_wifi_advanced_settings);
+        AppStart.assertApart(ruleName, home.findViewById(R.id.period_spinner), home.findViewById(R.id.from_time_tv),
+                home.findViewById(R.id.to_time_tv), save);
+        assertTrue("Save follows the rule's fields", top(save) > top(home.findViewById(R.id.to_time_tv)));
+        AppStart.tap(save);
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addPowerSettingsRule.sr"));
         seven.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -90,6 +104,21 @@ public class SevenDashboardCardsTest {
         ((SevenSpinner) rule.requireView().findViewById(R.id.sp_ecomode)).getSpinner().setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EcoMode.deep, rule.getViewModel().getEcomodeSelected().getValue());
+        // the rule's name, its mode, how often and when, then the button after them
+        View form = rule.requireView();
+        ((EditText) form.findViewById(R.id.et_ecomode_name)).setText("Notte");
+        View confirm = form.findViewById(R.id.btn_rule_confirm);
+        AppStart.assertApart(form.findViewById(R.id.til_ecomode_name), form.findViewById(R.id.sp_ecomode),
+                form.findViewById(R.id.sp_rule_duration), form.findViewById(R.id.from_time_tv), form.findViewById(R.id.to_time_tv), confirm);
+        assertTrue("the button follows the rule's fields", top(confirm) > top(form.findViewById(R.id.to_time_tv)));
+        for (int time : new int[] {R.id.from_time_tv, R.id.to_time_tv}) {
+            AppStart.tap(form.findViewById(time));
+            ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SevenTimePickerDialog"))
+                    .getDialog().findViewById(R.id.btnConfirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppStart.tap(confirm);
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addCpeScheduleRule.sr"));
     }
 
     private static NavController seven(MainActivity home) throws InterruptedException {
@@ -106,5 +135,11 @@ public class SevenDashboardCardsTest {
         });
         assertEquals(R.id.sevenDashboardFragment, controller[0].getCurrentDestination().getId());
         return controller[0];
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
