@@ -11,6 +11,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,6 +28,7 @@ import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
+import it.telnotor.myfastweb.nexxt.fragments.dialog.ProfileInvitationEmailDialog;
 import stubserver.StubServer;
 
 /**
@@ -83,6 +85,26 @@ public class NexxtProfileWizardTest {
         server.state().section("router.profiles").getAsJsonArray("profiles")
                 .forEach(p -> names.add(p.getAsJsonObject().get("name").getAsString()));
         assertTrue(names.toString(), names.containsAll(List.of("Luca", "Sara")));
+
+        // Sara is invited: her e-mail in its field, then Send after it, each tapped where it is shown
+        AppStart.tap(home.findViewById(R.id.btn_profile_edit_invite));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btn_user_powers_proceed) != null && home.findViewById(R.id.btn_user_powers_proceed).isShown());
+        AppStart.tap(home.findViewById(R.id.btn_user_powers_proceed));
+        View dialog = ((DialogFragment) home.getSupportFragmentManager().getFragments().stream().flatMap(f -> allFragments(f).stream())
+                .filter(f -> f instanceof ProfileInvitationEmailDialog).findFirst().get()).getDialog().getWindow().getDecorView();
+        EditText email = dialog.findViewById(R.id.etEmail);
+        View send = dialog.findViewById(R.id.btnSend);
+        email.setText("sara.rossi@example.it");
+        AppStart.assertApart(dialog.findViewById(R.id.tilEmail), send);
+        assertTrue("Send follows the field", send.getTop() > dialog.findViewById(R.id.tilEmail).getTop());
+        AppStart.tap(send);
+        AppStart.waitFor(server, () -> server.calls().stream().anyMatch(c -> c.endsWith("sendInvitation.sr")));
+    }
+
+    private static List<Fragment> allFragments(Fragment fragment) {
+        List<Fragment> all = new ArrayList<>(List.of(fragment));
+        fragment.getChildFragmentManager().getFragments().forEach(f -> all.addAll(allFragments(f)));
+        return all;
     }
 
     /** The name step: an adult of this name, created on the router, then the wizard's last step. */
