@@ -1,10 +1,12 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,6 +70,22 @@ public class NexxtDashboardRouteTest {
             home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         }
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings);
+
+        // a node of the topology opens its details: its LED switch and brightness, then Save below them
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rv_nodes) != null && ((ViewGroup) home.findViewById(R.id.rv_nodes)).getChildCount() > 0);
+        AppStart.tap(((ViewGroup) home.findViewById(R.id.rv_nodes)).getChildAt(0));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyDeviceDetailsFragment
+                && home.findViewById(R.id.btn_save) != null && home.findViewById(R.id.btn_save).isShown());
+        View led = home.findViewById(R.id.switch_led);
+        View brightness = home.findViewById(R.id.slider_led_brightness);
+        View save = home.findViewById(R.id.btn_save);
+        AppStart.assertApart(led, brightness, save);
+        int[] slider = new int[2];
+        int[] button = new int[2];
+        brightness.getLocationInWindow(slider);
+        save.getLocationInWindow(button);
+        assertTrue("Save follows the settings", button[1] >= slider[1] + brightness.getHeight());
+        AppStart.tap(led);
     }
 
     private static String text(ViewGroup in, int id) {
