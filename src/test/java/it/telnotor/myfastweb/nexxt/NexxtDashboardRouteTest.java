@@ -85,7 +85,14 @@ public class NexxtDashboardRouteTest {
         brightness.getLocationInWindow(slider);
         save.getLocationInWindow(button);
         assertTrue("Save follows the settings", button[1] >= slider[1] + brightness.getHeight());
+        AppStart.waitFor(server, () -> "NeXXt".equals(((TextView) home.findViewById(R.id.tv_device_name)).getText().toString()));
         AppStart.tap(led);
+        // a new name typed in the name field is saved by Save and kept by the server
+        ((TextView) home.findViewById(R.id.et_edit_device_name)).setText("Salotto");
+        AppStart.tap(save);
+        AppStart.waitFor(server, () -> "Salotto".equals(((TextView) home.findViewById(R.id.tv_device_name)).getText().toString()));
+        assertTrue(server.calls().contains("POST telnotor/nexxt/setNodeDetails.sr"));
+        assertEquals("Salotto", server.state().section("router.mesh").getAsJsonArray("nodes").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     private static String text(ViewGroup in, int id) {
