@@ -86,13 +86,18 @@ public class NexxtDashboardRouteTest {
         save.getLocationInWindow(button);
         assertTrue("Save follows the settings", button[1] >= slider[1] + brightness.getHeight());
         AppStart.waitFor(server, () -> "NeXXt".equals(((TextView) home.findViewById(R.id.tv_device_name)).getText().toString()));
-        AppStart.tap(led);
-        // a new name typed in the name field is saved by Save and kept by the server
-        ((TextView) home.findViewById(R.id.et_edit_device_name)).setText("Salotto");
+        // the brightness set on the slider is saved by Save, then the switch turns the LED off: the server keeps both
+        AppStart.tap(brightness);
         AppStart.tap(save);
-        AppStart.waitFor(server, () -> "Salotto".equals(((TextView) home.findViewById(R.id.tv_device_name)).getText().toString()));
+        AppStart.waitFor(server, () -> "60%".equals(logoLed().get("brightness").getAsString()));
+        AppStart.tap(led);
+        AppStart.waitFor(server, () -> "Off".equals(logoLed().get("status").getAsString()));
         assertTrue(server.calls().contains("POST telnotor/nexxt/setNodeDetails.sr"));
-        assertEquals("Salotto", server.state().section("router.mesh").getAsJsonArray("nodes").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    private static com.google.gson.JsonObject logoLed() {
+        return server.state().section("router.mesh").getAsJsonArray("nodes").get(0).getAsJsonObject()
+                .getAsJsonArray("leds").get(0).getAsJsonObject();
     }
 
     private static String text(ViewGroup in, int id) {
