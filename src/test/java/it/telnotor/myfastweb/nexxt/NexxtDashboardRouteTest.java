@@ -2,6 +2,7 @@ package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -106,6 +107,37 @@ public class NexxtDashboardRouteTest {
         // and the menu's Modem opens the dashboard again
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
+        // whose Wi-Fi card opens the network screen again
+        AppStart.tap(home.findViewById(R.id.clDbWifiLink));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings);
+
+        // a node of the topology opens its details: its LED switch and brightness, then Save below them
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rv_nodes) != null && ((ViewGroup) home.findViewById(R.id.rv_nodes)).getChildCount() > 0);
+        AppStart.tap(((ViewGroup) home.findViewById(R.id.rv_nodes)).getChildAt(0));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyDeviceDetailsFragment
+                && home.findViewById(R.id.btn_save) != null && home.findViewById(R.id.btn_save).isShown());
+        View led = home.findViewById(R.id.switch_led);
+        View brightness = home.findViewById(R.id.slider_led_brightness);
+        View save = home.findViewById(R.id.btn_save);
+        AppStart.assertApart(led, brightness, save);
+        int[] slider = new int[2];
+        int[] button = new int[2];
+        brightness.getLocationInWindow(slider);
+        save.getLocationInWindow(button);
+        assertTrue("Save follows the settings", button[1] >= slider[1] + brightness.getHeight());
+        AppStart.waitFor(server, () -> "NeXXt".equals(((TextView) home.findViewById(R.id.tv_device_name)).getText().toString()));
+        // the brightness set on the slider is saved by Save, then the switch turns the LED off: the server keeps both
+        AppStart.tap(brightness);
+        AppStart.tap(save);
+        AppStart.waitFor(server, () -> "60%".equals(logoLed().get("brightness").getAsString()));
+        AppStart.tap(led);
+        AppStart.waitFor(server, () -> "Off".equals(logoLed().get("status").getAsString()));
+        assertTrue(server.calls().contains("POST telnotor/nexxt/setNodeDetails.sr"));
+    }
+
+    private static com.google.gson.JsonObject logoLed() {
+        return server.state().section("router.mesh").getAsJsonArray("nodes").get(0).getAsJsonObject()
+                .getAsJsonArray("leds").get(0).getAsJsonObject();
     }
 
     private static String text(ViewGroup in, int id) {
