@@ -32,8 +32,9 @@ import stubserver.StubServer;
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
  * apart from the others; its Wi-Fi card leads to the network screen (its status cards one line of
- * cards, the speed test card filled with the router's last result, no call refused), whose
- * advanced settings card opens the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
+ * cards, the speed test card filled with the router's last result, no call refused; the
+ * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
+ * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
  * (their QR code row opens the network's code), which the back key leaves for the advanced screen;
  * the menu's Modem then opens the dashboard again.
  */
@@ -84,6 +85,14 @@ public class NexxtDashboardRouteTest {
         assertEquals(home.getString(R.string.cancel), ruleAction.getText().toString());
         AppStart.tap(home.findViewById(R.id.btnAddRule));
         AppStart.tap(ruleAction);
+        // the scheduling and guest Wi-Fi cards' title rows take a tap and fold their settings away
+        View scheduling = home.findViewById(R.id.subcardWifiSchedulingSettings);
+        AppStart.tap(home.findViewById(R.id.rlNexxtWifiSchedulingExpandCollapse));
+        View guest = home.findViewById(R.id.subcardWifiSettings);
+        AppStart.tap(home.findViewById(R.id.rlNexxtWifiGuestSettingsExpandCollapse));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.GONE, scheduling.getVisibility());
+        assertEquals(View.GONE, guest.getVisibility());
 
         // the advanced settings card opens the advanced Wi-Fi screen, whose Wi-Fi card opens the Wi-Fi settings
         AppStart.tap(home.findViewById(R.id.advancedSettingsCardWifi));
