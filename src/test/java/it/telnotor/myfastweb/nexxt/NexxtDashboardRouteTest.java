@@ -1,13 +1,16 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +39,8 @@ import stubserver.StubServer;
  * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
  * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
  * (their QR code row opens the network's code), which the back key leaves for the advanced screen;
- * the menu's Modem then opens the dashboard again.
+ * the menu's Modem then opens the dashboard again, and the network screen's topology card the
+ * router's diagram.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -115,6 +119,19 @@ public class NexxtDashboardRouteTest {
         // and the menu's Modem opens the dashboard again
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
+        // the network screen's topology card shows the router with its one booster, no other diagram;
+        // the router's details button has its icon and opens the router's details
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbWifiLink) != null);
+        AppStart.tap(home.findViewById(R.id.clDbWifiLink));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_dashboard_network_topology_link) != null);
+        AppStart.tap(home.findViewById(R.id.cl_dashboard_network_topology_link));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyFragment
+                && home.findViewById(R.id.layoutSingleBooster).isShown());
+        assertFalse(home.findViewById(R.id.layoutNoBooster).isShown() || home.findViewById(R.id.layoutTwoBoosters).isShown());
+        ImageButton router = home.findViewById(R.id.layoutSingleBooster).findViewById(R.id.btn_cpe_details);
+        assertNotNull(router.getDrawable());
+        AppStart.tap(router);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyDeviceDetailsFragment);
     }
 
     private static String text(ViewGroup in, int id) {
