@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import it.telnotor.myfastweb.AppStart;
@@ -39,8 +43,8 @@ import stubserver.StubServer;
  * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
  * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
  * (their QR code row opens the network's code), which the back key leaves for the advanced screen;
- * the menu's Modem then opens the dashboard again, and the network screen's topology card the
- * router's diagram.
+ * the menu's Modem then opens the dashboard again, the network screen's topology card the
+ * router's diagram, and the profiles card the devices to pair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -132,6 +136,19 @@ public class NexxtDashboardRouteTest {
         assertNotNull(router.getDrawable());
         AppStart.tap(router);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyDeviceDetailsFragment);
+        // the profiles card's devices-to-pair row lists the unpaired devices; the button after them has
+        // its word and asks where to pair them
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbProfilesDevicesToPair) != null);
+        AppStart.tap(home.findViewById(R.id.clDbProfilesDevicesToPair));
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), "Stampante") != null);
+        TextView choose = home.findViewById(R.id.btnChooseProfile);
+        assertEquals(home.getString(R.string.cb_choose), choose.getText().toString());
+        assertTrue(choose.getTop() >= home.findViewById(R.id.rvBoundDevices).getBottom());
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppStart.tap(choose);
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String text(ViewGroup in, int id) {
