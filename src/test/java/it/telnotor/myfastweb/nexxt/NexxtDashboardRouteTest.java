@@ -88,9 +88,11 @@ public class NexxtDashboardRouteTest {
         // the list is as high as the card it shows, whose last line ends it
         View shown = cards.getChildAt(0);
         assertEquals(shown.findViewById(R.id.txt_btn_advanced_settings_card).getBottom() + cards.getPaddingBottom(), cards.getHeight());
-        // the scheduling card's rule action button has its word, and cancels a new rule
+        // the scheduling card's add button opens the new rule's panel, whose action button has its
+        // word and cancels the rule
         TextView ruleAction = home.findViewById(R.id.btnRuleAction);
         assertEquals(home.getString(R.string.cancel), ruleAction.getText().toString());
+        assertFalse(ruleAction.isShown());
         AppStart.tap(home.findViewById(R.id.btnAddRule));
         AppStart.tap(ruleAction);
         // the scheduling and guest Wi-Fi cards' title rows take a tap and fold their settings away
@@ -100,6 +102,7 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(home.findViewById(R.id.rlNexxtWifiGuestSettingsExpandCollapse));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(View.GONE, scheduling.getVisibility());
+        assertFalse(home.findViewById(R.id.btnAddRule).isShown());
         assertEquals(View.GONE, guest.getVisibility());
 
         // the advanced settings card opens the advanced Wi-Fi screen, whose Wi-Fi card opens the Wi-Fi settings
