@@ -102,7 +102,7 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(home.findViewById(R.id.rlNexxtWifiGuestSettingsExpandCollapse));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(View.GONE, scheduling.getVisibility());
-        assertFalse(home.findViewById(R.id.btnAddRule).isShown());
+        assertFalse(home.findViewById(R.id.btnAddRule).isShown() || home.findViewById(R.id.btnSaveWifiGuestSettings).isShown());
         assertEquals(View.GONE, guest.getVisibility());
 
         // the advanced settings card opens the advanced Wi-Fi screen, whose Wi-Fi card opens the Wi-Fi settings
