@@ -42,7 +42,7 @@ import stubserver.StubServer;
  * cards, the speed test card filled with the router's last result, no call refused; the
  * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
  * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
- * (their QR code row opens the network's code), which the back key leaves for the advanced screen;
+ * (their QR code row opens the network's code, their title row folds them), which the back key leaves for the advanced screen;
  * the menu's Modem then opens the dashboard again, the network screen's topology card the
  * router's diagram, and the profiles card the devices to pair.
  */
@@ -110,14 +110,17 @@ public class NexxtDashboardRouteTest {
         assertEquals(R.id.wifiAdvancedSettingsContainerFragment, BoosterInstallationRouteTest.at(home));
         AppStart.tap((View) home.findViewById(R.id.tvAdvancedSettingsCardWifi).getParent());
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.wifiSettingsFragment);
-        // whose card row and 2.4 GHz QR code take a tap; the code opens with the network's name
+        // whose 2.4 GHz QR code takes a tap (the code opens with the network's name) and whose card row
+        // folds the settings
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), "CasaRossi") != null);
-        AppStart.tap(home.findViewById(R.id.rl_nexxt_wifi_settings_expand_collapse));
         while (shadowOf(home).getNextStartedActivity() != null) {
             // leaves only what the tap starts
         }
         AppStart.tap(home.findViewById(R.id.root_qr_2_4ghz));
         assertEquals("CasaRossi", shadowOf(home).getNextStartedActivity().getStringExtra("qr_code_dialog_ssid"));
+        AppStart.tap(home.findViewById(R.id.rl_nexxt_wifi_settings_expand_collapse));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse(home.findViewById(R.id.root_qr_2_4ghz).isShown());
         // the back key leaves the Wi-Fi settings for the advanced screen
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
