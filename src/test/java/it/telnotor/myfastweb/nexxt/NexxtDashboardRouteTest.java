@@ -1,14 +1,19 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import it.telnotor.myfastweb.AppStart;
@@ -33,10 +39,12 @@ import stubserver.StubServer;
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
  * apart from the others; its Wi-Fi card leads to the network screen (its status cards one line of
- * cards, the speed test card filled with the router's last result, no call refused), whose
- * advanced settings card opens the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
- * (their QR code row opens the network's code), which the back key leaves for the advanced screen;
- * the menu's Modem then opens the dashboard again.
+ * cards, the speed test card filled with the router's last result, no call refused; the
+ * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
+ * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
+ * (their QR code row opens the network's code, their title row folds them), which the back key leaves for the advanced screen;
+ * the menu's Modem then opens the dashboard again, the network screen's topology card the
+ * router's diagram, and the profiles card the devices to pair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -80,25 +88,39 @@ public class NexxtDashboardRouteTest {
         // the list is as high as the card it shows, whose last line ends it
         View shown = cards.getChildAt(0);
         assertEquals(shown.findViewById(R.id.txt_btn_advanced_settings_card).getBottom() + cards.getPaddingBottom(), cards.getHeight());
-        // the scheduling card's rule action button has its word, and cancels a new rule
+        // the scheduling card's add button opens the new rule's panel, whose action button has its
+        // word and cancels the rule
         TextView ruleAction = home.findViewById(R.id.btnRuleAction);
         assertEquals(home.getString(R.string.cancel), ruleAction.getText().toString());
+        assertFalse(ruleAction.isShown());
         AppStart.tap(home.findViewById(R.id.btnAddRule));
         AppStart.tap(ruleAction);
+        // the scheduling and guest Wi-Fi cards' title rows take a tap and fold their settings away
+        View scheduling = home.findViewById(R.id.subcardWifiSchedulingSettings);
+        AppStart.tap(home.findViewById(R.id.rlNexxtWifiSchedulingExpandCollapse));
+        View guest = home.findViewById(R.id.subcardWifiSettings);
+        AppStart.tap(home.findViewById(R.id.rlNexxtWifiGuestSettingsExpandCollapse));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.GONE, scheduling.getVisibility());
+        assertFalse(home.findViewById(R.id.btnAddRule).isShown() || home.findViewById(R.id.btnSaveWifiGuestSettings).isShown());
+        assertEquals(View.GONE, guest.getVisibility());
 
         // the advanced settings card opens the advanced Wi-Fi screen, whose Wi-Fi card opens the Wi-Fi settings
         AppStart.tap(home.findViewById(R.id.advancedSettingsCardWifi));
         assertEquals(R.id.wifiAdvancedSettingsContainerFragment, BoosterInstallationRouteTest.at(home));
         AppStart.tap((View) home.findViewById(R.id.tvAdvancedSettingsCardWifi).getParent());
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.wifiSettingsFragment);
-        // whose card row and 2.4 GHz QR code take a tap; the code opens with the network's name
+        // whose 2.4 GHz QR code takes a tap (the code opens with the network's name) and whose card row
+        // folds the settings
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), "CasaRossi") != null);
-        AppStart.tap(home.findViewById(R.id.rl_nexxt_wifi_settings_expand_collapse));
         while (shadowOf(home).getNextStartedActivity() != null) {
             // leaves only what the tap starts
         }
         AppStart.tap(home.findViewById(R.id.root_qr_2_4ghz));
         assertEquals("CasaRossi", shadowOf(home).getNextStartedActivity().getStringExtra("qr_code_dialog_ssid"));
+        AppStart.tap(home.findViewById(R.id.rl_nexxt_wifi_settings_expand_collapse));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse(home.findViewById(R.id.root_qr_2_4ghz).isShown());
         // the back key leaves the Wi-Fi settings for the advanced screen
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
@@ -133,6 +155,35 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(led);
         AppStart.waitFor(server, () -> "Off".equals(logoLed().get("status").getAsString()));
         assertTrue(server.calls().contains("POST telnotor/nexxt/setNodeDetails.sr"));
+        // back on the dashboard from the menu's Modem
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
+        // the network screen's topology card shows the router with its one booster, no other diagram;
+        // the router's details button has its icon and opens the router's details
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbWifiLink) != null);
+        AppStart.tap(home.findViewById(R.id.clDbWifiLink));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_dashboard_network_topology_link) != null);
+        AppStart.tap(home.findViewById(R.id.cl_dashboard_network_topology_link));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyFragment
+                && home.findViewById(R.id.layoutSingleBooster).isShown());
+        assertFalse(home.findViewById(R.id.layoutNoBooster).isShown() || home.findViewById(R.id.layoutTwoBoosters).isShown());
+        ImageButton router = home.findViewById(R.id.layoutSingleBooster).findViewById(R.id.btn_cpe_details);
+        assertNotNull(router.getDrawable());
+        AppStart.tap(router);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyDeviceDetailsFragment);
+        // the profiles card's devices-to-pair row lists the unpaired devices; the button after them has
+        // its word and asks where to pair them
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbProfilesDevicesToPair) != null);
+        AppStart.tap(home.findViewById(R.id.clDbProfilesDevicesToPair));
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), "Stampante") != null);
+        TextView choose = home.findViewById(R.id.btnChooseProfile);
+        assertEquals(home.getString(R.string.cb_choose), choose.getText().toString());
+        assertTrue(choose.getTop() >= home.findViewById(R.id.rvBoundDevices).getBottom());
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppStart.tap(choose);
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static com.google.gson.JsonObject logoLed() {
