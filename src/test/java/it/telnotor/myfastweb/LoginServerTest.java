@@ -34,7 +34,6 @@ import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.networking.Environments;
 
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -72,14 +71,14 @@ public class LoginServerTest {
 
         signIn(login, "mrossi75", "Sbagliata1");
         String refused = login.getString(R.string.err_credentials_incorrect);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(dialogView(), refused) != null);
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null && findText(dialogView(), refused) != null);
         assertFalse(server.calls().contains("POST telnotor/oamLogin.sr"));
         assertNull(shadowOf(app).getNextStartedActivity());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         signIn(login, "mrossi75", "Prova2024");
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(server.calls().toString(), server.calls().contains("POST telnotor/oamLogin.sr"));
         assertEquals("Mario Rossi", SessionManager.getInstance().getUserFullName());
@@ -88,7 +87,7 @@ public class LoginServerTest {
         // the home lists the seed's lines, as the server holds them
         Activity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         RecyclerView lines = home.findViewById(R.id.rv_multipli_lines);
-        waitFor(() -> lines.getAdapter() != null);
+        AppStart.waitFor(server, () -> lines.getAdapter() != null);
         assertTrue(server.calls().contains("POST telnotor/getSubscriptionsR3.sr"));
         assertEquals(2, lines.getAdapter().getItemCount());
         RecyclerView.ViewHolder mobile = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(1));
@@ -112,9 +111,5 @@ public class LoginServerTest {
     private static View dialogView() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppStart.waitFor(server, condition);
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -14,13 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.bl.callbacks.PwdRecoverCallbacks;
 import it.telnotor.myfastweb.model.AccountInfo;
 import it.telnotor.myfastweb.model.AppDomain;
 import it.telnotor.myfastweb.networking.Environments;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -53,7 +50,7 @@ public class PwdRecoverBLTest {
         // another person's fiscal code with the customer's mobile number: not all of one customer
         new PwdRecoverBL(recorder).doResetPwd(MY_PAGE, "BNCLRA80A41H501D", "3331234567", "", null, null, false);
 
-        waitFor(() -> recorder.done);
+        AppStart.waitFor(server, () -> recorder.done);
         assertEquals("Nessun cliente con questi dati", recorder.failed);
         assertFalse(recorder.ok);
         assertNull(recorder.expired);
@@ -64,21 +61,11 @@ public class PwdRecoverBLTest {
         Recorder recorder = new Recorder();
         new PwdRecoverBL(recorder).doResetPwd(MY_PAGE, "RSSMRA75C12F205K", "3331234567", "", null, null, false);
 
-        waitFor(() -> recorder.done);
+        AppStart.waitFor(server, () -> recorder.done);
         assertTrue(recorder.ok);
         assertNull(recorder.failed);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; server saw " + server.calls());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static class Recorder implements PwdRecoverCallbacks {
         volatile boolean done;

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
@@ -56,7 +55,7 @@ public class FastgateRouterTest {
         FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, new FastgateLineFragment()).commitNow();
-        waitFor(() -> server.calls().contains("POST telnotor/newCpe/getSpeedTestResults.sr")
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/newCpe/getSpeedTestResults.sr")
                 && chartOf(activity) != null && chartOf(activity).getData() != null);
 
         LineData data = chartOf(activity).getData();
@@ -78,9 +77,5 @@ public class FastgateRouterTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppStart.waitFor(server, condition);
     }
 }

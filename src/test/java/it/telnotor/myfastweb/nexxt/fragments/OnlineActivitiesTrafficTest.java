@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
@@ -63,15 +62,15 @@ public class OnlineActivitiesTrafficTest {
         // the profile's page, whose online activities arrow opens the screen
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
-        waitFor(() -> home.findViewById(R.id.itemDbProfileCard_container) != null);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.itemDbProfileCard_container) != null);
         AppStart.tap(home.findViewById(R.id.itemDbProfileCard_container));
-        waitFor(() -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && shown(home, ProfileTypeContentActivitiesFragment.class) != null);
         AppStart.tap(shown(home, ProfileTypeContentActivitiesFragment.class).requireView().findViewById(R.id.iv_arrow));
-        waitFor(() -> BoosterInstallationRouteTest.at(home) == R.id.onlineActivitiesProfileFragment
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.onlineActivitiesProfileFragment
                 && shown(home, OnlineActivitiesContentFragment.class) != null);
         Fragment screen = shown(home, OnlineActivitiesContentFragment.class);
-        waitFor(() -> lineChart(screen) != null && lineChart(screen).getData() != null
+        AppStart.waitFor(server, () -> lineChart(screen) != null && lineChart(screen).getData() != null
                 && pieChart(screen) != null && pieChart(screen).getData() != null);
 
         ILineDataSet download = lineChart(screen).getData().getDataSetByIndex(0);
@@ -91,7 +90,7 @@ public class OnlineActivitiesTrafficTest {
         }
 
         // the sites blocked in the month: one malware site two days ago (the one of 40 days ago is older)
-        waitFor(() -> rows(screen, OnlineActivitiesVulnerabilitiesFragment.class, R.id.rv_online_activities_vulnerabilities) == 1);
+        AppStart.waitFor(server, () -> rows(screen, OnlineActivitiesVulnerabilitiesFragment.class, R.id.rv_online_activities_vulnerabilities) == 1);
         RecyclerView sites = page(screen, OnlineActivitiesVulnerabilitiesFragment.class).findViewById(R.id.rv_online_activities_vulnerabilities);
         assertEquals(MyTelnotor.getGlobalContext().getString(R.string.fragment_vulnerabilities_trace_count, "1", "Malware"),
                 text(sites, 0, R.id.tv_sites_vulnerabilities_item));
@@ -159,9 +158,5 @@ public class OnlineActivitiesTrafficTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppStart.waitFor(server, condition);
     }
 }
