@@ -14,13 +14,16 @@ import it.telnotor.myfastweb.model.Line;
 import it.telnotor.myfastweb.model.enums.ServiceType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Presenter of the usage detail of a line: one tab and one page (the usage detail list) for each
- * kind of usage shown, in the order data, voice, messages; a null list of kinds shows all three.
+ * kind of usage shown, in the order voice, messages, data; a null list of kinds shows all three.
  */
 public class UsageInfoDetailPresenterImpl extends SessionManagementPresenterImpl {
+
+    private static final ServiceType[] ORDER = {ServiceType.VOICE_VIDEO, ServiceType.SMS_MMS, ServiceType.DATA};
 
     private final UsageInfoDetailView mView;
 
@@ -30,16 +33,16 @@ public class UsageInfoDetailPresenterImpl extends SessionManagementPresenterImpl
     }
 
     /**
-     * Position of the kind's tab and page.
+     * Position of the kind's tab and page: voice 0, messages 1, data 2.
      */
     public static int getServiceTypeId(ServiceType serviceType) {
-        return serviceType != null ? serviceType.ordinal() : 0;
+        return serviceType != null ? Arrays.asList(ORDER).indexOf(serviceType) : 0;
     }
 
     public void initViewPager(Activity activity, Line line, List<ServiceType> availableTypes) {
         ArrayList<View> tabs = new ArrayList<>();
         ArrayList<Fragment> pages = new ArrayList<>();
-        for (ServiceType type : ServiceType.values()) {
+        for (ServiceType type : ORDER) {
             if (availableTypes == null || availableTypes.contains(type)) {
                 tabs.add(createTabItem(activity, type));
                 pages.add(UsageDetailsFragment.newInstance(line, type));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +28,8 @@ import stubserver.StubServer;
 /**
  * The UP programme from the side menu: each UP entry opens its own section of the programme (the
  * UP home, the pack of the month, the contest), and from the UP home the pack card leads to the
- * pack's section, and the profile shows the customer's UP totals, against the server stand-in's UP data.
+ * pack's section, the profile shows the customer's UP totals, and the Christmas promo opens its page,
+ * against the server stand-in's UP data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpProgrammeMenuTest {
@@ -65,6 +67,14 @@ public class UpProgrammeMenuTest {
         });
         TextView surprises = home.findViewById(R.id.layoutUpSurprise).findViewById(R.id.tvNumber);
         assertEquals("1", surprises.getText().toString());
+
+        // the Christmas promo opens its page on the seed's address
+        open(home, MyMenuItemId.FASTWEBUP_XMAS_PROMO, R.id.menuXmas);
+        AppStart.waitFor(server, () -> {
+            WebView web = home.findViewById(R.id.wv_webview_container);
+            return web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null;
+        });
+        assertEquals(server.url() + "page/xmasPromoUrl", shadowOf((WebView) home.findViewById(R.id.wv_webview_container)).getLastLoadedUrl().split("\\?")[0]);
     }
 
     /** Taps the side-menu entry and waits for the UP section's graph to start on its destination. */

@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +41,18 @@ import java.util.List;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.UsageInfoDetailsFragment;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.model.enums.ServiceType;
 
 import stubserver.StubServer;
 
 /**
  * Sections of the signed-in customer that the side menu opens, each showing what the server
  * holds for him: the roaming spending limits, the parental control of his lines, the WOW-Fi map
- * with its usage sheet, his subscriptions.
+ * with its usage sheet, his subscriptions; from the home's usage box, the usage details of his line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreensTest {
@@ -120,6 +124,37 @@ public class SectionScreensTest {
         // each choice comes before its save button
         assertTrue(modify.findViewById(R.id.europe_spinner).getBottom() <= modify.findViewById(R.id.btn_save_settings_europe).getTop());
         assertTrue(modify.findViewById(R.id.world_spinner).getBottom() <= modify.findViewById(R.id.btn_save_settings_world).getTop());
+
+        // a touch opens the Europe list; 100 picked there is saved as the line's Europe limit
+        AppStart.tap(modify.findViewById(R.id.europe_spinner));
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(home.getWindowManager())).getViews();
+        AppStart.tap(findText(windows.get(windows.size() - 1), "100"));
+        AppStart.tap(modify.findViewById(R.id.btn_save_settings_europe));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/billshock/setThreshold.sr"));
+        assertEquals("100", server.state().section("thresholds.3331234567").getAsJsonArray("entries")
+                .get(0).getAsJsonObject().get("rawThreshold").getAsString());
+    }
+
+    @Test
+    public void usageDetailsOpenOnTheVoiceRows() throws Exception {
+        // the home's usage box leads to the line's details, which open on voice and list its calls at once
+        AppStart.waitFor(server, () -> findText(home.findViewById(R.id.rv_multipli_lines), "3331234567") != null);
+        AppStart.tap(findText(home.findViewById(R.id.rv_multipli_lines), "3331234567"));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/getUsageInfoR4.sr")
+                && home.findViewById(R.id.tv_detail) != null && home.findViewById(R.id.tv_detail).isShown());
+        AppStart.tap(home.findViewById(R.id.tv_detail));
+        UsageInfoDetailsFragment details = shown(UsageInfoDetailsFragment.class);
+        TabLayout tabs = details.requireView().findViewById(R.id.tabs);
+        assertEquals(home.getString(R.string.voce_video),
+                ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView()).getText().toString());
+        Fragment[] page = new Fragment[1];
+        AppStart.waitFor(server, () -> (page[0] = details.getChildFragmentManager().getFragments().stream()
+                .filter(Fragment::isResumed).findFirst().orElse(null)) != null);
+        assertEquals(ServiceType.VOICE_VIDEO, page[0].requireArguments().getSerializable(UsageDetailsFragment.EXTRA_SERVICE_TYPE));
+        RecyclerView rows = page[0].requireView().findViewById(R.id.details_list);
+        AppStart.waitFor(server, () -> rows.getAdapter() != null && rows.isShown());
+        // the seed's two calls of the line
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test
