@@ -98,7 +98,8 @@ public class NexxtProfileWizardTest {
         AppStart.assertApart(dialog.findViewById(R.id.tilEmail), send);
         assertTrue("Send follows the field", send.getTop() > dialog.findViewById(R.id.tilEmail).getTop());
         AppStart.tap(send);
-        AppStart.waitFor(server, () -> server.calls().stream().anyMatch(c -> c.endsWith("sendInvitation.sr")));
+        // back on the last step, Sara's invitation shows as sent
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_invitation_sent) != null && home.findViewById(R.id.cl_invitation_sent).isShown());
     }
 
     private static List<Fragment> allFragments(Fragment fragment) {

@@ -19,12 +19,15 @@ import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
 import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData;
+import it.telnotor.myfastweb.nexxt.model.GetEasyMeshNodesData;
+import it.telnotor.myfastweb.nexxt.model.GetHfcSettingsData;
 import it.telnotor.myfastweb.nexxt.model.LedStatusData;
 import it.telnotor.myfastweb.nexxt.model.NexxtData;
 import it.telnotor.myfastweb.nexxt.model.enums.DspProfileType;
 import it.telnotor.myfastweb.nexxt.model.enums.FragmentType;
 import it.telnotor.myfastweb.nexxt.model.enums.RequestType;
 import it.telnotor.myfastweb.nexxt.presenter.NetworkSettingsBasePresenterImpl;
+import it.telnotor.myfastweb.nexxt.presenter.NexxtCallsCardPresenterImpl;
 import it.telnotor.myfastweb.nexxt.presenter.NewProfilePresenterImpl;
 import it.telnotor.myfastweb.nexxt.view.NetworkSettingsView;
 import it.telnotor.myfastweb.nexxt.view.NewProfileView;
@@ -32,8 +35,8 @@ import stubserver.StubServer;
 
 /**
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
- * customer: the LED setting (job 25) saved then loaded again, the reboot; a new profile (job 26)
- * created by the wizard's presenter, then in the profile list.
+ * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
+ * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -69,6 +72,28 @@ public class NexxtRouterSettingsTest {
         reboot.await("loadData");
         assertFalse(reboot.called("onSettingsFailed"));
         assertTrue(server.calls().contains("POST telnotor/nexxt/reboot.sr"));
+
+        // the reset of the connection devices screen puts the LED back as it left the factory
+        View<NetworkSettingsView> reset = new View<>(NetworkSettingsView.class);
+        NetworkSettingsBasePresenterImpl devices = new NetworkSettingsBasePresenterImpl(FragmentType.CONNECTION_DEVICES, reset.view);
+        devices.doFirstRequests();
+        reset.loaded(GetEasyMeshNodesData.class);
+        devices.doSettingsRequest(new NexxtData(RequestType.RESET, null));
+        reset.await("onSettingsSaved");
+        assertEquals(Boolean.TRUE, load(FragmentType.LED, LedStatusData.class).getEnabled());
+    }
+
+    @Test
+    public void callsCardShowsItsSwitchAsSaved() throws Exception {
+        View<NetworkSettingsView> card = new View<>(NetworkSettingsView.class);
+        NexxtCallsCardPresenterImpl calls = new NexxtCallsCardPresenterImpl(card.view);
+        calls.doFirstRequests();
+        assertTrue(card.loaded(GetHfcSettingsData.class).getHfcEnabled());
+        calls.doSettingsRequest(new NexxtData(RequestType.SET, false));
+        card.await("onSettingsSaved");
+        View<NetworkSettingsView> again = new View<>(NetworkSettingsView.class);
+        new NexxtCallsCardPresenterImpl(again.view).doFirstRequests();
+        assertFalse(again.loaded(GetHfcSettingsData.class).getHfcEnabled());
     }
 
     @Test
