@@ -39,9 +39,11 @@ import java.util.List;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.UsageInfoDetailsFragment;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.model.enums.ServiceType;
 
 import stubserver.StubServer;
 
@@ -191,6 +193,31 @@ public class SectionScreensTest {
         assertEquals(home.getString(R.string.wowfi_usage_menu_period, from, to),
                 ((TextView) usage.requireView().findViewById(R.id.wowfi_usage_period)).getText().toString());
         assertNotNull(home.findViewById(R.id.wowfi_usage_bottom_sheet));
+    }
+
+    @Test
+    public void usageDetailsListTheCallsUnderTheirColumns() throws Exception {
+        // from the home's line to its usage details: the voice tab lists the seed's two calls, the
+        // header's number and duration columns above them, each row under the one before
+        AppStart.waitFor(server, () -> findText(home.findViewById(R.id.rv_multipli_lines), "3331234567") != null);
+        AppStart.tap(findText(home.findViewById(R.id.rv_multipli_lines), "3331234567"));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tv_detail) != null && home.findViewById(R.id.tv_detail).isShown());
+        AppStart.tap(home.findViewById(R.id.tv_detail));
+        UsageInfoDetailsFragment details = shown(UsageInfoDetailsFragment.class);
+        AppStart.tap(findText(details.requireView().findViewById(R.id.tabs), home.getString(R.string.voce_video)));
+        View voice = details.getChildFragmentManager().getFragments().stream().filter(f -> f.requireArguments()
+                .getSerializable(UsageDetailsFragment.EXTRA_SERVICE_TYPE) == ServiceType.VOICE_VIDEO).findFirst().get().requireView();
+        RecyclerView rows = voice.findViewById(R.id.details_list);
+        AppStart.waitFor(server, () -> rows.getChildCount() == 2);
+        View[] inOrder = {voice.findViewById(R.id.tv_dest_number), voice.findViewById(R.id.tv_duration), rows.getChildAt(0), rows.getChildAt(1)};
+        AppStart.assertApart(inOrder);
+        assertTrue(top(inOrder[1]) + inOrder[1].getHeight() <= top(inOrder[2]) && top(inOrder[2]) + inOrder[2].getHeight() <= top(inOrder[3]));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** A control a finger can find: at least as high as a line of its word. */
