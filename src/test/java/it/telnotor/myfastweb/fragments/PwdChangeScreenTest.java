@@ -8,9 +8,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -60,6 +63,27 @@ public class PwdChangeScreenTest {
         AppStart.waitFor(server, () -> SessionManager.getInstance().getSurname() != null
                 && activity.findViewById(R.id.pwd_change_input_old_pwd) != null);
 
+        // the rules of a new password read their words, one under another
+        View rules = activity.findViewById(R.id.layout_validation);
+        TextView[] words = new TextView[4];
+        int[] ids = {R.string.pr_new_password_case_invalid, R.string.pr_new_password_length_invalid,
+                R.string.pr_new_password_number_invalid, R.string.pr_new_password_special_invalid};
+        for (int i = 0; i < ids.length; i++) {
+            words[i] = findText(rules, activity.getString(ids[i]));
+        }
+        AppStart.assertApart(words);
+
+        // a field error lengthens the form: Confirm keeps its height and, scrolled to, lies above the bottom bar
+        View confirm = activity.findViewById(R.id.pwd_change_btn_confirm);
+        int height = confirm.getHeight();
+        ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
+        ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("Altra#Chiave25");
+        AppStart.tap(confirm);
+        assertEquals(activity.getString(R.string.pr_verification_new_password_confirm_wrong),
+                ((TextInputLayout) activity.findViewById(R.id.pwd_change_input_confirm_pwd_layout)).getError().toString());
+        assertEquals(height, confirm.getHeight());
+        assertTrue(below(activity.findViewById(R.id.activity_base_inc_bottom_navigation_view), confirm));
+
         change(activity, "Sbagliata1");
         waitForDialogWith("La password attuale non e' corretta");
         assertEquals("Prova2024", server.state().customer().get("password").getAsString());
@@ -84,6 +108,7 @@ public class PwdChangeScreenTest {
         }
         assertTrue(form[3].isEnabled());
         AppStart.tap(form[3]);
+        assertTrue(below(activity.findViewById(R.id.activity_base_inc_bottom_navigation_view), form[3]));
     }
 
     private static boolean below(View view, View above) {
