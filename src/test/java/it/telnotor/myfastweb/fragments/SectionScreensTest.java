@@ -151,10 +151,13 @@ public class SectionScreensTest {
         AppStart.waitFor(server, () -> (page[0] = details.getChildFragmentManager().getFragments().stream()
                 .filter(Fragment::isResumed).findFirst().orElse(null)) != null);
         assertEquals(ServiceType.VOICE_VIDEO, page[0].requireArguments().getSerializable(UsageDetailsFragment.EXTRA_SERVICE_TYPE));
-        RecyclerView rows = page[0].requireView().findViewById(R.id.details_list);
-        AppStart.waitFor(server, () -> rows.getAdapter() != null && rows.isShown());
-        // the seed's two calls of the line
-        assertEquals(2, rows.getAdapter().getItemCount());
+        View voice = page[0].requireView();
+        RecyclerView rows = voice.findViewById(R.id.details_list);
+        // the seed's two calls of the line, under the header's number and duration columns, each row under the one before
+        AppStart.waitFor(server, () -> rows.getChildCount() == 2);
+        View[] inOrder = {voice.findViewById(R.id.tv_dest_number), voice.findViewById(R.id.tv_duration), rows.getChildAt(0), rows.getChildAt(1)};
+        AppStart.assertApart(inOrder);
+        assertTrue(top(inOrder[1]) + inOrder[1].getHeight() <= top(inOrder[2]) && top(inOrder[2]) + inOrder[2].getHeight() <= top(inOrder[3]));
     }
 
     @Test
@@ -226,25 +229,6 @@ public class SectionScreensTest {
         assertEquals(home.getString(R.string.wowfi_usage_menu_period, from, to),
                 ((TextView) usage.requireView().findViewById(R.id.wowfi_usage_period)).getText().toString());
         assertNotNull(home.findViewById(R.id.wowfi_usage_bottom_sheet));
-    }
-
-    @Test
-    public void usageDetailsListTheCallsUnderTheirColumns() throws Exception {
-        // from the home's line to its usage details: the voice tab lists the seed's two calls, the
-        // header's number and duration columns above them, each row under the one before
-        AppStart.waitFor(server, () -> findText(home.findViewById(R.id.rv_multipli_lines), "3331234567") != null);
-        AppStart.tap(findText(home.findViewById(R.id.rv_multipli_lines), "3331234567"));
-        AppStart.waitFor(server, () -> home.findViewById(R.id.tv_detail) != null && home.findViewById(R.id.tv_detail).isShown());
-        AppStart.tap(home.findViewById(R.id.tv_detail));
-        UsageInfoDetailsFragment details = shown(UsageInfoDetailsFragment.class);
-        AppStart.tap(findText(details.requireView().findViewById(R.id.tabs), home.getString(R.string.voce_video)));
-        View voice = details.getChildFragmentManager().getFragments().stream().filter(f -> f.requireArguments()
-                .getSerializable(UsageDetailsFragment.EXTRA_SERVICE_TYPE) == ServiceType.VOICE_VIDEO).findFirst().get().requireView();
-        RecyclerView rows = voice.findViewById(R.id.details_list);
-        AppStart.waitFor(server, () -> rows.getChildCount() == 2);
-        View[] inOrder = {voice.findViewById(R.id.tv_dest_number), voice.findViewById(R.id.tv_duration), rows.getChildAt(0), rows.getChildAt(1)};
-        AppStart.assertApart(inOrder);
-        assertTrue(top(inOrder[1]) + inOrder[1].getHeight() <= top(inOrder[2]) && top(inOrder[2]) + inOrder[2].getHeight() <= top(inOrder[3]));
     }
 
     private static int top(View view) {
