@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.bl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,7 +35,8 @@ import stubserver.StubServer;
 /**
  * Invoices (job 12), logged in through LoginBL: LastInvoicesBL lists the account's invoices, newest
  * first; DownloadInvoiceBL saves the PDF of one, which the app opens (as LastInvoicesFragment.openPdf
- * does) through its FileProvider, where the viewer reads the server's document.
+ * does) through its FileProvider, where the viewer reads the server's document, and loads the page of
+ * an invoice's detail with its charges.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesBLTest {
@@ -87,6 +89,22 @@ public class InvoicesBLTest {
         }
     }
 
+    @Test
+    public void invoiceDetailListsTheInvoicesCharges() throws Exception {
+        Recorder list = new Recorder();
+        LastInvoicesBL listBL = new LastInvoicesBL(list);
+        listBL.doGetLastInvoices(SessionManager.getInstance().getCurrentBillingAccount().getId());
+        await(listBL, list);
+        Invoice oldest = list.invoices.get(2);
+
+        Recorder detail = new Recorder();
+        DownloadInvoiceBL detailBL = new DownloadInvoiceBL(detail);
+        detailBL.doGetInvoiceDetailRequest(oldest.getId(), oldest.getIssueDate(), false);
+        await(detailBL, detail);
+        assertNull(detail.failure);
+        assertTrue(detail.html, detail.html.contains("<td>Chiamate verso l'estero</td><td>1,50 euro</td>"));
+    }
+
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
     private static void await(Object bl, StubLogin.Outcome outcome) throws InterruptedException {
         AppStart.waitFor(server, () -> outcome.done);
@@ -96,6 +114,7 @@ public class InvoicesBLTest {
     private static class Recorder extends StubLogin.Outcome implements LastInvoicesCallbacks, DownloadInvoiceCallbacks {
         List<Invoice> invoices;
         String path;
+        String html;
 
         @Override
         public void onLastInvoicesReceived(List<Invoice> invoices) {
@@ -116,7 +135,8 @@ public class InvoicesBLTest {
 
         @Override
         public void onInvoiceHtmlLoaded(String html) {
-            fail("a page instead of the PDF");
+            this.html = html;
+            done = true;
         }
 
         @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +28,9 @@ import stubserver.StubServer;
 /**
  * The UP programme from the side menu: each UP entry opens its own section of the programme (the
  * UP home, the pack of the month, the contest), and from the UP home the pack card leads to the
- * pack's section, and the profile shows the customer's UP totals, against the server stand-in's UP data.
+ * pack's section, and the profile shows the customer's UP totals and the surprises' history; a pack's
+ * details list its advantages, and a dedicated advantage confirmed shows its code, against the server
+ * stand-in's UP data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpProgrammeMenuTest {
@@ -65,6 +68,29 @@ public class UpProgrammeMenuTest {
         });
         TextView surprises = home.findViewById(R.id.layoutUpSurprise).findViewById(R.id.tvNumber);
         assertEquals("1", surprises.getText().toString());
+
+        View screen = home.getWindow().getDecorView();
+        // the surprises received are listed on their history
+        AppStart.tap(home.findViewById(R.id.layoutUpSurprise));
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Una sorpresa per te") != null);
+
+        // a pack's details list its advantages
+        open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Cinema e musica") != null);
+        AppStart.tap(home.findViewById(R.id.iv_fastwebup_open_dialog));
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Due biglietti del cinema") != null);
+
+        // the UP home's dedicated card lists the category's advantages; one confirmed shows its new code
+        open(home, MyMenuItemId.FASTWEBUP_HOME, R.id.nav_fastwebup_fragment);
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "I prodotti Telnotor per te") != null);
+        AppStart.tap(AppStart.findText(screen, "I prodotti Telnotor per te"));
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Ripetitore Wi-Fi scontato") != null);
+        AppStart.tap(AppStart.findText(screen, "Ripetitore Wi-Fi scontato"));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btn_telnotor_up_dedicated_item_cta) != null
+                && home.findViewById(R.id.btn_telnotor_up_dedicated_item_cta).isShown());
+        AppStart.tap(home.findViewById(R.id.btn_telnotor_up_dedicated_item_cta));
+        TextView code = home.findViewById(R.id.tv_telnotor_up_partner_redeem_code);
+        AppStart.waitFor(server, () -> code.isShown() && code.getText().toString().matches("UP[0-9A-F]{8}"));
     }
 
     /** Taps the side-menu entry and waits for the UP section's graph to start on its destination. */
