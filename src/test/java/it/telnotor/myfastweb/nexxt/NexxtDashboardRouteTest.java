@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -38,11 +39,12 @@ import stubserver.StubServer;
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
- * apart from the others; its Wi-Fi card leads to the network screen (its status cards one line of
- * cards, the speed test card filled with the router's last result, no call refused; the
- * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
+ * apart from the others; its Wi-Fi card leads to the network screen (its status cards one under
+ * another, each whole, the speed test card filled with the router's last result, no call refused; the
+ * scheduling, guest Wi-Fi, WPS, USB and Alexa cards fold by their title rows), whose advanced settings card opens
  * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
- * (their QR code row opens the network's code, their title row folds them), which the back key leaves for the advanced screen;
+ * (their QR code row opens the network's code, the 5 GHz fields hide while the bands are joined and follow the 2.4 GHz ones
+ * in reading order once Save has unjoined them, their title row folds them), which the back key leaves for the advanced screen;
  * the menu's Modem then opens the dashboard again, the network screen's topology card the
  * router's diagram, and the profiles card the devices to pair.
  */
@@ -80,14 +82,18 @@ public class NexxtDashboardRouteTest {
                 && home.findViewById(R.id.advancedSettingsCardWifi) != null);
         // its status cards: the speed test card shows the router's last result, no call was refused
         RecyclerView cards = home.findViewById(R.id.rv_cards);
-        cards.scrollToPosition(1);
         String download = home.getString(R.string.speedtest_test_download_value, "925.0", "Mbps");
         AppStart.waitFor(server, () -> AppStart.findText(cards, download) != null);
         assertNotEquals("Parametri non validi", ShadowToast.getTextOfLatestToast());
+        // each card lies whole in the list, one under another: the speed test card's upload value is not cut
+        View upload = cards.findViewById(R.id.tv_upload);
+        upload.requestRectangleOnScreen(new Rect(0, 0, upload.getWidth(), upload.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        // the list is as high as the card it shows, whose last line ends it
-        View shown = cards.getChildAt(0);
-        assertEquals(shown.findViewById(R.id.txt_btn_advanced_settings_card).getBottom() + cards.getPaddingBottom(), cards.getHeight());
+        Rect seen = new Rect();
+        assertTrue(upload.getGlobalVisibleRect(seen) && seen.height() == upload.getHeight());
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            assertTrue(cards.getChildAt(i).getBottom() <= cards.getHeight() - cards.getPaddingBottom());
+        }
         // the scheduling card's add button opens the new rule's panel, whose action button has its
         // word and cancels the rule
         TextView ruleAction = home.findViewById(R.id.btnRuleAction);
@@ -95,15 +101,20 @@ public class NexxtDashboardRouteTest {
         assertFalse(ruleAction.isShown());
         AppStart.tap(home.findViewById(R.id.btnAddRule));
         AppStart.tap(ruleAction);
-        // the scheduling and guest Wi-Fi cards' title rows take a tap and fold their settings away
+        // the scheduling, guest Wi-Fi, WPS, USB and Alexa cards' title rows take a tap and fold their settings away
         View scheduling = home.findViewById(R.id.subcardWifiSchedulingSettings);
         AppStart.tap(home.findViewById(R.id.rlNexxtWifiSchedulingExpandCollapse));
         View guest = home.findViewById(R.id.subcardWifiSettings);
         AppStart.tap(home.findViewById(R.id.rlNexxtWifiGuestSettingsExpandCollapse));
+        for (int row : new int[] {R.id.rl_nexxt_wps_expand_collapse, R.id.rl_nexxt_usb_settings_expand_collapse, R.id.rl_nexxt_alexa_expand_collapse}) {
+            AppStart.tap(home.findViewById(row));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(View.GONE, scheduling.getVisibility());
         assertFalse(home.findViewById(R.id.btnAddRule).isShown() || home.findViewById(R.id.btnSaveWifiGuestSettings).isShown());
         assertEquals(View.GONE, guest.getVisibility());
+        assertFalse(home.findViewById(R.id.btn_wps).isShown() || home.findViewById(R.id.tv_nexxt_usb_settings_description).isShown()
+                || home.findViewById(R.id.rv_nexxt_alexa_devices_container).isShown());
 
         // the advanced settings card opens the advanced Wi-Fi screen, whose Wi-Fi card opens the Wi-Fi settings
         AppStart.tap(home.findViewById(R.id.advancedSettingsCardWifi));
@@ -118,6 +129,23 @@ public class NexxtDashboardRouteTest {
         }
         AppStart.tap(home.findViewById(R.id.root_qr_2_4ghz));
         assertEquals("CasaRossi", shadowOf(home).getNextStartedActivity().getStringExtra("qr_code_dialog_ssid"));
+        // the joined bands hide the 5 GHz fields; unjoined and saved by a tap on Save, each band's
+        // name and password follow their titles, then its QR code row and switch, then the join
+        // switch and Save
+        assertFalse(home.findViewById(R.id.nexxt_5ghz_ssid).isShown() || home.findViewById(R.id.nexxt_5ghz_pwd).isShown());
+        AppStart.tap(home.findViewById(R.id.switch_wifi_settings_join_network));
+        AppStart.tap(home.findViewById(R.id.btn_save_wifi_settings));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.nexxt_5ghz_ssid).isShown());
+        int bottom = Integer.MIN_VALUE;
+        for (int id : new int[] {R.id.nexxt_2_4ghz_ssid_title, R.id.nexxt_2_4ghz_ssid, R.id.tv_2_4ghz_password_title, R.id.nexxt_2_4ghz_pwd,
+                R.id.root_qr_2_4ghz, R.id.switch_2_4_ghz_network, R.id.nexxt_5ghz_ssid_title, R.id.nexxt_5ghz_ssid, R.id.tv_5ghz_password_title,
+                R.id.nexxt_5ghz_pwd, R.id.root_qr_5ghz, R.id.switch_5_ghz_network, R.id.switch_wifi_settings_join_network, R.id.btn_save_wifi_settings}) {
+            View view = home.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(home.getResources().getResourceEntryName(id) + " follows", view.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
         AppStart.tap(home.findViewById(R.id.rl_nexxt_wifi_settings_expand_collapse));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertFalse(home.findViewById(R.id.root_qr_2_4ghz).isShown());
