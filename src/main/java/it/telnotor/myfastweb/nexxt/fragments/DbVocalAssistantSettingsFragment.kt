@@ -64,6 +64,7 @@ class DbVocalAssistantSettingsFragment : DashboardBaseFragment(), AlexaDeviceInf
      * The router comes first in the list; its link state decides whether the button shows.
      */
     override fun loadData(data: NexxtData) {
+        if (_binding == null) return // a reply that comes after the view is gone
         val router = (data.data as? AlexaDeviceInfoListData)?.alexaDeviceInfoList?.firstOrNull()
         if (router != null) {
             binding.tvDbVocalAssistantName.text = router.name
@@ -91,10 +92,12 @@ class DbVocalAssistantSettingsFragment : DashboardBaseFragment(), AlexaDeviceInf
     }
 
     override fun showLoader() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.lDbVocalAssistantLoaderNexxt.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.lDbVocalAssistantLoaderNexxt.root.visibility = View.GONE
     }
 

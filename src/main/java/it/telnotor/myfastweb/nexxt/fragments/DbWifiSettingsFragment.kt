@@ -58,6 +58,7 @@ class DbWifiSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun loadData(data: NexxtData) {
+        if (_binding == null) return // a reply that comes after the view is gone
         val settings = data.data as GetWifiSettingsData
         mPresenter.setWifiSettings(settings)
         // Filling the switches must not save anything, so their listeners are set afterwards.
@@ -100,10 +101,12 @@ class DbWifiSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun showLoader() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.lDbWifiLoader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.lDbWifiLoader.root.visibility = View.GONE
     }
 

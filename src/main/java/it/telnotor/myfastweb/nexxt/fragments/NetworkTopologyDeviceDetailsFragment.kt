@@ -137,6 +137,7 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun loadData(data: NexxtData) {
+        if (_binding == null) return // a reply that comes after the view is gone
         val node = (data.data as? GetNodeDetailsData)?.node ?: return
         val led = node.leds.getRightLed()
         val brightness = led?.brightness ?: "20%"
@@ -217,6 +218,7 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun onSettingsSaved(data: NexxtData) {
+        if (_binding == null) return // a reply that comes after the view is gone
         mUpdatedNode?.let {
             binding.tvDeviceName.text = it.name
             setListeners(it)
@@ -233,18 +235,22 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun showLoader() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.loader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.loader.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.btnSave.isEnabled = true
     }
 
     override fun disableSaveBtn() {
+        if (_binding == null) return // a reply that comes after the view is gone
         binding.btnSave.isEnabled = false
     }
 }
