@@ -44,11 +44,13 @@ class SevenSpinner @JvmOverloads constructor(
     }
 
     fun setEntriesWithIcon(entries: List<SpinnerItem>?) {
+        // the same entries keep their adapter: a new one selects again, which calls back into the view model
+        if ((spinner.adapter as? SevenSpinnerAdapter)?.items == (entries ?: emptyList<SpinnerItem>())) return
         spinner.adapter = SevenSpinnerAdapter(context, entries ?: emptyList())
     }
 
     fun setSelection(position: Int) {
-        spinner.setSelection(position)
+        if (spinner.selectedItemPosition != position) spinner.setSelection(position)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -56,7 +58,7 @@ class SevenSpinner @JvmOverloads constructor(
         spinner.isEnabled = enabled
     }
 
-    private class SevenSpinnerAdapter(context: Context, items: List<SpinnerItem>) :
+    private class SevenSpinnerAdapter(context: Context, val items: List<SpinnerItem>) :
         ArrayAdapter<SpinnerItem>(context, 0, items) {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =

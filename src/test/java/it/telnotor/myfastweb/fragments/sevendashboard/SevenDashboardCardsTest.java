@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fragments.sevendashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.stream.IntStream;
+
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
@@ -34,7 +38,8 @@ import stubserver.StubServer;
 
 /**
  * The Seven router's dashboard of the customer's second account, switched to in the side menu's
- * account selector: its Wi-Fi and modem cards open their screens, the modem screen draws with the
+ * account selector: its Wi-Fi and modem cards open their screens, the Wi-Fi screen's advanced settings
+ * show the router's networks and save a new name, the modem screen draws with the
  * router's LED brightness, and the modem screen's energy-saving row opens the eco mode screen, whose add
  * button leads through the rule kinds to a custom rule that opens (without hanging on its own
  * spinners) on the light mode and takes the deep one.
@@ -73,7 +78,22 @@ public class SevenDashboardCardsTest {
         assertTrue("Save follows the rule's fields", top(save) > top(home.findViewById(R.id.to_time_tv)));
         AppStart.tap(save);
         AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addPowerSettingsRule.sr"));
-        seven.popBackStack();
+        // the advanced Wi-Fi settings open (without hanging on their spinners) on the router's networks;
+        // a network's new name is kept by the router after Save
+        AppStart.tap(home.findViewById(R.id.fragment_seven_wifi_4));
+        assertEquals(R.id.wifiSevenAdvancedSettingsFragment, seven.getCurrentDestination().getId());
+        View content = home.findViewById(android.R.id.content);
+        AppStart.waitFor(server, () -> AppStart.findText(content, "CasaMare") != null);
+        for (String ssid : new String[] {"CasaMare-Ospiti", "CasaMare-Lavoro", "CasaMare-Lavoro-5G", "CasaMare-Compat"}) {
+            assertNotNull(ssid, AppStart.findText(content, ssid));
+        }
+        AppStart.findText(content, "CasaMare").setText("CasaMare-Nuova");
+        ViewGroup myNetwork = home.findViewById(R.id.inc_my_network);
+        AppStart.tap(IntStream.range(0, myNetwork.getChildCount()).mapToObj(myNetwork::getChildAt)
+                .filter(v -> v.getId() == R.id.btn_save_wifi_settings).findFirst().get());
+        AppStart.waitFor(server, () -> "CasaMare-Nuova".equals(server.state().section("router.sevenWifi")
+                .getAsJsonObject("main").getAsJsonObject("twoPointFourGHz").get("ssid").getAsString()));
+        seven.popBackStack(R.id.sevenDashboardFragment, false);
         shadowOf(Looper.getMainLooper()).idle();
 
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_container) != null);
