@@ -38,7 +38,7 @@ import stubserver.StubServer;
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
- * apart from the others; its Wi-Fi card leads to the network screen (its status cards one line of
+ * apart from the others, and the SIM backup card the SIM's state; its Wi-Fi card leads to the network screen (its status cards one line of
  * cards, the speed test card filled with the router's last result, no call refused; the
  * scheduling and guest Wi-Fi cards fold by their title rows), whose advanced settings card opens
  * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
@@ -73,6 +73,10 @@ public class NexxtDashboardRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AppStart.assertApart(widgets.findViewById(R.id.tvDbVocalAssistantName), widgets.findViewById(R.id.tvDbCallhistoryMissedCount),
                 widgets.findViewById(R.id.tvDbCallhistoryDialedCount), widgets.findViewById(R.id.tvDbCallhistoryReceivedCount));
+        // the SIM backup card shows the router's SIM waiting for its PIN
+        AppStart.waitFor(server, () -> text(widgets, R.id.tvDbShpError).length() > 0);
+        assertEquals(home.getString(R.string.shp_waiting_for_pin), text(widgets, R.id.tvDbShpError));
+        assertEquals(home.getString(R.string.shp_backup_not_available), text(widgets, R.id.tvDbShpStatus));
 
         // the Wi-Fi card opens the network screen
         AppStart.tap(home.findViewById(R.id.clDbWifiLink));

@@ -40,6 +40,8 @@ class DbShpFragment : DashboardBaseFragment(), ShpView {
      * Live data ottenuti dalle chiamate prima della visibilità
      */
     override fun loadData(data: NexxtData) {
+        // a reply that comes after the card's view is gone (the user left the dashboard) has nothing to fill
+        if (_binding == null) return
         (data.data as? GetShpBackupData)?.let {
             // Any payload that is not GetShpBackupData is ignored, so the card keeps its previous
             // state.
@@ -73,14 +75,14 @@ class DbShpFragment : DashboardBaseFragment(), ShpView {
      * Metodo per mostrare il loader durante le chiamate api
      */
     override fun showLoader() {
-        binding.lDbShpLoader.root.visibility = View.VISIBLE
+        (_binding ?: return).lDbShpLoader.root.visibility = View.VISIBLE
     }
 
     /**
      * Metodo per nascondere il loader al termine delle chiamate api
      */
     override fun dismissLoader() {
-        binding.lDbShpLoader.root.visibility = View.GONE
+        (_binding ?: return).lDbShpLoader.root.visibility = View.GONE
     }
 
     override fun onCreateView(

@@ -58,6 +58,8 @@ class DbWifiSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun loadData(data: NexxtData) {
+        // a reply that comes after the card's view is gone (the user left the dashboard) has nothing to fill
+        if (_binding == null) return
         val settings = data.data as GetWifiSettingsData
         mPresenter.setWifiSettings(settings)
         // Filling the switches must not save anything, so their listeners are set afterwards.
@@ -100,11 +102,11 @@ class DbWifiSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun showLoader() {
-        binding.lDbWifiLoader.root.visibility = View.VISIBLE
+        (_binding ?: return).lDbWifiLoader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
-        binding.lDbWifiLoader.root.visibility = View.GONE
+        (_binding ?: return).lDbWifiLoader.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {}

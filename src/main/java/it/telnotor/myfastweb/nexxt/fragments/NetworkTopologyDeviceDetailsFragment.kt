@@ -138,6 +138,7 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
 
     override fun loadData(data: NexxtData) {
         val node = (data.data as? GetNodeDetailsData)?.node ?: return
+        if (_binding == null) return
         val led = node.leds.getRightLed()
         val brightness = led?.brightness ?: "20%"
         mPresenter.setInitialData(node.name, brightness)
@@ -217,6 +218,8 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun onSettingsSaved(data: NexxtData) {
+        // a reply that comes after the view is gone (the user left the details) has nothing to fill
+        if (_binding == null) return
         mUpdatedNode?.let {
             binding.tvDeviceName.text = it.name
             setListeners(it)
@@ -233,18 +236,18 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun showLoader() {
-        binding.loader.root.visibility = View.VISIBLE
+        (_binding ?: return).loader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
-        binding.loader.root.visibility = View.GONE
+        (_binding ?: return).loader.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {
-        binding.btnSave.isEnabled = true
+        (_binding ?: return).btnSave.isEnabled = true
     }
 
     override fun disableSaveBtn() {
-        binding.btnSave.isEnabled = false
+        (_binding ?: return).btnSave.isEnabled = false
     }
 }
