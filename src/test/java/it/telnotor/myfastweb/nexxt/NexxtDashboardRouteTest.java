@@ -39,9 +39,10 @@ import stubserver.StubServer;
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
- * apart from the others; its Wi-Fi card leads to the network screen (its status cards one under
- * another, each whole, the speed test card filled with the router's last result, no call refused; the
- * scheduling, guest Wi-Fi, WPS, USB and Alexa cards fold by their title rows), whose advanced settings card opens
+ * apart from the others, and the SIM backup card the SIM's state; its Wi-Fi card leads to the network
+ * screen (its status cards one under another, each whole, the speed test card filled with the router's
+ * last result, no call refused; the scheduling, guest Wi-Fi, WPS, USB and Alexa cards fold by their
+ * title rows), whose advanced settings card opens
  * the advanced Wi-Fi screen; its Wi-Fi card opens the Wi-Fi settings
  * (their QR code row opens the network's code, the 5 GHz fields hide while the bands are joined and follow the 2.4 GHz ones
  * in reading order once Save has unjoined them, their title row folds them), which the back key leaves for the advanced screen;
@@ -75,6 +76,10 @@ public class NexxtDashboardRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AppStart.assertApart(widgets.findViewById(R.id.tvDbVocalAssistantName), widgets.findViewById(R.id.tvDbCallhistoryMissedCount),
                 widgets.findViewById(R.id.tvDbCallhistoryDialedCount), widgets.findViewById(R.id.tvDbCallhistoryReceivedCount));
+        // the SIM backup card shows the router's SIM waiting for its PIN
+        AppStart.waitFor(server, () -> text(widgets, R.id.tvDbShpError).length() > 0);
+        assertEquals(home.getString(R.string.shp_waiting_for_pin), text(widgets, R.id.tvDbShpError));
+        assertEquals(home.getString(R.string.shp_backup_not_available), text(widgets, R.id.tvDbShpStatus));
 
         // the Wi-Fi card opens the network screen
         AppStart.tap(home.findViewById(R.id.clDbWifiLink));

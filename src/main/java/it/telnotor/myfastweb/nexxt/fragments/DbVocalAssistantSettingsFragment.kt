@@ -64,7 +64,8 @@ class DbVocalAssistantSettingsFragment : DashboardBaseFragment(), AlexaDeviceInf
      * The router comes first in the list; its link state decides whether the button shows.
      */
     override fun loadData(data: NexxtData) {
-        if (_binding == null) return // a reply that comes after the view is gone
+        // a reply that comes after the card's view is gone (the user left the dashboard) has nothing to fill
+        if (_binding == null) return
         val router = (data.data as? AlexaDeviceInfoListData)?.alexaDeviceInfoList?.firstOrNull()
         if (router != null) {
             binding.tvDbVocalAssistantName.text = router.name
@@ -92,13 +93,11 @@ class DbVocalAssistantSettingsFragment : DashboardBaseFragment(), AlexaDeviceInf
     }
 
     override fun showLoader() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.lDbVocalAssistantLoaderNexxt.root.visibility = View.VISIBLE
+        (_binding ?: return).lDbVocalAssistantLoaderNexxt.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.lDbVocalAssistantLoaderNexxt.root.visibility = View.GONE
+        (_binding ?: return).lDbVocalAssistantLoaderNexxt.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {}

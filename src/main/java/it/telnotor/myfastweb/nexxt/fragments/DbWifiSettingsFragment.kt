@@ -58,7 +58,8 @@ class DbWifiSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun loadData(data: NexxtData) {
-        if (_binding == null) return // a reply that comes after the view is gone
+        // a reply that comes after the card's view is gone (the user left the dashboard) has nothing to fill
+        if (_binding == null) return
         val settings = data.data as GetWifiSettingsData
         mPresenter.setWifiSettings(settings)
         // Filling the switches must not save anything, so their listeners are set afterwards.
@@ -101,13 +102,11 @@ class DbWifiSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun showLoader() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.lDbWifiLoader.root.visibility = View.VISIBLE
+        (_binding ?: return).lDbWifiLoader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.lDbWifiLoader.root.visibility = View.GONE
+        (_binding ?: return).lDbWifiLoader.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {}

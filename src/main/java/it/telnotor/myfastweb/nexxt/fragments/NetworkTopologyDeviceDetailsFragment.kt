@@ -137,8 +137,8 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun loadData(data: NexxtData) {
-        if (_binding == null) return // a reply that comes after the view is gone
         val node = (data.data as? GetNodeDetailsData)?.node ?: return
+        if (_binding == null) return
         val led = node.leds.getRightLed()
         val brightness = led?.brightness ?: "20%"
         mPresenter.setInitialData(node.name, brightness)
@@ -218,7 +218,8 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun onSettingsSaved(data: NexxtData) {
-        if (_binding == null) return // a reply that comes after the view is gone
+        // a reply that comes after the view is gone (the user left the details) has nothing to fill
+        if (_binding == null) return
         mUpdatedNode?.let {
             binding.tvDeviceName.text = it.name
             setListeners(it)
@@ -235,22 +236,18 @@ class NetworkTopologyDeviceDetailsFragment : NetworkSettingsBaseFragment(), Netw
     }
 
     override fun showLoader() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.loader.root.visibility = View.VISIBLE
+        (_binding ?: return).loader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.loader.root.visibility = View.GONE
+        (_binding ?: return).loader.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.btnSave.isEnabled = true
+        (_binding ?: return).btnSave.isEnabled = true
     }
 
     override fun disableSaveBtn() {
-        if (_binding == null) return // a reply that comes after the view is gone
-        binding.btnSave.isEnabled = false
+        (_binding ?: return).btnSave.isEnabled = false
     }
 }
