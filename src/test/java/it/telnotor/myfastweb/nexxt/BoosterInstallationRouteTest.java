@@ -62,9 +62,12 @@ public class BoosterInstallationRouteTest {
 
         CompoundButton wifi = home.findViewById(R.id.cb_booster_installation_preliminary_step_wifi);
         assertTrue(wifi.getText().length() > 0);
-        wifi.performClick();
-        home.findViewById(R.id.btn_booster_installation_preliminary_step_continue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the title, the choices, then Continue, each taken by touch
+        View proceed = home.findViewById(R.id.btn_booster_installation_preliminary_step_continue);
+        assertTrue(home.findViewById(R.id.tv_booster_installation_preliminary_step_title).getBottom() <= ((View) wifi.getParent()).getTop()
+                && ((View) wifi.getParent()).getBottom() <= proceed.getTop());
+        AppStart.tap(wifi);
+        AppStart.tap(proceed);
         assertEquals(R.id.boosterInstallationStep1NewFragment, at(home));
         home.findViewById(R.id.btn_booster_installation_step_1_search_position).performClick();
         shadowOf(Looper.getMainLooper()).idle();

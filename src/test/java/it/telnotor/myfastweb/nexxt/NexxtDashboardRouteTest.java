@@ -184,6 +184,15 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(choose);
         assertNotSame(before, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the voice assistant card, once the dashboard has its router's name, opens its screen: title,
+        // description, then the router's row and its button
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tvDbVocalAssistantName) != null
+                && "NeXXt".contentEquals(((TextView) home.findViewById(R.id.tvDbVocalAssistantName)).getText()));
+        AppStart.tap(home.findViewById(R.id.clDashboardDbVocalAssistantLink));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.fragment_nexxt_vocal_assistant_settings_device_connect) != null);
+        assertTrue(home.findViewById(R.id.tvNexxtVocalAssistantSettingsTitle).getBottom() <= home.findViewById(R.id.tvNexxtVocalAssistantSettingsDescription).getTop()
+                && home.findViewById(R.id.tvNexxtVocalAssistantSettingsDescription).getBottom() <= home.findViewById(R.id.rvNexxtVocalAssistantSettingsList).getTop());
     }
 
     private static com.google.gson.JsonObject logoLed() {

@@ -79,13 +79,13 @@ public class NexxtInstallationTest {
 
         FragmentContainerActivity installation = Robolectric.buildActivity(FragmentContainerActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        installation.findViewById(R.id.btn_nexxt_installation_step_1_no).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(installation.findViewById(R.id.btn_nexxt_installation_step_1_no));
         TextView next = installation.findViewById(R.id.btnNexxtInstallationStepContainer);
+        // each page above the button that leads on, which takes a touch
+        assertTrue(installation.findViewById(R.id.viewPager2).getBottom() <= next.getTop());
         String done = installation.getString(R.string.text_done);
         for (int page = 0; page < 3 && !done.contentEquals(next.getText()); page++) {
-            next.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppStart.tap(next);
         }
         assertEquals(done, next.getText().toString());
         long polls = server.calls().stream().filter("POST telnotor/nexxt/deviceInfo.sr"::equals).count();

@@ -94,8 +94,12 @@ public class SmartPowerPairingRouteTest {
         AppStart.waitFor(server, () -> pairing.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog") != null);
         assertTrue(server.calls().contains("POST telnotor/sinapsi/sendActivationKey.sr"));
         Fragment dialog = pairing.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog");
-        ((DialogFragment) dialog).getDialog().findViewById(R.id.btnConfirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the dialog reads title, description, then its button, which takes a touch
+        View shown = ((DialogFragment) dialog).getDialog().getWindow().getDecorView();
+        View confirm = shown.findViewById(R.id.btnConfirm);
+        assertTrue(shown.findViewById(R.id.tvTitle).getBottom() <= shown.findViewById(R.id.tvDescription).getTop()
+                && shown.findViewById(R.id.tvDescription).getBottom() <= confirm.getTop());
+        AppStart.tap(confirm);
 
         assertEquals(R.id.spsPairingInfoFragment, host.getNavController().getCurrentDestination().getId());
         // the two ways to connect the meter say what they are
