@@ -6,7 +6,9 @@ import static it.telnotor.myfastweb.AppStart.findText;
 
 import android.widget.CompoundButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -54,6 +56,11 @@ public class FastgateRouterRouteTest {
         AppStart.openMenu(home, MyMenuItemId.DEVICE);
         AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Telefono di Mario") != null);
         assertTrue(server.calls().contains("POST telnotor/newCpe/getDeviceList.sr"));
+        // each tab's title whole, on one line
+        TabLayout tabs = home.findViewById(R.id.fragment_device_management_tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            assertEquals(1, ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_title_tv)).getLineCount());
+        }
     }
 
     @Test

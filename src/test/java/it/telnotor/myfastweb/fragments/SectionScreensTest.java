@@ -100,6 +100,8 @@ public class SectionScreensTest {
         for (int i = 0; i < 3; i++) {
             titles[i] = tabs.getTabAt(i).getCustomView().findViewById(R.id.txt_threshold_tab_title);
             assertEquals(home.getString(words[i]), titles[i].getText().toString());
+            // whole, on one line
+            assertTrue(titles[i].getLineCount() == 1 && titles[i].getLayout().getEllipsisCount(0) == 0);
         }
         AppStart.assertApart(titles);
         AppStart.tap(titles[1]);
