@@ -29,7 +29,7 @@ import stubserver.StubServer;
 /**
  * The UP programme from the side menu: each UP entry opens its own section of the programme (the
  * UP home, the pack of the month, the contest), and from the UP home the pack card leads to the
- * pack's section, and the profile shows the customer's UP totals and the surprises' history; a pack's
+ * pack's section, and the profile shows the customer's UP totals, the surprises' and the dedicated advantages' histories; a pack's
  * details list its advantages, a dedicated advantage confirmed shows its code, and the Christmas promo
  * opens its page, against the server stand-in's UP data.
  */
@@ -74,6 +74,12 @@ public class UpProgrammeMenuTest {
         // the surprises received are listed on their history
         AppStart.tap(home.findViewById(R.id.layoutUpSurprise));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Una sorpresa per te") != null);
+        // the dedicated advantages confirmed are listed on theirs
+        open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutDedicated) != null && home.findViewById(R.id.layoutDedicated).isShown());
+        AppStart.tap(home.findViewById(R.id.layoutDedicated));
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Chiamate illimitate gratis") != null
+                && AppStart.findText(screen, "Chiamate illimitate gratis").isShown());
 
         // a pack's details list its advantages
         open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);

@@ -309,13 +309,15 @@ class ProfileContestHistoryFragment : BaseFastwebupFragment() {
         updateData(data)
         setViews()
 
-        // The first delivery only records the two child pages as receivers. Each child then pulls
-        // that first data itself through UpboxHistoryCallback.onViewCreated, so nothing is
-        // forwarded here.
+        // The first delivery records the two child pages as receivers and hands the first data to
+        // those whose views exist; a child created later pulls it through
+        // UpboxHistoryCallback.onViewCreated.
         if (!mIsInitialized) {
             mIsInitialized = true
             mCallbackRecent = mAdapter?.getItem(0) as ContestHistoryRecentFragment
             mCallbackOthers = mAdapter?.getItem(1) as ContestHistoryOthersFragment
+            if (mAdapter?.getItem(0)?.view != null) mCallbackRecent?.onFirstDataReceived(mPresenter.getRecentContestHistoryList(), mPresenter.getOtherContestHistoryList())
+            if (mAdapter?.getItem(1)?.view != null) mCallbackOthers?.onFirstDataReceived(mPresenter.getRecentContestHistoryList(), mPresenter.getOtherContestHistoryList())
         } else {
             // Later deliveries, such as the next page after onBottomReached, go to both children.
             // Each page is given both lists.

@@ -242,17 +242,20 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
         updateData(data)
         setViews()
 
-        // The first response only captures the page fragments. Every later response, such as a
-        // loaded page after onBottomReached, is forwarded to all three tabs.
+        // The first response captures the page fragments and hands its lists to those whose views
+        // exist. Every later response, such as a loaded page after onBottomReached, is forwarded
+        // to all three tabs.
         if (!mIsInitialized) {
             mIsInitialized = true
 
-            // The nested fragments are only wired as receivers on the first settings response.
-            // Until then their onViewCreated pushes reach no one, because these fields are still
-            // null.
+            // The nested fragments are only wired as receivers on the first settings response, so
+            // a page whose view was created earlier gets its first list here.
             mCallbackNested1 = mAdapter?.getItem(0) as ExtraHistoryNested1Fragment
             mCallbackNested2 = mAdapter?.getItem(1) as ExtraHistoryNested2Fragment
             mCallbackNested3 = mAdapter?.getItem(2) as ExtraHistoryNested3Fragment
+            if (mAdapter?.getItem(0)?.view != null) mCallbackNested1?.onFirstDataReceived(mPresenter.getFirstExtraList())
+            if (mAdapter?.getItem(1)?.view != null) mCallbackNested2?.onFirstDataReceived(mPresenter.getSecondExtraList())
+            if (mAdapter?.getItem(2)?.view != null) mCallbackNested3?.onFirstDataReceived(mPresenter.getThirdExtraList())
         } else {
             val innerData = data.data as GetExtraHistoryData
             // Each category index must match its tab: 0 is products, 1 is partners and 2 is

@@ -189,9 +189,9 @@ class ProfileUpboxHistoryFragment : BaseFastwebupFragment() {
 
         setViews(data)
 
-        // First delivery only captures the child fragments as callbacks; the children pull that
-        // first data themselves through onViewCreated, so only later pages are pushed through
-        // onDataReceived.
+        // First delivery captures the child fragments as callbacks and hands the first data to
+        // those whose views exist (the others pull it through onViewCreated); later pages are
+        // pushed through onDataReceived.
         if (!mIsInitialized) {
             mIsInitialized = true
             // Adapter position 0 holds the recent fragment and position 1 the others fragment,
@@ -201,6 +201,8 @@ class ProfileUpboxHistoryFragment : BaseFastwebupFragment() {
                 mAdapter?.getItem(0) as (UpboxHistoryRecentFragment)
             mCallbackOthers =
                 mAdapter?.getItem(1) as (UpboxHistoryOthersFragment)
+            if (mAdapter?.getItem(0)?.view != null) setUpboxHistoryFragmentData()
+            if (mAdapter?.getItem(1)?.view != null) setUpboxHistoryOthersFragmentData()
         } else {
             (data.data as GetPackagesHistoryData).run {
                 // Both children receive both lists, so each picks its own list out of the same
