@@ -34,7 +34,8 @@ import stubserver.StubServer;
 /**
  * LiveFast against the server stand-in after the seed customer's login: the catalogue screen lists
  * the seed's products, a product's detail redeems it, and the product reopened from a reloaded
- * catalogue can no longer be redeemed; a product's map opens the venues the server has for it.
+ * catalogue can no longer be redeemed; a product's map opens the venues the server has for it; the
+ * instant win opened from the catalogue is played once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFastServerTest {
@@ -94,6 +95,30 @@ public class LiveFastServerTest {
         AppStart.waitFor(server, () -> venues.findViewById(R.id.venuesListRv) != null
                 && ((RecyclerView) venues.findViewById(R.id.venuesListRv)).getAdapter().getItemCount() == 2);
         AppStart.waitFor(server, () -> findText(venues.getWindow().getDecorView(), "Cinema Odeon") != null);
+    }
+
+    @Test
+    public void instantWinFromTheCataloguePlaysOnce() throws Exception {
+        LiveFastLightActivity list = Robolectric.buildActivity(LiveFastLightActivity.class).setup().get();
+        RecyclerView products = list.findViewById(R.id.livefast_products_list);
+        AppStart.waitFor(server, () -> products.getAdapter() != null && products.getAdapter().getItemCount() == 4);
+        products.scrollToPosition(3);
+        AppStart.waitFor(server, () -> findText(list.getWindow().getDecorView(), "DreamFAST") != null);
+        AppStart.tap(findText(list.getWindow().getDecorView(), "DreamFAST"));
+        LiveFastProductDetailActivity game = Robolectric.buildActivity(LiveFastProductDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        View play = game.findViewById(R.id.livefast_iw_btn_play);
+        AppStart.waitFor(server, play::isEnabled);
+        assertEquals("DreamFAST", ((TextView) game.findViewById(R.id.livefast_iw_title)).getText().toString());
+
+        // the first of three attempts loses: the screen says so and leaves two attempts to play
+        AppStart.tap(play);
+        View lost = game.findViewById(R.id.livefast_iw_result_msg);
+        AppStart.waitFor(server, lost::isShown);
+        assertTrue(play.isEnabled());
+        assertFalse(game.findViewById(R.id.livefast_iw_win_msg).isShown());
+        AppStart.assertApart(game.findViewById(R.id.livefast_iw_title), game.findViewById(R.id.livefast_iw_attempts), play, lost,
+                game.findViewById(R.id.instantwin_btn_gohome));
     }
 
     /** The catalogue as its screen loads it, then the first card clicked and the screen it asks for opened. */
