@@ -112,6 +112,14 @@ public class SectionScreensTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_thr_usa_canada_main_container).getVisibility());
 
+        // the thresholds, then the countries row over the notes it folds (a touch folds them), then the buttons
+        View countries = screen.findViewById(R.id.btn_thr_foreign_countries);
+        View notes = screen.findViewById(R.id.txt_thr_foreign_threshold_notes);
+        assertTrue(top(details) + details.getHeight() <= top(countries) && top(countries) + countries.getHeight() <= top(notes)
+                && top(notes) + notes.getHeight() <= top(screen.findViewById(R.id.btn_foreign_go_modify_thresholds)));
+        AppStart.tap(countries);
+        assertFalse(notes.isShown());
+
         // each threshold is listed once among the choices of the modify screen
         AppStart.tap(screen.findViewById(R.id.btn_foreign_go_modify_thresholds));
         View modify = shown(ThresholdForeignModifyLimitsFragment.class).requireView();
