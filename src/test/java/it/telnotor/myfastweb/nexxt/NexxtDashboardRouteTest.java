@@ -39,7 +39,8 @@ import stubserver.StubServer;
 /**
  * The side menu's "Modem" entry opens the NeXXt dashboard: its widgets go into the dashboard's
  * ll_widget container and show the router's name and its call history counted by kind, each text
- * apart from the others, and the SIM backup card the SIM's state; its Wi-Fi card leads to the network
+ * apart from the others, and the SIM backup card the SIM's state (the cards read title, words, then
+ * their controls); its Wi-Fi card leads to the network
  * screen (its status cards one under another, each whole, the speed test card filled with the router's
  * last result, no call refused; the scheduling, guest Wi-Fi, WPS, USB and Alexa cards fold by their
  * title rows), whose advanced settings card opens
@@ -80,6 +81,21 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> text(widgets, R.id.tvDbShpError).length() > 0);
         assertEquals(home.getString(R.string.shp_waiting_for_pin), text(widgets, R.id.tvDbShpError));
         assertEquals(home.getString(R.string.shp_backup_not_available), text(widgets, R.id.tvDbShpStatus));
+        // the profiles, guest Wi-Fi and SIM backup cards read title, words, then their controls (the
+        // 2.4 GHz switch after its title; the 5 GHz one hides with the bands joined)
+        AppStart.waitFor(server, () -> ((ViewGroup) widgets.findViewById(R.id.rvNexxtProfiles)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(widgets.findViewById(R.id.scDbWifiGuest5ghzSwitch).isShown());
+        int below = Integer.MIN_VALUE;
+        for (int id : new int[] {R.id.tvDbProfilesTitle, R.id.rvNexxtProfiles, R.id.tvDbProfilesDeviceToPairDescription, R.id.clDbProfilesDevicesToPair,
+                R.id.tvDbWifiTitle, R.id.tvDbWifiGuest24ghzSwitchTitle, R.id.scDbWifiGuest24ghzSwitch, R.id.clDbWifiLink,
+                R.id.tvDbShpTitle, R.id.tvDbShpStatus, R.id.tvDbShpError, R.id.btnAction}) {
+            View view = widgets.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(home.getResources().getResourceEntryName(id) + " follows", view.getHeight() > 0 && at[1] >= below);
+            below = at[1] + view.getHeight();
+        }
 
         // the Wi-Fi card opens the network screen
         AppStart.tap(home.findViewById(R.id.clDbWifiLink));
