@@ -98,6 +98,11 @@ public class UpProgrammeMenuTest {
         AppStart.tap(home.findViewById(R.id.btn_telnotor_up_dedicated_item_cta));
         TextView code = home.findViewById(R.id.tv_telnotor_up_partner_redeem_code);
         AppStart.waitFor(server, () -> code.isShown() && code.getText().toString().matches("UP[0-9A-F]{8}"));
+        // a touch on its stars rates it: the rating is kept and the stars lock
+        TextView like = home.findViewById(R.id.tv_like_this_advantage);
+        AppStart.waitFor(server, () -> home.getString(R.string.dedicated_item_label).contentEquals(like.getText()));
+        AppStart.tap(home.findViewById(R.id.rating_telnotor_up_dedicated_item));
+        AppStart.waitFor(server, () -> home.getString(R.string.dedicated_item_label_is_rated).contentEquals(like.getText()));
 
         // the Christmas promo opens its page on the seed's address
         open(home, MyMenuItemId.FASTWEBUP_XMAS_PROMO, R.id.menuXmas);
