@@ -247,6 +247,25 @@ public class SideMenuJobsTest {
     }
 
     @Test
+    public void amazonAppToAppLinkLinksTheAccountAndGoesOnToNexxt() throws Exception {
+        AppStart.home(server);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app.getString(R.string.fw_app_deep_link_host) + "/"
+                + app.getString(R.string.fw_amazon_app2app_auth_url) + "?code=AMZ-CODE-1&state=st1"));
+        Robolectric.buildActivity(AppLinksActivity.class, link).setup();
+        // the server links the account; the app tells so, and its OK goes on to the NeXXt section
+        View[] ok = new View[1];
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.app2app_linking_ok)) != null
+                && (ok[0] = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ok))) != null);
+        assertTrue(server.calls().contains("POST telnotor/app2appAccountLinking.sr"));
+        AppStart.tap(ok[0]);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("mfapp://nexxt", next.getStringExtra("link"));
+    }
+
+    @Test
     public void invoiceAppLinksOpenTheirSections() throws Exception {
         MainActivity home = AppStart.home(server);
         // the invoice notification's button, on the notifications screen of the side menu
