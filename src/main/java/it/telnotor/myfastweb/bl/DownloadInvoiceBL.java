@@ -93,8 +93,8 @@ public class DownloadInvoiceBL extends SessionManagementBL {
     }
 
     private void handleDownloaded(DownloadInvoiceData data) {
-        if (data.getHtml() != null) {
-            callbacks.onInvoiceHtmlLoaded(data.getHtml());
+        if (data.getHtmlFilePath() != null) {
+            callbacks.onInvoiceHtmlLoaded(data.getHtmlFilePath());
         } else {
             callbacks.onInvoiceDownloaded(data.getFilePath());
         }
@@ -137,7 +137,7 @@ public class DownloadInvoiceBL extends SessionManagementBL {
             if (bl == null) {
                 return;
             }
-            if (response.getData() != null && (response.getData().getFilePath() != null || response.getData().getHtml() != null)) {
+            if (response.getData() != null && (response.getData().getFilePath() != null || response.getData().getHtmlFilePath() != null)) {
                 bl.handleDownloaded(response.getData());
                 return;
             }

@@ -1,10 +1,10 @@
 package it.telnotor.myfastweb.bl.callbacks;
 
 /**
- * Outcome of downloading an invoice, as a PDF saved on the device or as a page.
+ * Outcome of downloading an invoice, as a PDF or a page saved on the device.
  */
 public interface DownloadInvoiceCallbacks extends SessionManagementCallbacks {
     void onInvoiceDownloaded(String fileLocation);
-    void onInvoiceHtmlLoaded(String html);
+    void onInvoiceHtmlLoaded(String htmlFilePath);
     void onInvoiceDownloadFailed(String error);
 }

@@ -2,19 +2,24 @@ package it.telnotor.myfastweb.networking.request;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 
 import it.telnotor.myfastweb.networking.response.DownloadInvoiceData;
 import it.telnotor.myfastweb.networking.response.DownloadInvoiceResponse;
 
-import java.io.UnsupportedEncodingException;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Asks for an invoice as a page (its HTML form or its detail, by the service address given)
- * instead of a PDF: a JSON reply is an error envelope, any other reply is the page, handed back
- * as text.
+ * instead of a PDF: a JSON reply is an error envelope, any other reply is the page, saved next to
+ * the PDFs (one file per invoice and service, rewritten at each load) and handed back as its path.
  */
 public class GetInvoiceHtmlRequest extends GetInvoicePdfRequest {
+
+    private final String pageName;
 
     public GetInvoiceHtmlRequest(
         String billingAccountId,
@@ -26,6 +31,12 @@ public class GetInvoiceHtmlRequest extends GetInvoicePdfRequest {
         Response.ErrorListener errorListener
     ) {
         super(billingAccountId, invoiceNumber, invoiceIssueDate, isESB, url, listener, errorListener);
+        pageName = url.substring(url.lastIndexOf('/') + 1).replace(".sr", "");
+    }
+
+    @Override
+    protected String createFileName() {
+        return super.createFileName().replace(".pdf", "_" + pageName + ".html");
     }
 
     @Override
@@ -34,12 +45,16 @@ public class GetInvoiceHtmlRequest extends GetInvoicePdfRequest {
         if (contentType == null || contentType.contains("application/json")) {
             return parseJsonResponse(response);
         }
-        try {
-            String html = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-            DownloadInvoiceResponse htmlResponse = new DownloadInvoiceResponse(new DownloadInvoiceData(null, html));
-            return Response.success(htmlResponse, HttpHeaderParser.parseCacheHeaders(response));
-        } catch (UnsupportedEncodingException e) {
-            return Response.error(new com.android.volley.VolleyError(e.getLocalizedMessage()));
+        File outputFile = createFile();
+        if (outputFile == null) {
+            return Response.error(new VolleyError(ERROR_FILE_CREATION));
+        }
+        try (FileOutputStream fileStream = new FileOutputStream(outputFile)) {
+            fileStream.write(response.data);
+            DownloadInvoiceData data = new DownloadInvoiceData(null, outputFile.getAbsolutePath());
+            return Response.success(new DownloadInvoiceResponse(data), HttpHeaderParser.parseCacheHeaders(response));
+        } catch (IOException e) {
+            return Response.error(new VolleyError(e.getLocalizedMessage()));
         }
     }
 }
