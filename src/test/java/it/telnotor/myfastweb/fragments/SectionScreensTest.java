@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -168,6 +169,9 @@ public class SectionScreensTest {
         View[] inOrder = {voice.findViewById(R.id.tv_dest_number), voice.findViewById(R.id.tv_duration), rows.getChildAt(0), rows.getChildAt(1)};
         AppStart.assertApart(inOrder);
         assertTrue(top(inOrder[1]) + inOrder[1].getHeight() <= top(inOrder[2]) && top(inOrder[2]) + inOrder[2].getHeight() <= top(inOrder[3]));
+        // the second call cost 0.29 euro, and its row tells it
+        assertEquals(home.getString(R.string.cost_bill_2, new DecimalFormat("0.00").format(0.29)),
+                ((TextView) rows.getChildAt(1).findViewById(R.id.tv_amount)).getText().toString());
     }
 
     @Test
