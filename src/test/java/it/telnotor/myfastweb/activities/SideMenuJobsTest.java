@@ -166,6 +166,14 @@ public class SideMenuJobsTest {
         assertNotNull(notWorking);
         assertNotNull(findText(check.requireView(), home.getString(R.string.network_check_internet_working_slow_safe_value)));
         assertNotNull(findText(check.requireView(), home.getString(R.string.need_help_voice_service_problem)));
+        // title, words and "pick one" come before the three rows, the closing words after them
+        int below = Integer.MIN_VALUE;
+        for (int id : new int[] {R.id.tv_nexxt_network_check_title, R.id.tv_nexxt_network_check_description1, R.id.tv_nexxt_network_check_pick_one,
+                R.id.inc_first_card, R.id.inc_second_card, R.id.inc_third_card, R.id.tv_nexxt_network_check_description2}) {
+            View view = check.requireView().findViewById(id);
+            assertTrue(home.getResources().getResourceEntryName(id) + " follows", view.getHeight() > 0 && view.getTop() >= below);
+            below = view.getBottom();
+        }
         Bundle[] opened = new Bundle[1];
         home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
