@@ -175,6 +175,15 @@ public class NexxtDashboardRouteTest {
             home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         }
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.wifiAdvancedSettingsContainerFragment);
+        // whose MAC filter card opens the MAC filtering, where the block to add devices shows only after Add
+        AppStart.waitFor(server, () -> home.findViewById(R.id.advancedSettingsCardMacFilter) != null
+                && home.findViewById(R.id.advancedSettingsCardMacFilter).isShown());
+        AppStart.tap(home.findViewById(R.id.advancedSettingsCardMacFilter));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.mac_filtering_settings_fragment
+                && home.findViewById(R.id.switchMacFilter) != null && home.findViewById(R.id.switchMacFilter).isShown());
+        assertFalse(home.findViewById(R.id.btnMacFilterAddAllDevices).isShown());
+        AppStart.tap(home.findViewById(R.id.btnMacFilterAddDevice));
+        assertTrue(home.findViewById(R.id.btnMacFilterAddAllDevices).isShown());
         // and the menu's Modem opens the dashboard again
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
