@@ -229,6 +229,9 @@ public class NexxtDashboardRouteTest {
         TextView choose = home.findViewById(R.id.btnChooseProfile);
         assertEquals(home.getString(R.string.cb_choose), choose.getText().toString());
         assertTrue(choose.getTop() >= home.findViewById(R.id.rvBoundDevices).getBottom());
+        // the list and its button lie in the scrollable part, which shows once the devices are loaded
+        View scrollable = home.findViewById(R.id.clScrollable);
+        assertTrue(scrollable.isShown() && choose.getParent() == scrollable && home.findViewById(R.id.rvBoundDevices).getParent() == scrollable);
         Dialog before = ShadowDialog.getLatestDialog();
         AppStart.tap(choose);
         assertNotSame(before, ShadowDialog.getLatestDialog());

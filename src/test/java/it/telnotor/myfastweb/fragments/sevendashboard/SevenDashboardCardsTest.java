@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fragments.sevendashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,12 @@ public class SevenDashboardCardsTest {
         assertTrue("Save follows the rule's fields", top(save) > top(home.findViewById(R.id.to_time_tv)));
         AppStart.tap(save);
         AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addPowerSettingsRule.sr"));
+        // a touch on the guest network's row folds its fields and its Save away
+        ViewGroup guests = home.findViewById(R.id.inc_guests_network);
+        View guestSave = guests.findViewById(R.id.btn_save_wifi_settings);
+        assertTrue(guestSave.isShown());
+        AppStart.tap(guests.findViewById(R.id.tvWifiSubtitle));
+        assertFalse(guestSave.isShown() || guests.findViewById(R.id.inc_network_standard_parameters_container24ghz).isShown());
         // the advanced Wi-Fi settings open (without hanging on their spinners) on the router's networks;
         // a network's new name is kept by the router after Save
         AppStart.tap(home.findViewById(R.id.fragment_seven_wifi_4));
