@@ -155,6 +155,7 @@ public class NexxtDashboardRouteTest {
         // switch and Save
         assertFalse(home.findViewById(R.id.nexxt_5ghz_ssid).isShown() || home.findViewById(R.id.nexxt_5ghz_pwd).isShown());
         AppStart.tap(home.findViewById(R.id.switch_wifi_settings_join_network));
+        assertTrue("the join switch shows the 5 GHz fields", home.findViewById(R.id.nexxt_5ghz_ssid).isShown());
         AppStart.tap(home.findViewById(R.id.btn_save_wifi_settings));
         AppStart.waitFor(server, () -> home.findViewById(R.id.nexxt_5ghz_ssid).isShown());
         int bottom = Integer.MIN_VALUE;

@@ -209,6 +209,8 @@ class WifiSettingsFragment : BackNavigationFragment(), WifiSettingsView {
         binding.switchWifiSettingsJoinNetwork.setOnCheckedChangeListener { view, checked ->
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             data.joinNetwork = checked
+            binding.tvUnifiedWifi.visibility = if (checked) View.VISIBLE else View.GONE
+            binding.llNexxt5gNetworkSettings.visibility = if (checked) View.GONE else View.VISIBLE
             mPresenter.checkFieldsChanges(data)
         }
         watch(binding.nexxt24ghzSsid) { data.twoPointFourGHz?.ssid = it; checkChanges(data) }
