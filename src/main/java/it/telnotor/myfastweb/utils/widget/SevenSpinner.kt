@@ -29,6 +29,10 @@ class SevenSpinner @JvmOverloads constructor(
         titleView.visibility = View.GONE
         addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(spinner, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        // android:entries in the layout fills the list, as it does a Spinner's
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.entries))
+        a.getTextArray(0)?.let { entries -> setEntries(entries.map { it.toString() }) }
+        a.recycle()
     }
 
     /**

@@ -72,12 +72,17 @@ public class SevenDashboardCardsTest {
         AppStart.tap(home.findViewById(R.id.btn_add_rule));
         EditText ruleName = home.findViewById(R.id.et_rule_name);
         ruleName.setText("Notte");
+        // its period list offers the periods; the third (Saturday and Sunday) is kept as frequency 2
+        ((SevenSpinner) home.findViewById(R.id.period_spinner)).getSpinner().setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
         View save = home.findViewById(R.id.btn_save_wifi_advanced_settings);
         AppStart.assertApart(ruleName, home.findViewById(R.id.period_spinner), home.findViewById(R.id.from_time_tv),
                 home.findViewById(R.id.to_time_tv), save);
         assertTrue("Save follows the rule's fields", top(save) > top(home.findViewById(R.id.to_time_tv)));
         AppStart.tap(save);
         AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addPowerSettingsRule.sr"));
+        AppStart.waitFor(server, () -> server.state().section("router.power").getAsJsonObject("power").getAsJsonArray("rules")
+                .toString().contains("\"frequency\":2"));
         // the advanced Wi-Fi settings open (without hanging on their spinners) on the router's networks;
         // a network's new name is kept by the router after Save
         AppStart.tap(home.findViewById(R.id.fragment_seven_wifi_4));
