@@ -3,6 +3,15 @@ package it.telnotor.myfastweb.nexxt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -15,7 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
 import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData;
@@ -31,12 +45,14 @@ import it.telnotor.myfastweb.nexxt.presenter.NexxtCallsCardPresenterImpl;
 import it.telnotor.myfastweb.nexxt.presenter.NewProfilePresenterImpl;
 import it.telnotor.myfastweb.nexxt.view.NetworkSettingsView;
 import it.telnotor.myfastweb.nexxt.view.NewProfileView;
+import it.telnotor.myfastweb.utils.widget.SevenSpinner;
 import stubserver.StubServer;
 
 /**
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
  * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
- * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again.
+ * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
+ * a lease time picked on the LAN screens, from the launcher, kept by the router and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -108,6 +124,56 @@ public class NexxtRouterSettingsTest {
         DspProfileBaseResponse nonna = listed.getProfiles().get(names(listed).indexOf("Nonna"));
         assertEquals("adult", nonna.getProfileType());
         assertEquals(4, nonna.getProfileIcon());
+    }
+
+    @Test
+    public void leaseTimePickedOnTheLanScreensIsKept() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
+        // the advanced settings' Internet card opens the LAN card's screen (the Seven one for this NeXXt
+        // customer); the NeXXt one is opened by its destination. Each shows the router's lease time
+        // (1 day, 86400 s), and after Save the one picked, kept by the router.
+        nexxt(home).navigate(Uri.parse("mfapp://nexxt/mynet/advanced"));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.advancedSettingsCardInternet) != null);
+        AppStart.tap(home.findViewById(R.id.advancedSettingsCardInternet));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.advanced_settings_card_lan) != null);
+        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
+        int[][] screens = {{R.id.lan_ipv6_settings_fragment_2, R.id.lease_time_spinner, 2, 3}, {R.id.lan_ipv6_settings_fragment, R.id.leaseTimeSpinner, 3, 0}};
+        for (int[] screen : screens) {
+            if (BoosterInstallationRouteTest.at(home) != screen[0]) {
+                open(home, screen[0]);
+            }
+            Spinner leaseTime = leaseTime(home, screen[1]);
+            assertEquals(screen[2], leaseTime.getSelectedItemPosition());
+            leaseTime.setSelection(screen[3]);
+            shadowOf(Looper.getMainLooper()).idle();
+            AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
+            String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[screen[3]];
+            AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
+            open(home, screen[0]);
+            assertEquals(screen[3], leaseTime(home, screen[1]).getSelectedItemPosition());
+        }
+    }
+
+    private static NavController nexxt(MainActivity home) {
+        Fragment parent = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParentFragment).findFirst().get();
+        return ((NavHostFragment) parent.getChildFragmentManager().findFragmentById(R.id.container_parent)).getNavController();
+    }
+
+    private static void open(MainActivity home, int screen) {
+        nexxt(home).popBackStack();
+        nexxt(home).navigate(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The LAN screen's lease time list, once the screen shows its settings. */
+    private static Spinner leaseTime(MainActivity home, int id) throws InterruptedException {
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btnLanSaveSettings) != null && home.findViewById(R.id.btnLanSaveSettings).isShown());
+        Object list = home.findViewById(id);
+        return list instanceof SevenSpinner ? ((SevenSpinner) list).getSpinner() : (Spinner) list;
     }
 
     /** What the screen of this type shows of this kind when it opens. */
