@@ -216,6 +216,10 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.networkTopologyFragment
                 && home.findViewById(R.id.layoutSingleBooster).isShown());
         assertFalse(home.findViewById(R.id.layoutNoBooster).isShown() || home.findViewById(R.id.layoutTwoBoosters).isShown());
+        // with a booster the connection legend shows, its status and type words inside it
+        ViewGroup legend = home.findViewById(R.id.cl_network_topology_connection_legend);
+        assertTrue(legend.isShown() && legend.findViewById(R.id.tv_network_topology_legend_connection_status_title).isShown()
+                && legend.findViewById(R.id.tv_network_topology_legend_connection_type_eth).isShown());
         ImageButton router = home.findViewById(R.id.layoutSingleBooster).findViewById(R.id.btn_cpe_details);
         assertNotNull(router.getDrawable());
         AppStart.tap(router);

@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fragments.sevendashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,11 @@ public class SevenDashboardCardsTest {
                 && ((Slider) home.findViewById(R.id.slider_led_brightness)).getValue() == 80f);
         View screen = home.getWindow().getDecorView();
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the LED card opens folded; a touch on its title row shows its brightness and apply button
+        assertFalse(home.findViewById(R.id.slider_led_brightness).isShown());
+        AppStart.tap(home.findViewById(R.id.cl_modem_led_expande));
+        assertTrue(home.findViewById(R.id.slider_led_brightness).isShown()
+                && home.findViewById(R.id.btn_seven_dashboard_led_apply_brightness).isShown());
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_ecomode) != null);
         AppStart.tap(home.findViewById(R.id.cl_modem_ecomode));
         assertEquals(R.id.sevenEcomodeFragment, seven.getCurrentDestination().getId());
