@@ -246,6 +246,15 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> home.findViewById(R.id.fragment_nexxt_vocal_assistant_settings_device_connect) != null);
         assertTrue(home.findViewById(R.id.tvNexxtVocalAssistantSettingsTitle).getBottom() <= home.findViewById(R.id.tvNexxtVocalAssistantSettingsDescription).getTop()
                 && home.findViewById(R.id.tvNexxtVocalAssistantSettingsDescription).getBottom() <= home.findViewById(R.id.rvNexxtVocalAssistantSettingsList).getTop());
+        // the call history card's link opens the calls: the tabs, then the list in the block the code hides for a tab without calls
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment && home.findViewById(R.id.tvCallHistory) != null);
+        AppStart.tap(home.findViewById(R.id.tvCallHistory));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.historyFragment && home.findViewById(R.id.rvCallhistoryList) != null
+                && ((RecyclerView) home.findViewById(R.id.rvCallhistoryList)).getChildCount() > 0);
+        View phoneData = home.findViewById(R.id.clPhoneData);
+        assertTrue(home.findViewById(R.id.rvCallhistoryList).getParent() == phoneData && phoneData.isShown()
+                && home.findViewById(R.id.tlCallhistoryTabs).getBottom() <= phoneData.getTop());
     }
 
     private static com.google.gson.JsonObject logoLed() {
