@@ -219,6 +219,14 @@ public class SideMenuJobsTest {
             row = (View) row.getParent();
         }
         RecyclerView list = (RecyclerView) row.getParent();
+        // the paid invoices' rows offer no payment
+        for (String paid : new String[] {"F2400211", "F2400110"}) {
+            View paidRow = findText(list, paid);
+            while (paidRow.getParent() != list) {
+                paidRow = (View) paidRow.getParent();
+            }
+            assertFalse(paid, paidRow.findViewById(R.id.btnPay).isShown());
+        }
         AppStart.tap(row.findViewById(R.id.btnPay));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FwWebViewActivity.class.getName(), pay.getComponent().getClassName());
