@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,17 @@ public class SupportPagesTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity home = AppStart.home(server);
         View[] pay = new View[1];
-        AppStart.waitFor(server, () -> (pay[0] = home.findViewById(R.id.btn_invoice_checkpayment)) != null && pay[0].isShown());
+        // the widget's info, PDF and signed-PDF buttons show only once they work
+        boolean[] bare = new boolean[1];
+        AppStart.waitFor(server, () -> {
+            for (int id : new int[] {R.id.widgethome_infoBTN, R.id.btn_open_home_widget_invoice_home, R.id.btn_open_home_widget_invoice_signed_home}) {
+                View button = home.findViewById(id);
+                bare[0] |= button != null && button.isShown() && !button.hasOnClickListeners();
+            }
+            return (pay[0] = home.findViewById(R.id.btn_invoice_checkpayment)) != null && pay[0].isShown();
+        });
+        assertFalse(bare[0]);
+        assertTrue(home.findViewById(R.id.widgethome_infoBTN).isShown());
         pay[0].performClick();
 
         Intent[] next = new Intent[1];
