@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fastwebup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,9 +83,15 @@ public class UpProgrammeMenuTest {
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Chiamate illimitate gratis") != null
                 && AppStart.findText(screen, "Chiamate illimitate gratis").isShown());
 
-        // a pack's details list its advantages
+        // a pack's details list its advantages; a pack already chosen says so in place of its checkbox
+        server.state().section("up").getAsJsonArray("packages").get(1).getAsJsonObject().addProperty("isChosen", true);
         open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);
-        AppStart.waitFor(server, () -> AppStart.findText(screen, "Cinema e musica") != null);
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Cinema e musica") != null && AppStart.findText(screen, "Sport") != null);
+        View sport = AppStart.findText(screen, "Sport");
+        while (!(sport.getParent() instanceof RecyclerView)) {
+            sport = (View) sport.getParent();
+        }
+        assertTrue(sport.findViewById(R.id.tv_chosen).isShown() && !sport.findViewById(R.id.cb_choose).isShown());
         AppStart.tap(home.findViewById(R.id.iv_fastwebup_open_dialog));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Due biglietti del cinema") != null);
 
@@ -111,6 +119,9 @@ public class UpProgrammeMenuTest {
             return web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null;
         });
         assertEquals(server.url() + "page/xmasPromoUrl", shadowOf((WebView) home.findViewById(R.id.wv_webview_container)).getLastLoadedUrl().split("\\?")[0]);
+        // the page has room (measured: a web view's frame is left to its engine, absent here)
+        WebView xmas = home.findViewById(R.id.wv_webview_container);
+        assertTrue(xmas.getMeasuredWidth() > 0 && xmas.getMeasuredHeight() > 0);
     }
 
     /** Taps the side-menu entry and waits for the UP section's graph to start on its destination. */
