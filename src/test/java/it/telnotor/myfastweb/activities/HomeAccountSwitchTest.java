@@ -53,6 +53,8 @@ public class HomeAccountSwitchTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
         MainActivity home = controller.get();
         AppStart.waitFor(server, () -> lineCount(home) == 2);
+        // two lines are picked from their list: the single line's card is hidden
+        assertFalse(shown(home, R.id.tv_select_line_1) || shown(home, R.id.tv_select_inactive_line_1));
 
         AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
@@ -62,6 +64,7 @@ public class HomeAccountSwitchTest {
             TextView line = findText(home.getWindow().getDecorView(), "3479876543");
             return line != null && line.isShown();
         });
+        assertFalse(shown(home, R.id.rv_multipli_lines));
 
 
         AppStart.switchAccount(home, "7009012");
