@@ -116,6 +116,9 @@ public class AlternativeLoginsTest {
         AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Giga in Italia") != null);
         assertTrue(server.calls().contains("POST telnotor/getUsageInfoR4.sr"));
         assertNotNull(findText(home.getWindow().getDecorView(), "3331234567"));
+        // the postpaid line in credit shows its number, without a balance or the insufficient-credit banner
+        assertTrue(findText(home.getWindow().getDecorView(), "3331234567").isShown());
+        assertFalse(home.findViewById(R.id.balanceLeftTitle).isShown() || home.findViewById(R.id.tvInsufficientCreditBanner).isShown());
     }
 
     @Test
