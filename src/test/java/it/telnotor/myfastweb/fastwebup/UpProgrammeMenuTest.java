@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +33,8 @@ import stubserver.StubServer;
 /**
  * The UP programme from the side menu: each UP entry opens its own section of the programme (the
  * UP home, the pack of the month, the contest), and from the UP home the pack card leads to the
- * pack's section, and the profile shows the customer's UP totals, the surprises' and the dedicated advantages' histories; a pack's
- * details list its advantages, a dedicated advantage confirmed shows its code, and the Christmas promo
+ * pack's section, and the profile shows the customer's UP totals, the surprises', the dedicated advantages' and the contests' histories; a pack's
+ * details list its advantages, a dedicated advantage confirmed shows its code and takes a rating in whole stars, and the Christmas promo
  * opens its page, against the server stand-in's UP data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +78,22 @@ public class UpProgrammeMenuTest {
         // the surprises received are listed on their history
         AppStart.tap(home.findViewById(R.id.layoutUpSurprise));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Una sorpresa per te") != null);
+        // with a row, the empty note stays hidden and the list has the screen's width
+        assertEquals(View.GONE, home.findViewById(R.id.emptyView).getVisibility());
+        assertEquals(home.findViewById(R.id.nsv_root).getWidth(), home.findViewById(R.id.rvItems).getWidth());
         // the dedicated advantages confirmed are listed on theirs
         open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
         AppStart.waitFor(server, () -> home.findViewById(R.id.layoutDedicated) != null && home.findViewById(R.id.layoutDedicated).isShown());
         AppStart.tap(home.findViewById(R.id.layoutDedicated));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Chiamate illimitate gratis") != null
                 && AppStart.findText(screen, "Chiamate illimitate gratis").isShown());
+        assertPagesFillThePager(home);
+        // the contest history's pages too
+        open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpParty) != null && home.findViewById(R.id.layoutUpParty).isShown());
+        AppStart.tap(home.findViewById(R.id.layoutUpParty));
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Buono libri") != null);
+        assertPagesFillThePager(home);
 
         // a pack's details list its advantages
         open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);
@@ -101,8 +115,10 @@ public class UpProgrammeMenuTest {
         // a touch on its stars rates it: the rating is kept and the stars lock
         TextView like = home.findViewById(R.id.tv_like_this_advantage);
         AppStart.waitFor(server, () -> home.getString(R.string.dedicated_item_label).contentEquals(like.getText()));
-        AppStart.tap(home.findViewById(R.id.rating_telnotor_up_dedicated_item));
+        RatingBar stars = home.findViewById(R.id.rating_telnotor_up_dedicated_item);
+        touchFourthStar(stars);
         AppStart.waitFor(server, () -> home.getString(R.string.dedicated_item_label_is_rated).contentEquals(like.getText()));
+        assertEquals(4f, stars.getRating(), 0f);
 
         // the Christmas promo opens its page on the seed's address
         open(home, MyMenuItemId.FASTWEBUP_XMAS_PROMO, R.id.menuXmas);
@@ -111,6 +127,29 @@ public class UpProgrammeMenuTest {
             return web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null;
         });
         assertEquals(server.url() + "page/xmasPromoUrl", shadowOf((WebView) home.findViewById(R.id.wv_webview_container)).getLastLoadedUrl().split("\\?")[0]);
+    }
+
+    /** Each page of the history's pager is as wide as the pager, so no other page shows beside it. */
+    private static void assertPagesFillThePager(MainActivity home) {
+        ViewGroup pages = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewPager2)).getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            assertEquals(pages.getWidth(), pages.getChildAt(i).getWidth());
+        }
+    }
+
+    /** A touch down and up on the middle of the 4th of the bar's 5 stars. */
+    private static void touchFourthStar(RatingBar stars) {
+        int[] at = new int[2];
+        stars.getLocationInWindow(at);
+        int inner = stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight();
+        float x = at[0] + stars.getPaddingLeft() + inner * 0.7f;
+        float y = at[1] + stars.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
+            stars.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the side-menu entry and waits for the UP section's graph to start on its destination. */
