@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.livefast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
@@ -84,6 +85,8 @@ public class LiveFastServerTest {
         LiveFastProductDetailActivity detail = openFirstProduct();
         View map = detail.findViewById(R.id.livefast_product_details_venues_mappreview);
         AppStart.waitFor(server, () -> detail.findViewById(R.id.livefast_prodictdetails_cities_container).getVisibility() == View.VISIBLE);
+        // the map preview lies in the venues box, shown only for a product with venues
+        assertSame(detail.findViewById(R.id.livefast_prodictdetails_cities_container), map.getParent());
         map.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(LivefastVenuesActivity.class.getName(), next.getComponent().getClassName());
