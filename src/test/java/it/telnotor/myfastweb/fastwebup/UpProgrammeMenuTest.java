@@ -18,6 +18,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fastwebup.bl.FastwebupManager;
 import it.telnotor.myfastweb.fastwebup.fragments.FastwebupParentFragment;
@@ -138,6 +141,19 @@ public class UpProgrammeMenuTest {
         // the page has room (measured: a web view's frame is left to its engine, absent here)
         WebView xmas = home.findViewById(R.id.wv_webview_container);
         assertTrue(xmas.getMeasuredWidth() > 0 && xmas.getMeasuredHeight() > 0);
+
+        // the UP home's FAQ link opens FAQ and contacts; the contacts tab fills its form with the customer
+        open(home, MyMenuItemId.FASTWEBUP_HOME, R.id.nav_fastwebup_fragment);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tvFastwebupFaqContactsLink) != null
+                && home.findViewById(R.id.tvFastwebupFaqContactsLink).isShown());
+        AppStart.tap(home.findViewById(R.id.tvFastwebupFaqContactsLink));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tabLayout) != null && home.findViewById(R.id.tabLayout).isShown());
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        String firstName = SessionManager.getInstance().getCurrentBillingAccount().getTelnotorUPAccessInfo().getFirstName();
+        AppStart.waitFor(server, () -> {
+            TextView name = home.findViewById(R.id.et_contacts_name);
+            return name != null && name.isShown() && firstName.contentEquals(name.getText());
+        });
     }
 
     /** Each page of the history's pager is as wide as the pager, so no other page shows beside it. */
