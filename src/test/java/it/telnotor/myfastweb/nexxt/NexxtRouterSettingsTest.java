@@ -5,13 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.Spinner;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,8 +23,6 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
-import it.telnotor.myfastweb.model.MyMenuItemId;
-import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
 import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData;
@@ -52,7 +45,7 @@ import stubserver.StubServer;
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
  * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
  * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
- * a lease time picked on the LAN screens, from the launcher, kept by the router and shown again.
+ * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -131,42 +124,30 @@ public class NexxtRouterSettingsTest {
         server.reset();
         SessionManager.getInstance().clearLoginData();
         MainActivity home = AppStart.home(server);
-        AppStart.openMenu(home, MyMenuItemId.NEXXT);
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
-        // the advanced settings' Internet card opens the LAN card's screen (the Seven one for this NeXXt
-        // customer); the NeXXt one is opened by its destination. Each shows the router's lease time
-        // (1 day, 86400 s), and after Save the one picked, kept by the router.
-        nexxt(home).navigate(Uri.parse("mfapp://nexxt/mynet/advanced"));
+        // the router's advanced settings, opened by their link as the NeXXt dashboard's cards open theirs (no tap
+        // leads there, and a notification's link to them is not one the app knows: the home says the section is
+        // unavailable), then its Internet card and the LAN card open the NeXXt LAN screen: it shows the router's
+        // lease time (1 day, 86400 s), and after Save the one picked, kept by the router, again when the LAN card
+        // opens it once more
+        home.deepLinkToNexxt("mfapp://nexxt/mynet/advanced");
         AppStart.waitFor(server, () -> home.findViewById(R.id.advancedSettingsCardInternet) != null);
         AppStart.tap(home.findViewById(R.id.advancedSettingsCardInternet));
         AppStart.waitFor(server, () -> home.findViewById(R.id.advanced_settings_card_lan) != null);
         AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
-        int[][] screens = {{R.id.lan_ipv6_settings_fragment_2, R.id.lease_time_spinner, 2, 3}, {R.id.lan_ipv6_settings_fragment, R.id.leaseTimeSpinner, 3, 0}};
-        for (int[] screen : screens) {
-            if (BoosterInstallationRouteTest.at(home) != screen[0]) {
-                open(home, screen[0]);
-            }
-            Spinner leaseTime = leaseTime(home, screen[1]);
-            assertEquals(screen[2], leaseTime.getSelectedItemPosition());
-            leaseTime.setSelection(screen[3]);
-            shadowOf(Looper.getMainLooper()).idle();
-            AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
-            String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[screen[3]];
-            AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
-            open(home, screen[0]);
-            assertEquals(screen[3], leaseTime(home, screen[1]).getSelectedItemPosition());
-        }
-    }
-
-    private static NavController nexxt(MainActivity home) {
-        Fragment parent = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParentFragment).findFirst().get();
-        return ((NavHostFragment) parent.getChildFragmentManager().findFragmentById(R.id.container_parent)).getNavController();
-    }
-
-    private static void open(MainActivity home, int screen) {
-        nexxt(home).popBackStack();
-        nexxt(home).navigate(screen);
+        assertEquals(R.id.lan_ipv6_settings_fragment_2, BoosterInstallationRouteTest.at(home));
+        Spinner leaseTime = leaseTime(home, R.id.leaseTimeSpinner);
+        assertEquals(2, leaseTime.getSelectedItemPosition());
+        leaseTime.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
+        String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[0];
+        AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_advanced_internet_settings_container_fragment
+                && home.findViewById(R.id.advanced_settings_card_lan) != null);
+        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
+        assertEquals(R.id.lan_ipv6_settings_fragment_2, BoosterInstallationRouteTest.at(home));
+        assertEquals(0, leaseTime(home, R.id.leaseTimeSpinner).getSelectedItemPosition());
     }
 
     /** The LAN screen's lease time list, once the screen shows its settings. */
