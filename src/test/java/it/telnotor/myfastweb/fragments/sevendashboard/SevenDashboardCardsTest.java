@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,6 +26,7 @@ import com.google.android.material.slider.Slider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.stream.IntStream;
@@ -33,13 +37,15 @@ import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.activities.WifiQrcodeActivity;
 import it.telnotor.myfastweb.nexxt.model.enums.EcoMode;
 import it.telnotor.myfastweb.utils.widget.SevenSpinner;
 import stubserver.StubServer;
 
 /**
  * The Seven router's dashboard of the customer's second account, switched to in the side menu's
- * account selector: its Wi-Fi and modem cards open their screens, the Wi-Fi screen's advanced settings
+ * account selector: its Wi-Fi and modem cards open their screens, the Wi-Fi screen's 2.4 GHz QR code button shows
+ * the main network's QR code, its advanced settings
  * show the router's networks and save a new name, the modem screen draws with the
  * router's LED brightness, and the modem screen's energy-saving row opens the eco mode screen, whose add
  * button leads through the rule kinds to a custom rule that opens (without hanging on its own
@@ -68,6 +74,20 @@ public class SevenDashboardCardsTest {
 
         AppStart.tap(home.findViewById(R.id.cl_rete_wifi_container));
         assertEquals(R.id.SevenWifiFragment, seven.getCurrentDestination().getId());
+        // the main network's 2.4 GHz QR code button has a size (tap checks it), and a tap shows the network's QR code
+        View band24 = home.findViewById(R.id.inc_my_network).findViewById(R.id.inc_network_standard_parameters_container24ghz);
+        TextView name = band24.findViewById(R.id.tv_ssid);
+        AppStart.waitFor(server, () -> name.getText().length() > 0);
+        while (shadowOf(home.getApplication()).getNextStartedActivity() != null) {
+            // leaves only what the QR code button starts
+        }
+        AppStart.tap(band24.findViewById(R.id.root_qr_button));
+        Intent qr = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(WifiQrcodeActivity.class.getName(), qr.getComponent().getClassName());
+        WifiQrcodeActivity qrCode = Robolectric.buildActivity(WifiQrcodeActivity.class, qr).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(name.getText().toString(), ((TextView) qrCode.findViewById(R.id.tvNetworkName)).getText().toString());
+        assertNotNull(((ImageView) qrCode.findViewById(R.id.ivQrcode)).getDrawable());
         // Wi-Fi scheduling: a new rule's name, how often and when, then Save after them
         AppStart.waitFor(server, () -> home.findViewById(R.id.btn_add_rule) != null && home.findViewById(R.id.btn_add_rule).getHeight() > 0);
         AppStart.tap(home.findViewById(R.id.btn_add_rule));
