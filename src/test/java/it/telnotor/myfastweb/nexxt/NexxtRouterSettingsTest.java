@@ -3,6 +3,14 @@ package it.telnotor.myfastweb.nexxt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -15,7 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import it.telnotor.myfastweb.AppStart;
+import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
 import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData;
@@ -36,7 +49,8 @@ import stubserver.StubServer;
 /**
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
  * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
- * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again.
+ * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
+ * the LAN screen's DHCP add panel, from the launcher, showing the manual fields once manual entry is picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -108,6 +122,30 @@ public class NexxtRouterSettingsTest {
         DspProfileBaseResponse nonna = listed.getProfiles().get(names(listed).indexOf("Nonna"));
         assertEquals("adult", nonna.getProfileType());
         assertEquals(4, nonna.getProfileIcon());
+    }
+
+    @Test
+    public void dhcpAddPanelShowsTheManualFieldsForManualEntry() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
+        nexxt(home).navigate(R.id.lan_ipv6_settings_fragment);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btnDhcpAddAssociation) != null && home.findViewById(R.id.btnDhcpAddAssociation).isShown());
+        AppStart.tap(home.findViewById(R.id.btnDhcpAddAssociation));
+        // the search method lists the online devices, then manual entry; picking the second shows its fields
+        Spinner mode = home.findViewById(R.id.sDhcpSearchMode);
+        assertEquals(2, mode.getCount());
+        mode.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(R.id.dhcpAssociationManual).isShown());
+        assertFalse(home.findViewById(R.id.dhcpAssociationDevices).isShown());
+    }
+
+    private static NavController nexxt(MainActivity home) {
+        Fragment parent = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParentFragment).findFirst().get();
+        return ((NavHostFragment) parent.getChildFragmentManager().findFragmentById(R.id.container_parent)).getNavController();
     }
 
     /** What the screen of this type shows of this kind when it opens. */
