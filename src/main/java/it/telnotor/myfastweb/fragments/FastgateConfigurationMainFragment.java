@@ -1335,8 +1335,8 @@ public class FastgateConfigurationMainFragment extends BaseFragment implements W
             }
         });
 
-        // No adapter is set on the frequency spinner in this class, so its entries must come from
-        // elsewhere.
+        // The frequency spinner's entries come from its layout: the presenter's frequency words
+        // (wifi_schedule_frequencies), in the order of Utils.generateBitmaskFromFrequencySelected.
         mFrequencySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -28,8 +28,8 @@ import stubserver.StubServer;
 /**
  * The customer's third account has a FASTGate router: once it is chosen in the account selector,
  * the side menu's FASTGate entries open the Wi-Fi screen with the router's network names and the
- * devices screen with the devices the router sees, and the advanced settings switch the router's
- * LED off (newCpe/ on the server stand-in).
+ * devices screen with the devices the router sees, the Wi-Fi screen's auto turn-off keeps the picked
+ * frequency, and the advanced settings switch the router's LED off (newCpe/ on the server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastgateRouterRouteTest {
@@ -83,6 +83,13 @@ public class FastgateRouterRouteTest {
         home.findViewById(R.id.wifi_2g_save).performClick();
         AppStart.waitFor(server, () -> router.getAsJsonObject("channels").getAsJsonObject("2GHz").get("channel").getAsInt() == 11);
         assertEquals("WPA2_PSK", router.getAsJsonObject("wifiStatus").getAsJsonObject("2GHz").get("protection").getAsString());
+
+        // the auto turn-off lists its frequencies, showing the router's (never); Monday to Friday is kept once it is on
+        Spinner frequency = home.findViewById(R.id.spinner_frequency);
+        assertEquals("Never", frequency.getSelectedItem());
+        frequency.setSelection(1);
+        home.findViewById(R.id.autoturnoff_switch).performClick();
+        AppStart.waitFor(server, () -> router.getAsJsonObject("wifiStatus").getAsJsonObject("autoturnoff").get("frequency").getAsInt() == 124);
 
         // the advanced settings: the LED switch shows the router's LED and turns it off
         AppStart.openMenu(home, MyMenuItemId.FASTGATE_ADVANCED);
