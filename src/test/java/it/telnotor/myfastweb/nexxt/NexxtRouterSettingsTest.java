@@ -23,6 +23,8 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
 import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData;
@@ -45,7 +47,7 @@ import stubserver.StubServer;
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
  * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
  * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
- * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again.
+ * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again, and its DHCP add panel showing the manual fields once manual entry is picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -148,6 +150,14 @@ public class NexxtRouterSettingsTest {
         AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
         assertEquals(R.id.lan_ipv6_settings_fragment_2, BoosterInstallationRouteTest.at(home));
         assertEquals(0, leaseTime(home, R.id.leaseTimeSpinner).getSelectedItemPosition());
+        // the DHCP add panel's search method lists the online devices, then manual entry; picking the second shows its fields
+        AppStart.tap(home.findViewById(R.id.btnDhcpAddAssociation));
+        Spinner mode = home.findViewById(R.id.sDhcpSearchMode);
+        assertEquals(2, mode.getCount());
+        mode.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(R.id.dhcpAssociationManual).isShown());
+        assertFalse(home.findViewById(R.id.dhcpAssociationDevices).isShown());
     }
 
     /** The LAN screen's lease time list, once the screen shows its settings. */
