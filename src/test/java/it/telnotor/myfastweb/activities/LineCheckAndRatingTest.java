@@ -2,6 +2,7 @@ package it.telnotor.myfastweb.activities;
 
 import static it.telnotor.myfastweb.AppStart.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,12 @@ public class LineCheckAndRatingTest {
         assertEquals(RatingAppActivity.class.getName(), started[0].getComponent().getClassName());
 
         RatingAppActivity rating = Robolectric.buildActivity(RatingAppActivity.class, started[0]).setup().get();
+        assertFalse(rating.findViewById(R.id.btnRatingContinue).isShown());
         rating.findViewById(R.id.thumbDown).performClick();
+        // the negative step alone: its reasons and Continue, no thumbs, no store
+        assertFalse(rating.findViewById(R.id.thumbUp).isShown());
+        assertFalse(rating.findViewById(R.id.btn_goToStore).isShown());
+        assertTrue(rating.findViewById(R.id.btnRatingContinue).isShown());
         rating.findViewById(R.id.checkbox_app_issue).performClick();
         rating.findViewById(R.id.btnRatingContinue).performClick();
         AppStart.waitFor(server, () -> server.state().list("feedback").size() == 1);

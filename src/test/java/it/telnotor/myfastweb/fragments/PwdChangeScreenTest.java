@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -78,6 +79,9 @@ public class PwdChangeScreenTest {
         int height = confirm.getHeight();
         ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
         ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("Altra#Chiave25");
+        // a strong new password fills its strength bar
+        ProgressBar strength = rules.findViewById(R.id.progress);
+        AppStart.waitFor(server, () -> strength.isShown() && strength.getProgress() > 0);
         AppStart.tap(confirm);
         assertEquals(activity.getString(R.string.pr_verification_new_password_confirm_wrong),
                 ((TextInputLayout) activity.findViewById(R.id.pwd_change_input_confirm_pwd_layout)).getError().toString());

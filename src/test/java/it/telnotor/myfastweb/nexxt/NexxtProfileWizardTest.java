@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,9 @@ public class NexxtProfileWizardTest {
                 .forEach(p -> names.add(p.getAsJsonObject().get("name").getAsString()));
         assertTrue(names.toString(), names.containsAll(List.of("Luca", "Sara")));
 
+        // before the invitation only its Invite block shows
+        assertFalse(home.findViewById(R.id.cl_invitation_sent).isShown());
+        assertFalse(home.findViewById(R.id.cl_invitation_accepted).isShown());
         // Sara is invited: her e-mail in its field, then Send after it, each tapped where it is shown
         AppStart.tap(home.findViewById(R.id.btn_profile_edit_invite));
         AppStart.waitFor(server, () -> home.findViewById(R.id.btn_user_powers_proceed) != null && home.findViewById(R.id.btn_user_powers_proceed).isShown());
@@ -100,6 +104,8 @@ public class NexxtProfileWizardTest {
         AppStart.tap(send);
         // back on the last step, Sara's invitation shows as sent
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_invitation_sent) != null && home.findViewById(R.id.cl_invitation_sent).isShown());
+        assertFalse(home.findViewById(R.id.cl_invite_to_profile).isShown());
+        assertFalse(home.findViewById(R.id.cl_invitation_accepted).isShown());
     }
 
     private static List<Fragment> allFragments(Fragment fragment) {
