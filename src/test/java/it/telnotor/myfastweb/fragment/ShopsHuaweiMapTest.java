@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,8 @@ public class ShopsHuaweiMapTest {
         assertNotNull(AppStart.findText(dialog.getWindow().getDecorView(), app.getString(R.string.store_error)));
         AppStart.tap(AppStart.findText(dialog.getWindow().getDecorView(), app.getString(R.string.ok)));
 
+        // no shop shows under the map before one is picked
+        assertFalse(shops.requireView().findViewById(R.id.info_window_button).isShown());
         // a tap on the shop's marker shows it under the map; its button opens the shop's details
         tapMarker(map[0], shops, "Negozio Milano Centro");
         assertEquals("Negozio Milano Centro", ((TextView) shops.requireView().findViewById(R.id.tv_info_window_title)).getText().toString());
