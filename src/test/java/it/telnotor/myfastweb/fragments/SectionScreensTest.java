@@ -212,6 +212,8 @@ public class SectionScreensTest {
         View screen = shown(ParentalControlFragment.class).requireView();
         RecyclerView lines = screen.findViewById(R.id.rv_parental_control);
         AppStart.waitFor(server, () -> lines.getAdapter() != null && findText(lines, "3331234567") != null);
+        // the loading placeholder goes once the lines show
+        assertFalse(screen.findViewById(R.id.ll_parental_control_shimmer).isShown());
         // the account's one mobile line, whose block the seed has off
         assertEquals(1, lines.getAdapter().getItemCount());
         SwitchCompat block = rowSwitch(lines, "3331234567");
