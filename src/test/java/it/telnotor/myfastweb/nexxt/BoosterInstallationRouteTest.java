@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.nexxt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,8 @@ public class BoosterInstallationRouteTest {
         AppStart.tap(wifi);
         AppStart.tap(proceed);
         assertEquals(R.id.boosterInstallationStep1NewFragment, at(home));
+        // the Seven-only extra words stay hidden for a NeXXt router
+        assertFalse(home.findViewById(R.id.tv_booster_installation_step_1_warning).isShown());
         home.findViewById(R.id.btn_booster_installation_step_1_search_position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.boosterInstallationStep2NewFragment, at(home));
