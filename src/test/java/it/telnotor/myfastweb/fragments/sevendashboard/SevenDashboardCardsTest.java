@@ -127,6 +127,8 @@ public class SevenDashboardCardsTest {
 
         AppStart.waitFor(server, () -> home.findViewById(R.id.rv_loader) != null
                 && home.findViewById(R.id.rv_loader).getVisibility() == View.GONE);
+        // the eco mode screen opens with its title
+        assertTrue(home.findViewById(R.id.tv_seven_ecomode_title).getBottom() <= home.findViewById(R.id.tv_ecomode_light).getTop());
         AppStart.tap(home.findViewById(R.id.btn_add_rule));
         assertEquals(R.id.sevenEcomodeAddRuleFragment, seven.getCurrentDestination().getId());
         AppStart.tap(home.findViewById(R.id.cl_custom_rule));
