@@ -112,6 +112,9 @@ public class NexxtDashboardRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Rect seen = new Rect();
         assertTrue(upload.getGlobalVisibleRect(seen) && seen.height() == upload.getHeight());
+        // the speed test card reads each label before its value
+        assertTrue(cards.findViewById(R.id.tv_download_label).getBottom() <= cards.findViewById(R.id.tv_download).getTop()
+                && cards.findViewById(R.id.tv_upload_label).getBottom() <= upload.getTop());
         for (int i = 0; i < cards.getChildCount(); i++) {
             assertTrue(cards.getChildAt(i).getBottom() <= cards.getHeight() - cards.getPaddingBottom());
         }
