@@ -2,6 +2,7 @@ package it.telnotor.myfastweb.activities;
 
 import static it.telnotor.myfastweb.AppStart.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,9 @@ public class LineCheckAndRatingTest {
                 AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
                 assertEquals(OnboardingActivity.class.getName(), started[0].getComponent().getClassName());
                 OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get();
+                // each step shows its own words and buttons only
+                assertFalse(tour.findViewById(R.id.tvStep2Text).isShown() || tour.findViewById(R.id.tvNextBtn2).isShown()
+                        || tour.findViewById(R.id.tvEndBtn).isShown());
                 tour.findViewById(R.id.tvNextBtn1).performClick();
                 tour.findViewById(R.id.tvNextBtn2).performClick();
                 tour.findViewById(R.id.tvEndBtn).performClick();
