@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -49,7 +50,8 @@ import stubserver.StubServer;
  * show the router's networks and save a new name, the modem screen draws with the
  * router's LED brightness, and the modem screen's energy-saving row opens the eco mode screen, whose add
  * button leads through the rule kinds to a custom rule that opens (without hanging on its own
- * spinners) on the light mode and takes the deep one.
+ * spinners) on the light mode and takes the deep one. Its advanced settings link, Internet and LAN cards open the Seven
+ * LAN screen, whose lease time the router keeps after Save.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SevenDashboardCardsTest {
@@ -64,6 +66,7 @@ public class SevenDashboardCardsTest {
     @Test
     public void cardsOpenTheirScreens() throws Exception {
         server.reset();
+        SessionManager.getInstance().clearLoginData();
         MainActivity home = AppStart.home(server);
         AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
@@ -176,6 +179,50 @@ public class SevenDashboardCardsTest {
         }
         AppStart.tap(confirm);
         AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addCpeScheduleRule.sr"));
+    }
+
+    @Test
+    public void leaseTimePickedOnTheLanScreenIsKept() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.switchAccount(home, "7005678");
+        AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
+                && home.findViewById(R.id.menu_rv_menu_items) != null);
+        AppStart.openMenu(home, MyMenuItemId.SEVEN);
+        NavController seven = seven(home);
+        // the dashboard's advanced settings link, then the Internet and LAN cards open the Seven LAN screen: it shows
+        // the router's lease time (1 day) with its DHCP add panel folded, and after Save the one picked, kept by the
+        // router, again when the LAN card opens it once more
+        View content = home.findViewById(android.R.id.content);
+        String advanced = home.getString(R.string.seven_tvNetworkSettings);
+        AppStart.waitFor(server, () -> AppStart.findText(content, advanced) != null);
+        AppStart.tap(AppStart.findText(content, advanced));
+        assertEquals(R.id.nexxtAdvancedNetworkSettings, seven.getCurrentDestination().getId());
+        AppStart.tap(home.findViewById(R.id.advancedSettingsCardInternet));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.advanced_settings_card_lan) != null);
+        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
+        assertEquals(R.id.lan_ipv6_settings_fragment, seven.getCurrentDestination().getId());
+        Spinner leaseTime = leaseTime(home);
+        assertEquals("1 day", leaseTime.getSelectedItem().toString());
+        assertFalse(home.findViewById(R.id.lDhcpAddEditDeviceContainer).isShown());
+        leaseTime.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
+        String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[0];
+        AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(server, () -> seven.getCurrentDestination().getId() == R.id.nexxt_advanced_internet_settings_container_fragment
+                && home.findViewById(R.id.advanced_settings_card_lan) != null);
+        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
+        assertEquals(R.id.lan_ipv6_settings_fragment, seven.getCurrentDestination().getId());
+        assertEquals(0, leaseTime(home).getSelectedItemPosition());
+    }
+
+    /** The Seven LAN screen's lease time list, once the screen shows its settings. */
+    private static Spinner leaseTime(MainActivity home) throws InterruptedException {
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btnLanSaveSettings) != null && home.findViewById(R.id.btnLanSaveSettings).isShown());
+        return ((SevenSpinner) home.findViewById(R.id.lease_time_spinner)).getSpinner();
     }
 
     private static NavController seven(MainActivity home) throws InterruptedException {
