@@ -159,8 +159,10 @@ public class NexxtDashboardRouteTest {
         assertFalse(home.findViewById(R.id.nexxt_5ghz_ssid).isShown() || home.findViewById(R.id.nexxt_5ghz_pwd).isShown());
         AppStart.tap(home.findViewById(R.id.switch_wifi_settings_join_network));
         assertTrue("the join switch shows the 5 GHz fields", home.findViewById(R.id.nexxt_5ghz_ssid).isShown());
+        ShadowToast.reset();
         AppStart.tap(home.findViewById(R.id.btn_save_wifi_settings));
-        AppStart.waitFor(server, () -> home.findViewById(R.id.nexxt_5ghz_ssid).isShown());
+        String saved = home.getString(R.string.profile_generic_modified_successfully);
+        AppStart.waitFor(server, () -> saved.equals(ShadowToast.getTextOfLatestToast()) && home.findViewById(R.id.nexxt_5ghz_ssid).isShown());
         int bottom = Integer.MIN_VALUE;
         for (int id : new int[] {R.id.nexxt_2_4ghz_ssid_title, R.id.nexxt_2_4ghz_ssid, R.id.tv_2_4ghz_password_title, R.id.nexxt_2_4ghz_pwd,
                 R.id.root_qr_2_4ghz, R.id.switch_2_4_ghz_network, R.id.nexxt_5ghz_ssid_title, R.id.nexxt_5ghz_ssid, R.id.tv_5ghz_password_title,
