@@ -37,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +54,9 @@ import it.telnotor.myfastweb.fragments.FwWebViewFragment;
 import it.telnotor.myfastweb.fragments.HomeFragment;
 import it.telnotor.myfastweb.fragments.LastInvoicesFragment;
 import it.telnotor.myfastweb.fragments.TabsFragment;
+import it.telnotor.myfastweb.fragments.WebViewFragment;
 import it.telnotor.myfastweb.fragments.sevendashboard.ParentSevenFragment;
+import it.telnotor.myfastweb.js.SfdcJsInterface;
 import it.telnotor.myfastweb.livefast.LivefastTeasingFragment;
 import it.telnotor.myfastweb.model.Configuration;
 import it.telnotor.myfastweb.model.MyMenuItemId;
@@ -109,7 +114,7 @@ public class SideMenuJobsTest {
     }
 
     @Test
-    public void paymentsAndShippingLoadsTheConfiguredPagesAndUsageHasNoRow() throws Exception {
+    public void paymentsAndShippingLoadsTheConfiguredPagesOpensAnInvoicesDetailAndUsageHasNoRow() throws Exception {
         MainActivity home = AppStart.home(server);
         // the app has no screen for the usage tabs: usage stays on the home's usage box
         assertFalse(SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.USAGE_INFO));
@@ -138,6 +143,29 @@ public class SideMenuJobsTest {
         pager.getLocationInWindow(pagerAt);
         assertEquals(pagerAt[0], pageAt[0]);
         assertEquals(pager.getWidth(), shipping.getWidth());
+
+        // the invoices page's script asks for an invoice's detail (Robolectric runs no script: the
+        // test calls the bridge the page calls); the app opens the saved page, with its charges
+        JsonObject invoice = server.state().root().getAsJsonObject("invoices").getAsJsonArray("7001234").get(2).getAsJsonObject();
+        JsonObject ask = new JsonObject();
+        ask.addProperty("type", "DETAIL");
+        ask.addProperty("invNum", invoice.get("id").getAsString());
+        ask.addProperty("date", invoice.get("issueDate").getAsString());
+        View invoicesPage = tabs.getChildFragmentManager().getFragments().get(pages.indexOf(server.url() + "page/MfpApp_PageInvoices")).requireView();
+        WebView invoices = invoicesPage.findViewById(R.id.wv_webview_container);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only what the page's call starts
+        }
+        ((SfdcJsInterface) shadowOf(invoices).getJavascriptInterface("NativeRemoteInterface")).viewInvoice(ask.toString());
+        Intent[] open = new Intent[1];
+        AppStart.waitFor(server, () -> (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(server.calls().contains("POST telnotor/getInvoiceDetail.sr"));
+        assertEquals(WebViewActivity.class.getName(), open[0].getComponent().getClassName());
+        String file = open[0].getStringExtra(WebViewFragment.ARG_HTML_FILE);
+        String detail = new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
+        assertTrue(detail, detail.contains("<td>Chiamate verso l'estero</td><td>1,50 euro</td>"));
+        WebView shown = Robolectric.buildActivity(WebViewActivity.class, open[0]).setup().get().findViewById(R.id.wv_webview_container);
+        assertEquals("file:///" + file, shadowOf(shown).getLastLoadedUrl());
     }
 
     @Test

@@ -11,22 +11,17 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
-import android.webkit.WebView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import it.telnotor.myfastweb.AppStart;
-import it.telnotor.myfastweb.R;
-import it.telnotor.myfastweb.activities.WebViewActivity;
 import it.telnotor.myfastweb.bl.callbacks.DownloadInvoiceCallbacks;
 import it.telnotor.myfastweb.bl.callbacks.LastInvoicesCallbacks;
-import it.telnotor.myfastweb.fragments.WebViewFragment;
 import it.telnotor.myfastweb.model.Invoice;
 import it.telnotor.myfastweb.utils.Utils;
 
@@ -40,7 +35,7 @@ import stubserver.StubServer;
 /**
  * Invoices (job 12), logged in through LoginBL: LastInvoicesBL lists the account's invoices, newest
  * first; DownloadInvoiceBL saves the PDF of one, which the app opens (as LastInvoicesFragment.openPdf
- * does) through its FileProvider, where the viewer reads the server's document, and loads the page of
+ * does) through its FileProvider, where the viewer reads the server's document, and saves the page of
  * an invoice's detail with its charges.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,14 +102,9 @@ public class InvoicesBLTest {
         detailBL.doGetInvoiceDetailRequest(oldest.getId(), oldest.getIssueDate(), false);
         await(detailBL, detail);
         assertNull(detail.failure);
-        // the page is saved, and the web view the presenters start (BaseActivity.startHtmlPage) loads that file
+        // the page is saved as a file (SideMenuJobsTest opens it from the invoices page)
         String page = new String(Files.readAllBytes(new File(detail.html).toPath()), "UTF-8");
         assertTrue(page, page.contains("<td>Chiamate verso l'estero</td><td>1,50 euro</td>"));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra(WebViewFragment.ARG_HTML_FILE, detail.html);
-        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
-        WebView web = screen.findViewById(R.id.wv_webview_container);
-        assertEquals("file:///" + detail.html, shadowOf(web).getLastLoadedUrl());
     }
 
     /** Waits for the outcome; the BL's listeners hold it weakly, so it is kept until then. */
