@@ -141,9 +141,10 @@ public class SectionScreensTest {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(home.getWindowManager())).getViews();
         AppStart.tap(findText(windows.get(windows.size() - 1), "100"));
         AppStart.tap(modify.findViewById(R.id.btn_save_settings_europe));
-        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/billshock/setThreshold.sr"));
-        assertEquals("100", server.state().section("thresholds.3331234567").getAsJsonArray("entries")
-                .get(0).getAsJsonObject().get("rawThreshold").getAsString());
+        // the call is listed as it comes in, the state changes once it is answered
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/billshock/setThreshold.sr")
+                && "100".equals(server.state().section("thresholds.3331234567").getAsJsonArray("entries")
+                .get(0).getAsJsonObject().get("rawThreshold").getAsString()));
     }
 
     @Test
@@ -221,9 +222,9 @@ public class SectionScreensTest {
 
         // a touch on the switch turns the block on, and the server keeps it
         AppStart.tap(block);
-        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/setParentalControl.sr"));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/setParentalControl.sr")
+                && server.state().section("parentalControl").get("3331234567").getAsBoolean());
         assertTrue(block.isChecked());
-        assertTrue(server.state().section("parentalControl").get("3331234567").getAsBoolean());
     }
 
     @Test
