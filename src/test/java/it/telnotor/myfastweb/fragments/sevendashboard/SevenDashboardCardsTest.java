@@ -65,13 +65,7 @@ public class SevenDashboardCardsTest {
 
     @Test
     public void cardsOpenTheirScreens() throws Exception {
-        server.reset();
-        SessionManager.getInstance().clearLoginData();
-        MainActivity home = AppStart.home(server);
-        AppStart.switchAccount(home, "7005678");
-        AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
-                && home.findViewById(R.id.menu_rv_menu_items) != null);
-        AppStart.openMenu(home, MyMenuItemId.SEVEN);
+        MainActivity home = sevenDashboard();
         NavController seven = seven(home);
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_rete_wifi_container) != null);
 
@@ -185,13 +179,7 @@ public class SevenDashboardCardsTest {
 
     @Test
     public void leaseTimePickedOnTheLanScreenIsKept() throws Exception {
-        server.reset();
-        SessionManager.getInstance().clearLoginData();
-        MainActivity home = AppStart.home(server);
-        AppStart.switchAccount(home, "7005678");
-        AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
-                && home.findViewById(R.id.menu_rv_menu_items) != null);
-        AppStart.openMenu(home, MyMenuItemId.SEVEN);
+        MainActivity home = sevenDashboard();
         NavController seven = seven(home);
         // the dashboard's advanced settings link, then the Internet and LAN cards open the Seven LAN screen: it shows
         // the router's lease time (1 day) with its DHCP add panel folded, and after Save the one picked, kept by the
@@ -219,6 +207,18 @@ public class SevenDashboardCardsTest {
         AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
         assertEquals(R.id.lan_ipv6_settings_fragment, seven.getCurrentDestination().getId());
         assertEquals(0, leaseTime(home).getSelectedItemPosition());
+    }
+
+    /** Signs in from the launcher, switches to the seed's Seven account and opens its dashboard from the side menu. */
+    private static MainActivity sevenDashboard() throws InterruptedException {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.switchAccount(home, "7005678");
+        AppStart.waitFor(server, () -> SessionManager.getInstance().isSeven()
+                && home.findViewById(R.id.menu_rv_menu_items) != null);
+        AppStart.openMenu(home, MyMenuItemId.SEVEN);
+        return home;
     }
 
     /** The Seven LAN screen's lease time list, once the screen shows its settings. */
