@@ -17,8 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -154,6 +157,26 @@ public class UpProgrammeMenuTest {
             TextView name = home.findViewById(R.id.et_contacts_name);
             return name != null && name.isShown() && firstName.contentEquals(name.getText());
         });
+        assertPagerFitsPage(home, 1);
+        // the FAQ tab lists its categories; a category opens onto its questions
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(0).view);
+        assertPagerFitsPage(home, 0);
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.ll_categories_container), "Pacchetti"));
+        assertPagerFitsPage(home, 0);
+        assertTrue(AppStart.findText(home.findViewById(R.id.ll_categories_container), "Quando posso scegliere il pacchetto?").isShown());
+    }
+
+    /** The pager in the scrolling screen is as high as the page it shows, so that page shows whole. */
+    private static void assertPagerFitsPage(MainActivity home, int page) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ViewPager2 pager = home.findViewById(R.id.viewPager2);
+        assertEquals(page, pager.getCurrentItem());
+        ViewGroup holder = (ViewGroup) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView;
+        View content = holder.getChildAt(0);
+        content.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(pager.getHeight() > 0);
+        assertEquals(content.getMeasuredHeight(), pager.getHeight());
     }
 
     /** Each page of the history's pager is as wide as the pager, so no other page shows beside it. */

@@ -16,14 +16,18 @@ class ViewPager2PageChangeCallback(
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
+        // A page may ask for a re-fit while another page is shown; only the shown page sets the height.
+        if (position != viewPager.currentItem) return
         val itemId = viewPager.adapter?.getItemId(position) ?: return
         // FragmentStateAdapter tags each page fragment with "f" followed by its item id.
         val page = fragmentManager.findFragmentByTag("f$itemId")?.view ?: return
-        page.post { fitHeight(page) }
+        page.post { if (position == viewPager.currentItem) fitHeight(page) }
     }
 
     private fun fitHeight(page: View) {
-        val widthSpec = View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY)
+        // A page not laid out yet has no width; it will be as wide as the pager.
+        val width = if (page.width > 0) page.width else viewPager.width
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         page.measure(widthSpec, heightSpec)
         val height = page.measuredHeight

@@ -255,15 +255,17 @@ class FaqContactsGenericFragment: BaseTelnotorUpBackNavigationFragment() {
     override fun onSettingsReceived(data: FastwebupData) {
         updateData(data)
         setViews()
-        // On the first reply the child callbacks are only wired up, not called; the pages fetch
-        // the data through onViewCreated in their interface. Later replies are pushed straight to
-        // both pages.
+        // On the first reply the child callbacks are wired up; a page whose view is not made yet
+        // fetches the data through onViewCreated in its interface, a page already made gets it
+        // now. Later replies are pushed straight to both pages.
         if (!mIsInitialized) {
             mIsInitialized = true
             // Casts depend on the list order built in setAdapter: position 0 is FaqFragment and
             // position 1 is ContactsFragment.
             mCallbackFaq = (mAdapter?.getItem(0) as FaqFragment)
             mCallbackContacts = (mAdapter?.getItem(1) as ContactsFragment)
+            if (mAdapter?.getItem(0)?.view != null) mCallbackFaq.onDataReceived(data)
+            if (mAdapter?.getItem(1)?.view != null) mCallbackContacts.onDataReceived(data)
         } else {
             mCallbackFaq.onDataReceived(data)
             mCallbackContacts.onDataReceived(data)
