@@ -17,14 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
-import it.telnotor.myfastweb.model.MyMenuItemId;
-import it.telnotor.myfastweb.nexxt.fragments.ParentFragment;
 import it.telnotor.myfastweb.nexxt.model.DspProfileBaseResponse;
 import it.telnotor.myfastweb.nexxt.model.DspSetProfile;
 import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData;
@@ -139,15 +138,7 @@ public class NexxtRouterSettingsTest {
         assertEquals(R.id.lan_ipv6_settings_fragment_2, BoosterInstallationRouteTest.at(home));
         Spinner leaseTime = leaseTime(home, R.id.leaseTimeSpinner);
         assertEquals(2, leaseTime.getSelectedItemPosition());
-        leaseTime.setSelection(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
-        String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[0];
-        AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
-        home.getOnBackPressedDispatcher().onBackPressed();
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_advanced_internet_settings_container_fragment
-                && home.findViewById(R.id.advanced_settings_card_lan) != null);
-        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
+        saveFirstLeaseTimeAndReopen(home, server, leaseTime, () -> BoosterInstallationRouteTest.at(home));
         assertEquals(R.id.lan_ipv6_settings_fragment_2, BoosterInstallationRouteTest.at(home));
         assertEquals(0, leaseTime(home, R.id.leaseTimeSpinner).getSelectedItemPosition());
         // the DHCP add panel's search method lists the online devices, then manual entry; picking the second shows its fields
@@ -158,6 +149,23 @@ public class NexxtRouterSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.findViewById(R.id.dhcpAssociationManual).isShown());
         assertFalse(home.findViewById(R.id.dhcpAssociationDevices).isShown());
+    }
+
+    /**
+     * Picks the first lease time on the LAN screen shown and saves it; once the router keeps it, goes back to the
+     * Internet settings and opens the LAN screen again by its card ({@code at} tells the current destination).
+     */
+    public static void saveFirstLeaseTimeAndReopen(MainActivity home, StubServer server, Spinner leaseTime, IntSupplier at)
+            throws InterruptedException {
+        leaseTime.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
+        String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[0];
+        AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(server, () -> at.getAsInt() == R.id.nexxt_advanced_internet_settings_container_fragment
+                && home.findViewById(R.id.advanced_settings_card_lan) != null);
+        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
     }
 
     /** The LAN screen's lease time list, once the screen shows its settings. */

@@ -38,6 +38,7 @@ import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.NexxtRouterSettingsTest;
 import it.telnotor.myfastweb.nexxt.activities.WifiQrcodeActivity;
 import it.telnotor.myfastweb.nexxt.model.enums.EcoMode;
 import it.telnotor.myfastweb.utils.widget.SevenSpinner;
@@ -196,15 +197,7 @@ public class SevenDashboardCardsTest {
         Spinner leaseTime = leaseTime(home);
         assertEquals("1 day", leaseTime.getSelectedItem().toString());
         assertFalse(home.findViewById(R.id.lDhcpAddEditDeviceContainer).isShown());
-        leaseTime.setSelection(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.tap(home.findViewById(R.id.btnLanSaveSettings));
-        String picked = home.getResources().getStringArray(R.array.leaseTimeArray)[0];
-        AppStart.waitFor(server, () -> picked.equals(server.state().section("router.lan").getAsJsonObject("lan").get("leaseTime").getAsString()));
-        home.getOnBackPressedDispatcher().onBackPressed();
-        AppStart.waitFor(server, () -> seven.getCurrentDestination().getId() == R.id.nexxt_advanced_internet_settings_container_fragment
-                && home.findViewById(R.id.advanced_settings_card_lan) != null);
-        AppStart.tap(home.findViewById(R.id.advanced_settings_card_lan));
+        NexxtRouterSettingsTest.saveFirstLeaseTimeAndReopen(home, server, leaseTime, () -> seven.getCurrentDestination().getId());
         assertEquals(R.id.lan_ipv6_settings_fragment, seven.getCurrentDestination().getId());
         assertEquals(0, leaseTime(home).getSelectedItemPosition());
     }
