@@ -29,7 +29,7 @@ import stubserver.StubServer;
  * The customer's third account has a FASTGate router: once it is chosen in the account selector,
  * the side menu's FASTGate entries open the Wi-Fi screen with the router's network names and the
  * devices screen with the devices the router sees, the Wi-Fi screen's auto turn-off keeps the picked
- * frequency, and the advanced settings switch the router's LED off (newCpe/ on the server stand-in).
+ * frequency and turn-off hour, and the advanced settings switch the router's LED off (newCpe/ on the server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastgateRouterRouteTest {
@@ -84,12 +84,18 @@ public class FastgateRouterRouteTest {
         AppStart.waitFor(server, () -> router.getAsJsonObject("channels").getAsJsonObject("2GHz").get("channel").getAsInt() == 11);
         assertEquals("WPA2_PSK", router.getAsJsonObject("wifiStatus").getAsJsonObject("2GHz").get("protection").getAsString());
 
-        // the auto turn-off lists its frequencies, showing the router's (never); Monday to Friday is kept once it is on
+        // the auto turn-off lists its frequencies and hours, showing the router's (never, from 01:00); Monday to Friday
+        // from 22:00 is kept once it is on
         Spinner frequency = home.findViewById(R.id.spinner_frequency);
+        Spinner from = home.findViewById(R.id.spinner_from);
         assertEquals("Never", frequency.getSelectedItem());
+        assertEquals("01", from.getSelectedItem());
         frequency.setSelection(1);
+        from.setSelection(22);
         home.findViewById(R.id.autoturnoff_switch).performClick();
-        AppStart.waitFor(server, () -> router.getAsJsonObject("wifiStatus").getAsJsonObject("autoturnoff").get("frequency").getAsInt() == 124);
+        JsonObject autoturnoff = router.getAsJsonObject("wifiStatus").getAsJsonObject("autoturnoff");
+        AppStart.waitFor(server, () -> autoturnoff.get("frequency").getAsInt() == 124);
+        assertEquals("22:00", autoturnoff.get("turnofftime").getAsString());
 
         // the advanced settings: the LED switch shows the router's LED and turns it off
         AppStart.openMenu(home, MyMenuItemId.FASTGATE_ADVANCED);

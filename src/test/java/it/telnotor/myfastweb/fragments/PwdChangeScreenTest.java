@@ -6,6 +6,7 @@ import static it.telnotor.myfastweb.AppStart.findText;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -36,7 +37,7 @@ import stubserver.StubServer;
 /**
  * The password change screen of the signed-in customer, opened through the app's route, against
  * the stand-in server: a wrong current password gets the server's refusal in the dialog, the right
- * one changes the password the server holds and gets the confirmation.
+ * one changes the password the server holds and gets the confirmation; the strength bar stays filled while typing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PwdChangeScreenTest {
@@ -77,10 +78,16 @@ public class PwdChangeScreenTest {
         // a field error lengthens the form: Confirm keeps its height and, scrolled to, lies above the bottom bar
         View confirm = activity.findViewById(R.id.pwd_change_btn_confirm);
         int height = confirm.getHeight();
+        // a keystroke that keeps the strength's level keeps the bar filled ("c" and "ci" are both very weak, 20 %)
+        ProgressBar strength = rules.findViewById(R.id.progress);
+        ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("c");
+        ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("ci");
+        ShadowLooper.idleMainLooper();
+        assertEquals(20, strength.getProgress());
+        assertEquals(2000, ((LayerDrawable) strength.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress).getLevel());
         ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
         ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("Altra#Chiave25");
         // a strong new password fills its strength bar
-        ProgressBar strength = rules.findViewById(R.id.progress);
         AppStart.waitFor(server, () -> strength.isShown() && strength.getProgress() > 0);
         AppStart.tap(confirm);
         assertEquals(activity.getString(R.string.pr_verification_new_password_confirm_wrong),

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Before;
@@ -46,7 +47,7 @@ import stubserver.StubServer;
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
  * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
  * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
- * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again, and its DHCP add panel showing the manual fields once manual entry is picked.
+ * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again, and its DHCP add panel showing the manual fields once manual entry is picked, a manual entry reaching the router as a dotted address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -149,6 +150,16 @@ public class NexxtRouterSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.findViewById(R.id.dhcpAssociationManual).isShown());
         assertFalse(home.findViewById(R.id.dhcpAssociationDevices).isShown());
+        // a manual entry's four fields reach the router as one dotted address
+        int[] fields = {R.id.etDhcpAddIpAddressA, R.id.etDhcpAddIpAddressB, R.id.etDhcpAddIpAddressC, R.id.etDhcpAddIpAddressD};
+        String[] octets = {"192", "168", "1", "77"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) home.findViewById(fields[i])).setText(octets[i]);
+        }
+        ((EditText) home.findViewById(R.id.etDhcpAddMacAddress)).setText("AA:BB:CC:00:11:77");
+        AppStart.tap(home.findViewById(R.id.btnDhcpManualAdd));
+        AppStart.waitFor(server, () -> server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"192.168.1.77\""));
+        assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.77\""));
     }
 
     /**
