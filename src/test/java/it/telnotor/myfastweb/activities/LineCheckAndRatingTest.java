@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +61,44 @@ public class LineCheckAndRatingTest {
         assertTrue(server.calls().contains("POST telnotor/hagTest.sr"));
     }
 
+    /**
+     * The tour over the home: the bottom navigation (steps 1-2) and the toolbar button (step 3) have their places,
+     * each step dims the whole screen, which lets the home show through, and shows its own words and buttons only;
+     * a tap on Next goes on, Skip (then End at step 3) ends it, once from each step.
+     */
+    private static void goThroughTheTour(Intent started) {
+        int[] navigation = started.getIntArrayExtra("tutorial_pos_1_2");
+        int[] toolbarButton = started.getIntArrayExtra("tutorial_pos_3");
+        assertTrue(navigation[2] > navigation[0] && navigation[1] > 0);
+        assertTrue(toolbarButton[2] > toolbarButton[0] && toolbarButton[3] > toolbarButton[1]);
+        int[] dims = {R.id.tutorialView1, R.id.tutorialView2, R.id.tutorialView3};
+        int[] words = {R.id.tvStep1Text, R.id.tvStep2Text, R.id.tvStep3Text};
+        int[] nexts = {R.id.tvNextBtn1, R.id.tvNextBtn2};
+        int[] ends = {R.id.tvSkipBtn1, R.id.tvSkipBtn2, R.id.tvEndBtn};
+        for (int endAt = 0; endAt < 3; endAt++) {
+            OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
+            TypedValue translucent = new TypedValue();
+            assertTrue(tour.getTheme().resolveAttribute(android.R.attr.windowIsTranslucent, translucent, true) && translucent.data != 0);
+            for (int step = 0; ; step++) {
+                View dim = tour.findViewById(dims[step]);
+                View screen = dim.getRootView();
+                for (int other = 0; other < 3; other++) {
+                    assertEquals(other == step, tour.findViewById(words[other]).isShown());
+                    assertEquals(other == step, tour.findViewById(ends[other]).isShown());
+                }
+                assertTrue(dim.isShown() && dim.getWidth() == screen.getWidth() && dim.getHeight() > screen.getHeight() / 2);
+                if (step == endAt) {
+                    AppStart.assertApart(tour.findViewById(words[step]), tour.findViewById(ends[step]));
+                    AppStart.tap(tour.findViewById(ends[step]));
+                    break;
+                }
+                AppStart.assertApart(tour.findViewById(words[step]), tour.findViewById(nexts[step]), tour.findViewById(ends[step]));
+                AppStart.tap(tour.findViewById(nexts[step]));
+            }
+            assertTrue(tour.isFinishing());
+        }
+    }
+
     @Test
     public void ratingOfferedAtTheThirdLoginKeepsTheVote() throws Exception {
         // the rating at login switched on in the app's configuration
@@ -72,14 +112,7 @@ public class LineCheckAndRatingTest {
                 // the tour of a first start, gone through to its end, is not shown again
                 AppStart.waitFor(server, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
                 assertEquals(OnboardingActivity.class.getName(), started[0].getComponent().getClassName());
-                OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class, started[0]).setup().get();
-                // each step shows its own words and buttons only
-                assertFalse(tour.findViewById(R.id.tvStep2Text).isShown() || tour.findViewById(R.id.tvNextBtn2).isShown()
-                        || tour.findViewById(R.id.tvEndBtn).isShown());
-                tour.findViewById(R.id.tvNextBtn1).performClick();
-                tour.findViewById(R.id.tvNextBtn2).performClick();
-                tour.findViewById(R.id.tvEndBtn).performClick();
-                assertTrue(tour.isFinishing());
+                goThroughTheTour(started[0]);
                 assertTrue(MyTelnotor.getSharedPrefs().getBoolean("has_seen_new_onboarding", false));
             }
         }
