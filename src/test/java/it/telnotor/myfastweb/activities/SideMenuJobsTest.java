@@ -2,6 +2,7 @@ package it.telnotor.myfastweb.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -263,6 +265,12 @@ public class SideMenuJobsTest {
             }
             assertFalse(paid, paidRow.findViewById(R.id.btnPay).isShown());
         }
+        // the first invoice is only emitted: no installment to pay; its status reads on its own background
+        assertFalse(invoices.requireView().findViewById(R.id.tv_partially_payed).isShown());
+        assertFalse(invoices.requireView().findViewById(R.id.btnPayInstallment).isShown());
+        TextView status = row.findViewById(R.id.tvInvoiceHomepageIssuedStatus);
+        assertEquals(home.getString(R.string.invoice_status_emitted), status.getText().toString());
+        assertNotEquals(status.getCurrentTextColor(), ((ColorDrawable) status.getBackground()).getColor());
         AppStart.tap(row.findViewById(R.id.btnPay));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FwWebViewActivity.class.getName(), pay.getComponent().getClassName());

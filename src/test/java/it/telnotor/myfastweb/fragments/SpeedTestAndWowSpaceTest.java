@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -27,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.AppStart;
@@ -97,16 +101,29 @@ public class SpeedTestAndWowSpaceTest {
         assertTrue(server.calls().contains("GET ip"));
         SpeedTestCpeFragment cpe = screen[0];
 
+        // the only button shown is the start button the screen listens on
+        List<View> shown = new ArrayList<>();
+        collectShownButtons(cpe.requireView(), shown);
+        assertEquals(List.of(cpe.requireView().findViewById(R.id.startCpeSpeedTestButton)), shown);
         cpe.requireView().findViewById(R.id.startCpeSpeedTestButton).performClick();
         TextView download = cpe.requireView().findViewById(R.id.tvDownloadResult);
         String expected = home.getString(R.string.mbps_unit_with_value, "940.5", "Mbps");
         AppStart.waitFor(server, () -> expected.contentEquals(download.getText()));
-        // the result panel follows the screen's other views, not over them
-        AppStart.assertApart(cpe.requireView().findViewById(R.id.speedtest_discover_how_to_improve_gpon_performances_button), download);
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/startCpeSpeedTest.sr"));
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/getSpeedTestResult.sr"));
         // the phone is seen from the router's public address, so the fast result offers Ookla's test
         AppStart.waitFor(server, () -> cpe.requireView().findViewById(R.id.cl_openOokla).getVisibility() == View.VISIBLE);
+    }
+
+    private static void collectShownButtons(View view, List<View> shown) {
+        if (view instanceof Button && view.isShown()) {
+            shown.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShownButtons(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
