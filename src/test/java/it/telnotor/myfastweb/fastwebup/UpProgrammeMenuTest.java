@@ -102,6 +102,23 @@ public class UpProgrammeMenuTest {
         AppStart.tap(home.findViewById(R.id.layoutUpParty));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Buono libri") != null);
         assertPagesFillThePager(home);
+        // a won prize reads its title, date, description, status, then View, one under another
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        View prize = AppStart.findText(screen, "Buono libri");
+        while (!(prize.getParent() instanceof RecyclerView)) {
+            prize = (View) prize.getParent();
+        }
+        int[] reading = {R.id.tv_title, R.id.tv_won_date, R.id.tv_description, R.id.tv_status, R.id.btn_view};
+        View[] views = new View[reading.length];
+        int[] at = new int[2];
+        int above = -1;
+        for (int i = 0; i < reading.length; i++) {
+            views[i] = prize.findViewById(reading[i]);
+            views[i].getLocationInWindow(at);
+            assertTrue(at[1] > above);
+            above = at[1];
+        }
+        AppStart.assertApart(views);
 
         // a pack's details list its advantages; a pack already chosen says so in place of its checkbox
         server.state().section("up").getAsJsonArray("packages").get(1).getAsJsonObject().addProperty("isChosen", true);

@@ -12,8 +12,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -63,6 +65,16 @@ public class PwdChangeScreenTest {
         AppStart.openMenu(activity, MyMenuItemId.PASSWORD_MANAGEMENT);
         AppStart.waitFor(server, () -> SessionManager.getInstance().getSurname() != null
                 && activity.findViewById(R.id.pwd_change_input_old_pwd) != null);
+
+        // the tab strip shows whole above the bottom bar, the pager under it; its tabs take a touch
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertTrue(below(activity.findViewById(R.id.activity_base_inc_bottom_navigation_view), tabs));
+        AppStart.assertApart(tabs, pager);
+        AppStart.tap(tabs.getTabAt(1).view);
+        assertEquals(1, pager.getCurrentItem());
+        AppStart.tap(tabs.getTabAt(0).view);
+        assertEquals(0, pager.getCurrentItem());
 
         // the rules of a new password read their words, one under another
         View rules = activity.findViewById(R.id.layout_validation);

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -229,14 +230,19 @@ public class SectionScreensTest {
 
     @Test
     public void wowFiShowsTheUsageOfTheHotspot() throws Exception {
+        // a day of guest traffic, listed under the period and the total
+        JsonObject usages = server.state().section("wowfi.7001234.usage");
+        JsonObject guest = usages.getAsJsonObject("GUEST");
+        guest.addProperty("total", "2,1");
+        guest.getAsJsonArray("wowfiTrafficData").add(usages.getAsJsonObject("HOST").getAsJsonArray("wowfiTrafficData").get(0).deepCopy());
         AppStart.openMenu(home, MyMenuItemId.WOW_FI);
         shown(WowFiMainFragment.class);
         WowfiUsageFragment usage = shown(WowfiUsageFragment.class);
         TextView total = usage.requireView().findViewById(R.id.wowfi_usage_total);
         AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/wowfi/getWowfiUsageDetails.sr")
                 && total.getText().length() > 0);
-        // the sheet opens on the guest traffic, which the seed has none of
-        assertEquals("0 GB", total.getText().toString());
+        // the sheet opens on the guest traffic
+        assertEquals("2,1 GB", total.getText().toString());
         // the period of the usage: this month's first and last day, as the app writes a day
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DAY_OF_MONTH, 1);
@@ -246,6 +252,14 @@ public class SectionScreensTest {
         assertEquals(home.getString(R.string.wowfi_usage_menu_period, from, to),
                 ((TextView) usage.requireView().findViewById(R.id.wowfi_usage_period)).getText().toString());
         assertNotNull(home.findViewById(R.id.wowfi_usage_bottom_sheet));
+        // the period, the total, then the day rows, one under another
+        RecyclerView days = usage.requireView().findViewById(R.id.wowfi_detail_rv);
+        AppStart.waitFor(server, () -> days.getChildCount() == 1 && days.getHeight() > 0);
+        View[] sheet = {usage.requireView().findViewById(R.id.wowfi_usage_period), total, days};
+        AppStart.assertApart(sheet);
+        for (int i = 1; i < sheet.length; i++) {
+            assertTrue(top(sheet[i]) > top(sheet[i - 1]));
+        }
     }
 
     private static int top(View view) {
