@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -131,6 +134,23 @@ public class AlternativeLoginsTest {
         String title = home.getString(R.string.logged_as_secondary_user, "Ragazzi");
         AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), title) != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "giulia.rossi@example.com"));
+        // her row's profile link opens the router's dashboard, whose smart priority card shows the
+        // router's mode from her dsp calls, its arrow ready
+        AppStart.tap(home.findViewById(R.id.clickable_view2));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tvDbSmartPriorityModeName) != null
+                && "Smart".contentEquals(((TextView) home.findViewById(R.id.tvDbSmartPriorityModeName)).getText()));
+        assertTrue(((View) home.findViewById(R.id.tvDbSmartPriorityModeName).getParent()).findViewById(R.id.iv_arrow).hasOnClickListeners());
+    }
+
+    @Test
+    public void invitedAdminsNexxtButtonOpensTheRoutersDashboard() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                emailLogin("anna.rossi@example.com", "Ospite2024")).setup().get();
+        AppStart.waitFor(server, () -> home.findViewById(R.id.link) != null && home.findViewById(R.id.link).getVisibility() == View.VISIBLE);
+        AppStart.tap(home.findViewById(R.id.clickable_view));
+        NavController secondary = Navigation.findNavController(home.findViewById(R.id.nested_nav_host_fragment));
+        AppStart.waitFor(server, () -> secondary.getCurrentDestination().getId() == R.id.dashboard_main_fragment
+                && home.findViewById(R.id.tvDbSmartPriorityModeName) != null);
     }
 
     @Test

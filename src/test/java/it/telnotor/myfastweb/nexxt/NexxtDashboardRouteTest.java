@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 
@@ -273,6 +274,23 @@ public class NexxtDashboardRouteTest {
         View phoneData = home.findViewById(R.id.clPhoneData);
         assertTrue(home.findViewById(R.id.rvCallhistoryList).getParent() == phoneData && phoneData.isShown()
                 && home.findViewById(R.id.tlCallhistoryTabs).getBottom() <= phoneData.getTop());
+    }
+
+    @Test
+    public void smartPriorityCardSavesThePickedMode() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        // the card shows the router's mode; its arrow opens the modes, where Gaming is picked and saved
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tvDbSmartPriorityModeName) != null
+                && "Smart".equals(text(home.findViewById(R.id.ll_widget), R.id.tvDbSmartPriorityModeName)));
+        AppStart.tap(((View) home.findViewById(R.id.tvDbSmartPriorityModeName).getParent()).findViewById(R.id.iv_arrow));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.smartPrioritiesContentFragment
+                && home.findViewById(R.id.rvPriorities) != null && AppStart.findText(home.findViewById(R.id.rvPriorities), "Gaming") != null);
+        AppStart.tap((View) AppStart.findText(home.findViewById(R.id.rvPriorities), "Gaming").getParent());
+        AppStart.tap(home.findViewById(R.id.btnSavePriorities));
+        AppStart.waitFor(server, () -> "Gaming".equals(server.state().section("router.smartPriority").get("mode").getAsString()));
     }
 
     private static com.google.gson.JsonObject logoLed() {
