@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fastwebup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -107,11 +109,13 @@ public class UpProgrammeMenuTest {
         server.state().section("up").getAsJsonArray("packages").get(1).getAsJsonObject().addProperty("isChosen", true);
         open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Cinema e musica") != null && AppStart.findText(screen, "Sport") != null);
-        View sport = AppStart.findText(screen, "Sport");
-        while (!(sport.getParent() instanceof RecyclerView)) {
-            sport = (View) sport.getParent();
-        }
+        View sport = rowOf(AppStart.findText(screen, "Sport"));
         assertTrue(sport.findViewById(R.id.tv_chosen).isShown() && !sport.findViewById(R.id.cb_choose).isShown());
+        // Select stays off until a pack is ticked
+        View select = home.findViewById(R.id.btnPackSelect);
+        assertFalse(select.isEnabled());
+        AppStart.tap(rowOf(AppStart.findText(screen, "Cinema e musica")).findViewById(R.id.cb_choose));
+        assertTrue(select.isEnabled());
         AppStart.tap(home.findViewById(R.id.iv_fastwebup_open_dialog));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Due biglietti del cinema") != null);
 
@@ -164,6 +168,35 @@ public class UpProgrammeMenuTest {
         AppStart.tap(AppStart.findText(home.findViewById(R.id.ll_categories_container), "Pacchetti"));
         assertPagerFitsPage(home, 0);
         assertTrue(AppStart.findText(home.findViewById(R.id.ll_categories_container), "Quando posso scegliere il pacchetto?").isShown());
+
+        // a request typed with a new mail, number and a long message is sent by a tap on Send; the
+        // form grows as it is filled, and the pager follows it, so Send stays above the bottom bar
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        AppStart.tap(home.findViewById(R.id.et_cause));
+        // the subject list shows all its rows
+        assertTrue(AppStart.findText(home.findViewById(R.id.list_view), "Altro").isShown());
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.list_view), "Concorsi"));
+        ((TextView) home.findViewById(R.id.et_contacts_email)).setText("anna.verdi@example.org");
+        ((TextView) home.findViewById(R.id.et_contacts_phone_number)).setText("3471234567");
+        String message = "Buongiorno,\nho scelto il pacchetto del mese\nma non vedo il concorso.\nCome posso partecipare?\n"
+                + "Ho provato due volte,\nanche dal sito.\nGrazie,\nAnna Verdi";
+        ((TextView) home.findViewById(R.id.et_message)).setText(message);
+        assertPagerFitsPage(home, 1);
+        AppStart.tap(home.findViewById(R.id.btn_send_request));
+        AppStart.waitFor(server, () -> server.state().section("up").getAsJsonArray("supportRequests").size() == 1);
+        JsonObject request = server.state().section("up").getAsJsonArray("supportRequests").get(0).getAsJsonObject();
+        assertEquals("anna.verdi@example.org", request.get("email").getAsString());
+        assertEquals("3471234567", request.get("phoneNumber").getAsString());
+        assertEquals("Concorsi", request.get("subject").getAsString());
+        assertEquals(message, request.get("message").getAsString());
+    }
+
+    /** The row of a horizontal list that holds the view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The pager in the scrolling screen is as high as the page it shows, so that page shows whole. */
@@ -174,7 +207,7 @@ public class UpProgrammeMenuTest {
         ViewGroup holder = (ViewGroup) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView;
         View content = holder.getChildAt(0);
         content.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK, View.MeasureSpec.AT_MOST));
         assertTrue(pager.getHeight() > 0);
         assertEquals(content.getMeasuredHeight(), pager.getHeight());
     }

@@ -28,7 +28,9 @@ class ViewPager2PageChangeCallback(
         // A page not laid out yet has no width; it will be as wide as the pager.
         val width = if (page.width > 0) page.width else viewPager.width
         val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        // A list measured with no bound (UNSPECIFIED) counts only its first row; a bound no page
+        // reaches lets it count all of them, as it shows them.
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK, View.MeasureSpec.AT_MOST)
         page.measure(widthSpec, heightSpec)
         val height = page.measuredHeight
         val params = viewPager.layoutParams ?: return

@@ -85,6 +85,11 @@ class ContactsFragment : BaseFastwebupFragment(), FaqContactsCommunicationFromPa
         // fragment has no data source and leaves instead.
         mCallback?.onViewCreated()?: run { popBackStack() }
 
+        // The form grows and shrinks as it is filled (the fields' icons, the subject list, a long
+        // message); Send, its last view, moves then, and the pager re-fits this page.
+        binding.btnSendRequest.addOnLayoutChangeListener { _, _, top, _, _, _, oldTop, _, _ ->
+            if (top != oldTop) mCallback?.readaptContainer()
+        }
     }
 
     override fun onDataReceived(data: FastwebupData) {

@@ -337,9 +337,8 @@ class PackSelectFragment : BaseFastwebupFragment() {
                 childFragmentManager,
                 PackSelect2LoadingDialog::class.java.simpleName
             )
-            // Uses the position last reported by the checkbox callback; it defaults to 0 if no
-            // checkbox event arrived, and it indexes the same package list the adapter was built
-            // from.
+            // Uses the position last reported by the checkbox callback (Select starts disabled and
+            // only a tick enables it); it indexes the same package list the adapter was built from.
             mPresenter.onConfirmPackage(data.packages[mChosenPosition].id)
         }
     }
