@@ -8,29 +8,43 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
+import it.telnotor.myfastweb.nexxt.activities.DigitalWellnessSetupContainerActivity;
 
 import java.time.Duration;
 
@@ -49,6 +63,9 @@ import stubserver.StubServer;
  * in reading order once Save has unjoined them, their title row folds them), which the back key leaves for the advanced screen;
  * the menu's Modem then opens the dashboard again, the network screen's topology card the
  * router's diagram, and the profiles card the devices to pair.
+ * A profile with a limit in use (Ragazzi) shows its digital wellness cards; its details set a limit
+ * through the frequency, limit and confirmation steps, edit one, turn one off and reorder them, each
+ * kept by the router.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -62,6 +79,8 @@ public class NexxtDashboardRouteTest {
 
     @Test
     public void modemEntryOpensTheDashboardWithTheRoutersWidgets() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
 
@@ -273,6 +292,106 @@ public class NexxtDashboardRouteTest {
         View phoneData = home.findViewById(R.id.clPhoneData);
         assertTrue(home.findViewById(R.id.rvCallhistoryList).getParent() == phoneData && phoneData.isShown()
                 && home.findViewById(R.id.tlCallhistoryTabs).getBottom() <= phoneData.getTop());
+    }
+
+    @Test
+    public void profileDigitalWellnessLimitsAreSetEditedDeletedAndReordered() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
+                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        // the profile's page shows the card of its limit in use, whose configure row opens the details
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rvDwCards) != null && ((ViewGroup) home.findViewById(R.id.rvDwCards)).getChildCount() == 1);
+        assertEquals("Social", text(home.findViewById(R.id.rvDwCards), R.id.tvDwCardTitle));
+        AppStart.tap(home.findViewById(R.id.llConfigureDigitalWellnessContainer));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
+                && home.findViewById(R.id.rv_dw_categories) != null && ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildCount() == 3);
+        RecyclerView categories = home.findViewById(R.id.rv_dw_categories);
+        // Gaming's switch sets a limit of 30 minutes a day: frequency, limit, confirmation
+        setUpLimit(home, categories.getChildAt(1).findViewById(R.id.switch_dw_category), false);
+        AppStart.waitFor(server, () -> category("Gaming").get("enabled").getAsBoolean());
+        assertEquals("daily", category("Gaming").get("period").getAsString());
+        assertEquals(30, category("Gaming").get("totalMinutes").getAsInt());
+        // Social's details change its limit to a weekly one
+        setUpLimit(home, categories.getChildAt(0).findViewById(R.id.tv_dw_category_details), true);
+        AppStart.waitFor(server, () -> "weekly".equals(category("Social").get("period").getAsString()));
+        // Gaming's switch, turned off and confirmed, takes its limit away
+        AppStart.tap(categories.getChildAt(1).findViewById(R.id.switch_dw_category));
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        AppStart.waitFor(server, () -> !category("Gaming").get("enabled").getAsBoolean());
+        // the organizer: Social dragged below Gaming and saved
+        AppStart.tap(home.findViewById(R.id.go_to_organizer));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessOrganizeFragment
+                && home.findViewById(R.id.rv_draggable_list) != null && ((ViewGroup) home.findViewById(R.id.rv_draggable_list)).getChildCount() == 3);
+        AppStart.tap(home.findViewById(R.id.btn_modify));
+        RecyclerView rows = home.findViewById(R.id.rv_draggable_list);
+        drag(rows.getChildAt(0), rows.getChildAt(1));
+        AppStart.tap(home.findViewById(R.id.btn_save));
+        AppStart.waitFor(server, () -> "Gaming".equals(categories().get(0).getAsJsonObject().get("name").getAsString()));
+        assertEquals("Social", categories().get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Taps the view, then goes through the setup activity it starts (weekly on the limit step if asked) and hands its answer back. */
+    private static void setUpLimit(MainActivity home, View start, boolean weekly) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only the setup that the tap starts
+        }
+        AppStart.tap(start);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity setup = Robolectric.buildActivity(DigitalWellnessSetupContainerActivity.class, request).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppStart.tap(setup.findViewById(R.id.btnNext));
+        if (weekly) {
+            AppStart.tap(((ViewGroup) ((ViewGroup) setup.findViewById(R.id.tlPeriod)).getChildAt(0)).getChildAt(1));
+        }
+        AppStart.tap(setup.findViewById(R.id.btnNext));
+        AppStart.tap(setup.findViewById(R.id.btnConfirm));
+        assertTrue(setup.isFinishing());
+        shadowOf(home).receiveResult(request, shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
+    }
+
+    /** A long press on the row, then a move onto the other row, as a finger drags it. */
+    private static void drag(View from, View to) {
+        int[] start = new int[2];
+        int[] end = new int[2];
+        from.getLocationInWindow(start);
+        to.getLocationInWindow(end);
+        float x = start[0] + from.getWidth() / 2f;
+        float fromY = start[1] + from.getHeight() / 2f;
+        float toY = end[1] + to.getHeight() * 0.9f;
+        View window = from.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The digital wellness limits the router keeps for the profile Ragazzi, in their order. */
+    private static JsonArray categories() {
+        for (JsonElement profile : server.state().section("router.profiles").getAsJsonArray("profiles")) {
+            if ("Ragazzi".equals(profile.getAsJsonObject().get("name").getAsString())) {
+                return profile.getAsJsonObject().getAsJsonObject("digitalWellness").getAsJsonArray("categories");
+            }
+        }
+        throw new AssertionError("no profile Ragazzi");
+    }
+
+    private static JsonObject category(String name) {
+        for (JsonElement category : categories()) {
+            if (name.equals(category.getAsJsonObject().get("name").getAsString())) {
+                return category.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no limit " + name);
     }
 
     private static com.google.gson.JsonObject logoLed() {

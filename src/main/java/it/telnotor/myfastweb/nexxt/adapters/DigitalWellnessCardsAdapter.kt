@@ -160,7 +160,7 @@ class DigitalWellnessCardsAdapter(private val mCallback: CardClick) : RecyclerVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DigitalWellnessCardsViewHolder {
-        return DigitalWellnessCardsViewHolder(ListitemNexxtDigitalWellnessProfileCardBinding.inflate(LayoutInflater.from(MyTelnotor.getGlobalContext()), parent, false))
+        return DigitalWellnessCardsViewHolder(ListitemNexxtDigitalWellnessProfileCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     interface CardClick {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.databinding.ListitemNexxtOnlineActivitiesProfileCardBinding
 import it.telnotor.myfastweb.nexxt.model.ProfileOnlineActivity
@@ -73,7 +72,7 @@ class OnlineActivitiesProfileCardAdapter(private val mMaxTimeValue: Int, private
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlineActivitiesProfileViewHolder {
-        val binding = ListitemNexxtOnlineActivitiesProfileCardBinding.inflate(LayoutInflater.from(MyTelnotor.getGlobalContext()), parent, false)
+        val binding = ListitemNexxtOnlineActivitiesProfileCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OnlineActivitiesProfileViewHolder(binding)
     }
 

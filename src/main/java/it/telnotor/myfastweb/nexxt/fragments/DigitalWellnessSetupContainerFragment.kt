@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import it.telnotor.myfastweb.databinding.FragmentNexxtDigitalWellnessSetupContainerBinding
-import it.telnotor.myfastweb.fragments.base.BaseFragment
+import androidx.fragment.app.Fragment
 
 /**
  * Holds the navigation of the digital wellness setup steps (frequency, limit, confirmation). The
  * steps read the category being set up ("arg_dw") from this fragment's arguments.
  */
-class DigitalWellnessSetupContainerFragment : BaseFragment() {
+class DigitalWellnessSetupContainerFragment : Fragment() {
 
     private var _binding: FragmentNexxtDigitalWellnessSetupContainerBinding? = null
     /**

@@ -35,9 +35,9 @@ class ProfileDigitalWellnessFragment : ProfileBaseFragment(), DigitalWellnessVie
             if ((!SessionManager.getInstance().isSecondaryUser ||
                         DspManager.getDspUserRole() != DspUserRole.userreadonly)) {
                 // The destination check keeps a second tap, or a tap after leaving the profile,
-                // from calling an action that does not start at nav_profile. A null destination
-                // becomes 0, which never matches.
-                if (isVisible && findNavController().currentDestination?.id ?: 0 == R.id.nav_profile) findNavController().navigate(
+                // from calling an action that does not start at profileTypeContentNexxtFragment. A
+                // null destination becomes 0, which never matches.
+                if (isVisible && findNavController().currentDestination?.id ?: 0 == R.id.profileTypeContentNexxtFragment) findNavController().navigate(
                     R.id.dw_go_details)
             }
         }
@@ -83,7 +83,7 @@ class ProfileDigitalWellnessFragment : ProfileBaseFragment(), DigitalWellnessVie
         binding.llConfigureDigitalWellnessContainer.setOnClickListener {
             // Same guard as the card click, so both entry points reach details under the same
             // conditions.
-            if (isVisible && findNavController().currentDestination?.id ?: 0 == R.id.nav_profile) findNavController().navigate(
+            if (isVisible && findNavController().currentDestination?.id ?: 0 == R.id.profileTypeContentNexxtFragment) findNavController().navigate(
                 R.id.dw_go_details)
         }
 

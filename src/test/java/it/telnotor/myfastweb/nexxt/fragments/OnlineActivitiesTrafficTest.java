@@ -55,9 +55,6 @@ public class OnlineActivitiesTrafficTest {
 
     @Test
     public void monthChartsShowTheRoutersTrafficAndCategories() throws Exception {
-        // the profile cards are inflated with the application context: it carries the manifest's
-        // application theme here, as the material progress bar of the card needs
-        MyTelnotor.getGlobalContext().setTheme(R.style.AppTheme);
         // the side menu's "Modem" opens the NeXXt dashboard; its first profile card (Mario) opens
         // the profile's page, whose online activities arrow opens the screen
         MainActivity home = AppStart.home(server);
@@ -65,7 +62,8 @@ public class OnlineActivitiesTrafficTest {
         AppStart.waitFor(server, () -> home.findViewById(R.id.itemDbProfileCard_container) != null);
         AppStart.tap(home.findViewById(R.id.itemDbProfileCard_container));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
-                && shown(home, ProfileTypeContentActivitiesFragment.class) != null);
+                && shown(home, ProfileTypeContentActivitiesFragment.class) != null
+                && shown(home, ProfileTypeContentActivitiesFragment.class).requireView().findViewById(R.id.iv_arrow).getWidth() > 0);
         AppStart.tap(shown(home, ProfileTypeContentActivitiesFragment.class).requireView().findViewById(R.id.iv_arrow));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.onlineActivitiesProfileFragment
                 && shown(home, OnlineActivitiesContentFragment.class) != null);
