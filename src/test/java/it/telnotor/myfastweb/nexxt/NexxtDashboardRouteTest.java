@@ -63,7 +63,8 @@ import stubserver.StubServer;
  * in reading order once Save has unjoined them, their title row folds them), which the back key leaves for the advanced screen;
  * the menu's Modem then opens the dashboard again, the network screen's topology card the
  * router's diagram, and the profiles card the devices to pair.
- * A profile with a limit in use (Ragazzi) shows its digital wellness cards; its details set a limit
+ * A profile with a limit in use (Ragazzi) shows its digital wellness cards; its details list a category's
+ * contents by its "view all" (the search field filters them), set a limit
  * through the frequency, limit and confirmation steps, edit one, turn one off and reorder them, each
  * kept by the router.
  */
@@ -325,6 +326,20 @@ public class NexxtDashboardRouteTest {
                 && home.findViewById(R.id.rvDwCards) != null && ((ViewGroup) home.findViewById(R.id.rvDwCards)).getChildCount() == 1);
         assertEquals("Social", text(home.findViewById(R.id.rvDwCards), R.id.tvDwCardTitle));
         AppStart.tap(home.findViewById(R.id.llConfigureDigitalWellnessContainer));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
+                && home.findViewById(R.id.rv_dw_categories) != null && ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildCount() == 3);
+        // Social's "view all" lists its contents, which the search field filters; back leads to the details
+        AppStart.tap(((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildAt(0).findViewById(R.id.view_all));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.searchListFragment
+                && home.findViewById(R.id.lv_generic_list) != null && ((ViewGroup) home.findViewById(R.id.lv_generic_list)).getChildCount() == 3);
+        assertEquals("Social", ((TextView) home.findViewById(R.id.tv_generic_list_title)).getText().toString());
+        assertNotNull(AppStart.findText(home.findViewById(R.id.lv_generic_list), "Filtered content social 3"));
+        ((TextView) home.findViewById(R.id.et_generic_list_search)).setText("SOCIAL 2");
+        AppStart.waitFor(server, () -> ((ViewGroup) home.findViewById(R.id.lv_generic_list)).getChildCount() == 1
+                && AppStart.findText(home.findViewById(R.id.lv_generic_list), "Filtered content social 2") != null);
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
                 && home.findViewById(R.id.rv_dw_categories) != null && ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildCount() == 3);
         RecyclerView categories = home.findViewById(R.id.rv_dw_categories);
