@@ -262,7 +262,9 @@ public class NexxtDashboardRouteTest {
         // the profiles card's devices-to-pair row lists the unpaired devices; the button after them has
         // its word and asks where to pair them
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbProfilesDevicesToPair) != null);
+        // the row listens once the profiles card has its data
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbProfilesDevicesToPair) != null
+                && home.findViewById(R.id.clDbProfilesDevicesToPair).hasOnClickListeners());
         AppStart.tap(home.findViewById(R.id.clDbProfilesDevicesToPair));
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), "Stampante") != null);
         TextView choose = home.findViewById(R.id.btnChooseProfile);
