@@ -66,7 +66,8 @@ import stubserver.StubServer;
  * A profile with a limit in use (Ragazzi) shows its digital wellness cards; its details list a category's
  * contents by its "view all" (the search field filters them), set a limit
  * through the frequency, limit and confirmation steps, edit one, turn one off and reorder them, each
- * kept by the router.
+ * kept by the router. Its page shows the modes fit for it; a mode's modify opens the mode, whose blocked
+ * categories, changed and saved, the router keeps, and the page shows its modes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -365,6 +366,34 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(home.findViewById(R.id.btn_save));
         AppStart.waitFor(server, () -> "Gaming".equals(categories().get(0).getAsJsonObject().get("name").getAsString()));
         assertEquals("Social", categories().get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void profileModeBlockedCategoriesAreChangedAndKept() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
+                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        // the profile's page shows the modes fit for a kid; Compiti's modify leads to the mode, whose social block is lifted and saved
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
+        ((RecyclerView) home.findViewById(R.id.rv_content_mode)).scrollToPosition(1);
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.rv_content_mode), "Compiti") != null);
+        AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rv_content_mode), "Compiti").getParent()).findViewById(R.id.item_nexxt_mode_action));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment
+                && home.findViewById(R.id.rvModifyModeParentalControl) != null && AppStart.findText(home.findViewById(R.id.rvModifyModeParentalControl), "social") != null);
+        AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rvModifyModeParentalControl), "social").getParent()).findViewById(R.id.btn_unblock));
+        AppStart.tap(home.findViewById(R.id.btn_modify_mode_save));
+        // the router keeps it, and the profile's page shows its modes again
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
+        JsonArray blocked = server.state().section("router.modes").getAsJsonArray("modes").get(1).getAsJsonObject().getAsJsonArray("parentalControl");
+        assertEquals("social", blocked.get(1).getAsJsonObject().get("name").getAsString());
+        assertFalse(blocked.get(1).getAsJsonObject().get("enabled").getAsBoolean());
+        assertTrue(blocked.get(0).getAsJsonObject().get("enabled").getAsBoolean());
     }
 
     /** Taps the view, then goes through the setup activity it starts (weekly on the limit step if asked) and hands its answer back. */

@@ -256,12 +256,15 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                 }
 
                 override fun onActionClick(position: Int, mode: DspMode) {
+                    // The presenter is reset before leaving, so the modes load again when this card is rebuilt on return.
+                    mPresenter.setNotInitialized()
                     mCallback.navigateToModifyMode(mDspProfile?.profileUuid ?: "", mode)
                 }
 
                 override fun onAddModeClicked() {
                     DLog.d(TAG, "onAddModeClicked")
                     mPresenter.sendEventTracking("Profile NeXXt Action", "Create Mode", "Creazione Modalità")
+                    mPresenter.setNotInitialized()
                     mCallback.navigateToModifyModeForAdd(mDspProfile?.profileUuid ?: "")
                 }
             },
