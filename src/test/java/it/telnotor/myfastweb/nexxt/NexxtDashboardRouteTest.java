@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ import stubserver.StubServer;
  * in reading order once Save has unjoined them, their title row folds them), which the back key leaves for the advanced screen;
  * the menu's Modem then opens the dashboard again, the network screen's topology card the
  * router's diagram, and the profiles card the devices to pair.
- * A profile with a limit in use (Ragazzi) shows its digital wellness cards; its details list a category's
+ * A profile with a limit in use (Ragazzi) shows its name, then its blocks, each title first, and its digital wellness cards; its details list a category's
  * contents by its "view all" (the search field filters them), set a limit
  * through the frequency, limit and confirmation steps, edit one, turn one off and reorder them, each
  * kept by the router. Its page shows the modes fit for it; a mode's modify opens the mode, whose blocked
@@ -307,9 +308,18 @@ public class NexxtDashboardRouteTest {
         // the card shows the router's mode; its arrow opens the modes, where Gaming is picked and saved
         AppStart.waitFor(server, () -> home.findViewById(R.id.tvDbSmartPriorityModeName) != null
                 && "Smart".equals(text(home.findViewById(R.id.ll_widget), R.id.tvDbSmartPriorityModeName)));
+        // the card reads its title, then the mode
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertReadsInOrder((View) home.findViewById(R.id.tvDbSmartPriorityModeName).getParent(),
+                R.id.tvDbSmartPriorityTitle, R.id.iv_arrow, R.id.tvDbSmartPriorityModeName);
         AppStart.tap(((View) home.findViewById(R.id.tvDbSmartPriorityModeName).getParent()).findViewById(R.id.iv_arrow));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.smartPrioritiesContentFragment
                 && home.findViewById(R.id.rvPriorities) != null && AppStart.findText(home.findViewById(R.id.rvPriorities), "Gaming") != null);
+        // each row's check box shows its box; the row reads the mode's name, then its words
+        View gaming = (View) AppStart.findText(home.findViewById(R.id.rvPriorities), "Gaming").getParent().getParent();
+        CompoundButton box = gaming.findViewById(R.id.cbListitemPriorities);
+        assertTrue(box.getButtonDrawable() != null && box.getButtonDrawable().getIntrinsicWidth() > 0);
+        assertReadsInOrder(gaming, R.id.cbListitemPriorities, R.id.tvListitemSmartPriorityTitle, R.id.tvListitemSmartPriorityDescription);
         AppStart.tap((View) AppStart.findText(home.findViewById(R.id.rvPriorities), "Gaming").getParent());
         AppStart.tap(home.findViewById(R.id.btnSavePriorities));
         AppStart.waitFor(server, () -> "Gaming".equals(server.state().section("router.smartPriority").get("mode").getAsString()));
@@ -328,6 +338,13 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && home.findViewById(R.id.rvDwCards) != null && ((ViewGroup) home.findViewById(R.id.rvDwCards)).getChildCount() == 1);
         assertEquals("Social", text(home.findViewById(R.id.rvDwCards), R.id.tvDwCardTitle));
+        // the page reads the profile's name, then its blocks, each title first: modes, devices, security,
+        // online activities, digital wellness (its cards, then its configure row)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertReadsInOrder(home.findViewById(R.id.nested_profile_start), R.id.tvProfileStartTitle, R.id.tv_type_content_title,
+                R.id.tv_type_content_description, R.id.tvNexxtDevicesTitle, R.id.tv_content_security_title, R.id.tvActivitiesTitle,
+                R.id.tvWellnessTitle, R.id.tvDwDescription, R.id.rvDwCards, R.id.llConfigureDigitalWellnessContainer);
+        assertReadsInOrder(home.findViewById(R.id.rvDwCards), R.id.tvDwCardTitle, R.id.tvDwCardDescription);
         AppStart.tap(home.findViewById(R.id.llConfigureDigitalWellnessContainer));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
                 && home.findViewById(R.id.rv_dw_categories) != null && ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildCount() == 3);
@@ -382,6 +399,9 @@ public class NexxtDashboardRouteTest {
         // the profile's page shows the modes fit for a kid; Compiti's modify leads to the mode, whose social block is lifted and saved
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
+        // a mode's row reads its name, its words, then its modify
+        assertReadsInOrder((View) AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa").getParent(),
+                R.id.item_nexxt_mode_title, R.id.item_nexxt_mode_description, R.id.item_nexxt_mode_action);
         ((RecyclerView) home.findViewById(R.id.rv_content_mode)).scrollToPosition(1);
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.rv_content_mode), "Compiti") != null);
         AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rv_content_mode), "Compiti").getParent()).findViewById(R.id.item_nexxt_mode_action));
@@ -460,6 +480,18 @@ public class NexxtDashboardRouteTest {
     private static com.google.gson.JsonObject logoLed() {
         return server.state().section("router.mesh").getAsJsonArray("nodes").get(0).getAsJsonObject()
                 .getAsJsonArray("leds").get(0).getAsJsonObject();
+    }
+
+    /** Asserts that the views lie one under another, each with a height, in the order given. */
+    private static void assertReadsInOrder(View root, int... ids) {
+        int below = Integer.MIN_VALUE;
+        for (int id : ids) {
+            View view = root.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(root.getResources().getResourceEntryName(id) + " follows", view.getHeight() > 0 && at[1] >= below);
+            below = at[1] + view.getHeight();
+        }
     }
 
     private static String text(ViewGroup in, int id) {
