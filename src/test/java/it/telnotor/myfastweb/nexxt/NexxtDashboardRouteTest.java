@@ -87,9 +87,10 @@ public class NexxtDashboardRouteTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
 
+        // the counts show 0 until the router's call history answers, then all three at once
         AppStart.waitFor(server, () -> {
             TextView missed = home.findViewById(R.id.tvDbCallhistoryMissedCount);
-            return missed != null && missed.getText().length() > 0;
+            return missed != null && missed.getText().length() > 0 && !"0".contentEquals(missed.getText());
         });
         ViewGroup widgets = home.findViewById(R.id.ll_widget);
         assertEquals("NeXXt", text(widgets, R.id.tvDbVocalAssistantName));
