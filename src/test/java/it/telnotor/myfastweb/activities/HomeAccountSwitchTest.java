@@ -53,6 +53,8 @@ public class HomeAccountSwitchTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
         MainActivity home = controller.get();
         AppStart.waitFor(server, () -> lineCount(home) == 2);
+        // the toolbar's bell holds its icon: a finger can touch it
+        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
         // two lines are picked from their list: the single line's card is hidden
         assertFalse(shown(home, R.id.tv_select_line_1) || shown(home, R.id.tv_select_inactive_line_1));
 
@@ -87,6 +89,8 @@ public class HomeAccountSwitchTest {
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MyProfileFragment && f.isResumed()));
         assertEquals("7009012", SessionManager.getInstance().getCurrentBillingAccount().getId());
+        // the profile's "info for you" row has a size a finger can touch
+        AppStart.tap(home.findViewById(R.id.layout_my_new_profile_infoForYou));
 
         AppStart.tap(home.findViewById(R.id.current_profile_image_photo_icon));
         View save = home.findViewById(R.id.btnSavePhoto);
