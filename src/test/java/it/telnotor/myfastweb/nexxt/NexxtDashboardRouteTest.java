@@ -67,7 +67,8 @@ import stubserver.StubServer;
  * contents by its "view all" (the search field filters them), set a limit
  * through the frequency, limit and confirmation steps, edit one, turn one off and reorder them, each
  * kept by the router. Its page shows the modes fit for it; a mode's modify opens the mode, whose blocked
- * categories, changed and saved, the router keeps, and the page shows its modes again.
+ * categories, changed and saved, the router keeps, and the page shows its modes again. Its add card
+ * opens a new mode, named through the pencil's dialog and saved, which the router keeps and its delete drops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -396,6 +397,43 @@ public class NexxtDashboardRouteTest {
         assertEquals("social", blocked.get(1).getAsJsonObject().get("name").getAsString());
         assertFalse(blocked.get(1).getAsJsonObject().get("enabled").getAsBoolean());
         assertTrue(blocked.get(0).getAsJsonObject().get("enabled").getAsBoolean());
+    }
+
+    @Test
+    public void profileModeIsAddedThroughThePencilAndDeleted() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
+                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
+        // the add card leads to an empty mode, named through the pencil's dialog, fit for kids, saved
+        java.util.function.BooleanSupplier kept = () -> server.state().section("router.modes").toString().contains("\"name\":\"Merenda\"");
+        RecyclerView modes = home.findViewById(R.id.rv_content_mode);
+        modes.scrollToPosition(modes.getAdapter().getItemCount() - 1);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_mode_add) != null);
+        AppStart.tap(home.findViewById(R.id.cl_mode_add));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.btn_kid) != null);
+        AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.et_mode_name)).setText("Merenda");
+        AppStart.tap(dialog.findViewById(R.id.btn_save_settings));
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.tv_modify_mode_name), "Merenda") != null);
+        AppStart.tap(home.findViewById(R.id.btn_kid));
+        AppStart.tap(home.findViewById(R.id.btn_modify_mode_save));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && kept.getAsBoolean());
+        // the router keeps it and the page shows it; its modify deletes it, and the router drops it
+        RecyclerView shown = home.findViewById(R.id.rv_content_mode);
+        AppStart.waitFor(server, () -> shown.getAdapter() != null && shown.getAdapter().getItemCount() > 1);
+        shown.scrollToPosition(shown.getAdapter().getItemCount() - 2);
+        AppStart.waitFor(server, () -> AppStart.findText(shown, "Merenda") != null);
+        AppStart.tap(((View) AppStart.findText(shown, "Merenda").getParent()).findViewById(R.id.item_nexxt_mode_action));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.tv_modify_mode_delete_mode) != null);
+        AppStart.tap(home.findViewById(R.id.tv_modify_mode_delete_mode));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && !kept.getAsBoolean());
     }
 
     /** Taps the view, then goes through the setup activity it starts (weekly on the limit step if asked) and hands its answer back. */
