@@ -25,6 +25,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.MyProfileFragment;
+import it.telnotor.myfastweb.fragments.NotificationsCampaignsFullFragment;
 import it.telnotor.myfastweb.utils.Utils;
 
 import stubserver.StubServer;
@@ -53,10 +54,15 @@ public class HomeAccountSwitchTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
         MainActivity home = controller.get();
         AppStart.waitFor(server, () -> lineCount(home) == 2);
-        // the toolbar's bell holds its icon: a finger can touch it
-        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
         // two lines are picked from their list: the single line's card is hidden
         assertFalse(shown(home, R.id.tv_select_line_1) || shown(home, R.id.tv_select_inactive_line_1));
+        // the toolbar's bell opens the notifications; tapped again, it leaves them
+        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
+        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
 
         AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));

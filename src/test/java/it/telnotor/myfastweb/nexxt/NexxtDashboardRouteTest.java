@@ -88,10 +88,13 @@ public class NexxtDashboardRouteTest {
         MainActivity home = AppStart.home(server);
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
 
-        // the counts show 0 until the router's call history answers, then all three at once
+        // the counts show 0 until the router's call history answers, then all three at once; the
+        // assistant's name comes with its own reply
         AppStart.waitFor(server, () -> {
             TextView missed = home.findViewById(R.id.tvDbCallhistoryMissedCount);
-            return missed != null && missed.getText().length() > 0 && !"0".contentEquals(missed.getText());
+            TextView assistant = home.findViewById(R.id.tvDbVocalAssistantName);
+            return missed != null && missed.getText().length() > 0 && !"0".contentEquals(missed.getText())
+                    && assistant != null && assistant.getText().length() > 0;
         });
         ViewGroup widgets = home.findViewById(R.id.ll_widget);
         assertEquals("NeXXt", text(widgets, R.id.tvDbVocalAssistantName));
