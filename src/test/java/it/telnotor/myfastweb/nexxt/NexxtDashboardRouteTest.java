@@ -332,13 +332,7 @@ public class NexxtDashboardRouteTest {
 
     @Test
     public void profileDigitalWellnessLimitsAreSetEditedDeletedAndReordered() throws Exception {
-        server.reset();
-        SessionManager.getInstance().clearLoginData();
-        MainActivity home = AppStart.home(server);
-        AppStart.openMenu(home, MyMenuItemId.NEXXT);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
-                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
-        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        MainActivity home = ragazzisPage();
         // the profile's page shows the card of its limit in use, whose configure row opens the details
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && home.findViewById(R.id.rvDwCards) != null && ((ViewGroup) home.findViewById(R.id.rvDwCards)).getChildCount() == 1);
@@ -394,13 +388,7 @@ public class NexxtDashboardRouteTest {
 
     @Test
     public void profileModeBlockedCategoriesAreChangedAndKept() throws Exception {
-        server.reset();
-        SessionManager.getInstance().clearLoginData();
-        MainActivity home = AppStart.home(server);
-        AppStart.openMenu(home, MyMenuItemId.NEXXT);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
-                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
-        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        MainActivity home = ragazzisPage();
         // the profile's page shows the modes fit for a kid; Compiti's modify leads to the mode, whose social block is lifted and saved
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
@@ -425,13 +413,7 @@ public class NexxtDashboardRouteTest {
 
     @Test
     public void profileModeIsAddedThroughThePencilAndDeleted() throws Exception {
-        server.reset();
-        SessionManager.getInstance().clearLoginData();
-        MainActivity home = AppStart.home(server);
-        AppStart.openMenu(home, MyMenuItemId.NEXXT);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
-                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
-        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        MainActivity home = ragazzisPage();
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
         // the add card leads to an empty mode, named through the pencil's dialog, fit for kids, saved
@@ -458,6 +440,18 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.tv_modify_mode_delete_mode) != null);
         AppStart.tap(home.findViewById(R.id.tv_modify_mode_delete_mode));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && !kept.getAsBoolean());
+    }
+
+    /** Signs in afresh and opens the page of the profile Ragazzi from the dashboard's profiles card (menu's Modem). */
+    private static MainActivity ragazzisPage() throws InterruptedException {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
+                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi") != null);
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Ragazzi"));
+        return home;
     }
 
     /** Taps the view, then goes through the setup activity it starts (weekly on the limit step if asked) and hands its answer back. */
