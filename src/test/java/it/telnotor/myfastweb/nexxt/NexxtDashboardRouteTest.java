@@ -70,6 +70,7 @@ import stubserver.StubServer;
  * kept by the router. Its page shows the modes fit for it; a mode's modify opens the mode, whose blocked
  * categories, changed and saved, the router keeps, and the page shows its modes again. Its add card
  * opens a new mode, named through the pencil's dialog and saved, which the router keeps and its delete drops.
+ * The profiles page's kid area opens the kids' modes; a mode added there is kept and the kids show again, each once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -440,6 +441,35 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.tv_modify_mode_delete_mode) != null);
         AppStart.tap(home.findViewById(R.id.tv_modify_mode_delete_mode));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && !kept.getAsBoolean());
+    }
+
+    @Test
+    public void profilesStartKidAreaOpensTheKidsModesAndComesBackWhole() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        // the profiles page, opened by its link as the dashboard's kid and profile cards open it; its kid area leads to the kids' modes
+        home.deepLinkToNexxt("mfapp://nexxt/profiles");
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_profile_start_kid) != null && home.findViewById(R.id.cl_profile_start_kid).isShown());
+        AppStart.tap(home.findViewById(R.id.cl_profile_start_kid));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rvKidsMode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
+        // a new mode added from the kid's row is kept, and the kids' modes show again, the kid once
+        RecyclerView kidModes = home.findViewById(R.id.rvKidsMode);
+        kidModes.scrollToPosition(kidModes.getAdapter().getItemCount() - 1);
+        AppStart.waitFor(server, () -> kidModes.findViewById(R.id.cl_mode_add) != null);
+        AppStart.tap(kidModes.findViewById(R.id.cl_mode_add));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.btn_kid) != null);
+        AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.et_mode_name)).setText("Merenda");
+        AppStart.tap(dialog.findViewById(R.id.btn_save_settings));
+        AppStart.tap(home.findViewById(R.id.btn_kid));
+        AppStart.tap(home.findViewById(R.id.btn_modify_mode_save));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && server.state().section("router.modes").toString().contains("\"name\":\"Merenda\"")
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_content_mode)).getAdapter().getItemCount());
     }
 
     /** Signs in afresh and opens the page of the profile Ragazzi from the dashboard's profiles card (menu's Modem). */

@@ -85,7 +85,8 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
         } else {
             // Kids Profiles
             mDspProfileList = DspUtils.getKidsProfiles()
-
+            // This fragment is kept while a mode is open, so its list is filled afresh on return.
+            mCompleteList.clear()
             for (profile in mDspProfileList) {
                 mCompleteList.add(
                     DspProfileCompleteResponse(
@@ -129,6 +130,8 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                     }
 
                     override fun onModeCardClicked(position: Int, dspMode: DspMode) {
+                        // The presenter is reset before leaving, so the kids and their modes load again on return.
+                        mPresenter.setNotInitialized()
                         mCallback.navigateToModifyMode(mDspProfileList[position].profileUuid, dspMode)
                     }
 
@@ -153,6 +156,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
 
                     override fun onAddModeCardClicked(position: Int) {
                         mPresenter.sendEventTracking("Profile NeXXt Action", "Create Mode", "Creazione Modalità")
+                        mPresenter.setNotInitialized()
                         mCallback.navigateToModifyModeForAdd(mDspProfileList[position].profileUuid)
                     }
                 })
