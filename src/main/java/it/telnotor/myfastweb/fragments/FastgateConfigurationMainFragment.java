@@ -1295,7 +1295,7 @@ public class FastgateConfigurationMainFragment extends BaseFragment implements W
         // cancel or save.
         mAutoturnoffSwitch.setOnCheckedChangeListener(autoTurnOffSwitchListener);
 
-        String[] arraySpinnerTime = MyTelnotor.getGlobalContext().getResources().getStringArray(R.array.hoursList);
+        String[] arraySpinnerTime = MyTelnotor.getGlobalContext().getResources().getStringArray(R.array.timeList);
         ArrayAdapter<String> adapterAutoturnoffFromTime = new ArrayAdapter<String>(MyTelnotor.getGlobalContext(),
                 R.layout.layout_spinner_item, arraySpinnerTime);
         adapterAutoturnoffFromTime.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -89,7 +89,7 @@ public class FastgateRouterRouteTest {
         Spinner frequency = home.findViewById(R.id.spinner_frequency);
         Spinner from = home.findViewById(R.id.spinner_from);
         assertEquals("Never", frequency.getSelectedItem());
-        assertEquals("01", from.getSelectedItem());
+        assertEquals("01:00", from.getSelectedItem());
         frequency.setSelection(1);
         from.setSelection(22);
         home.findViewById(R.id.autoturnoff_switch).performClick();
