@@ -423,14 +423,7 @@ public class NexxtDashboardRouteTest {
         modes.scrollToPosition(modes.getAdapter().getItemCount() - 1);
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_mode_add) != null);
         AppStart.tap(home.findViewById(R.id.cl_mode_add));
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.btn_kid) != null);
-        AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((TextView) dialog.findViewById(R.id.et_mode_name)).setText("Merenda");
-        AppStart.tap(dialog.findViewById(R.id.btn_save_settings));
-        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.tv_modify_mode_name), "Merenda") != null);
-        AppStart.tap(home.findViewById(R.id.btn_kid));
-        AppStart.tap(home.findViewById(R.id.btn_modify_mode_save));
+        saveNewKidsMode(home);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && kept.getAsBoolean());
         // the router keeps it and the page shows it; its modify deletes it, and the router drops it
         RecyclerView shown = home.findViewById(R.id.rv_content_mode);
@@ -459,17 +452,23 @@ public class NexxtDashboardRouteTest {
         kidModes.scrollToPosition(kidModes.getAdapter().getItemCount() - 1);
         AppStart.waitFor(server, () -> kidModes.findViewById(R.id.cl_mode_add) != null);
         AppStart.tap(kidModes.findViewById(R.id.cl_mode_add));
+        saveNewKidsMode(home);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && server.state().section("router.modes").toString().contains("\"name\":\"Merenda\"")
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_content_mode)).getAdapter().getItemCount());
+    }
+
+    /** On the empty mode the add card opens: named Merenda through the pencil's dialog, fit for kids, saved. */
+    private static void saveNewKidsMode(MainActivity home) throws InterruptedException {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.btn_kid) != null);
         AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.et_mode_name)).setText("Merenda");
         AppStart.tap(dialog.findViewById(R.id.btn_save_settings));
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.tv_modify_mode_name), "Merenda") != null);
         AppStart.tap(home.findViewById(R.id.btn_kid));
         AppStart.tap(home.findViewById(R.id.btn_modify_mode_save));
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
-                && server.state().section("router.modes").toString().contains("\"name\":\"Merenda\"")
-                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
-        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_content_mode)).getAdapter().getItemCount());
     }
 
     /** Signs in afresh and opens the page of the profile Ragazzi from the dashboard's profiles card (menu's Modem). */
