@@ -7,6 +7,7 @@ import static it.telnotor.myfastweb.AppStart.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,13 +57,20 @@ public class HomeAccountSwitchTest {
         AppStart.waitFor(server, () -> lineCount(home) == 2);
         // two lines are picked from their list: the single line's card is hidden
         assertFalse(shown(home, R.id.tv_select_line_1) || shown(home, R.id.tv_select_inactive_line_1));
-        // the toolbar's bell opens the notifications; tapped again, it leaves them
+        // the toolbar's bell shows its new-notice mark for the unread notice, opens the notifications
+        // (the open list's bell), and tapped again leaves them (the all-read bell)
+        View newMark = home.findViewById(R.id.lottie_animation_notification_toolbar);
+        ImageView bell = home.findViewById(R.id.img_notification_toolbar_id);
+        AppStart.waitFor(server, () -> newMark.isShown() && newMark.getWidth() > 0 && newMark.getHeight() > 0);
         AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
+        assertTrue(bell.isShown() && !newMark.isShown());
+        Drawable.ConstantState open = bell.getDrawable().getConstantState();
         AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
+        assertTrue(bell.isShown() && bell.getDrawable().getConstantState() != open);
 
         AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));

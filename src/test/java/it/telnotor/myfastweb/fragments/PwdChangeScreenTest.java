@@ -39,7 +39,8 @@ import stubserver.StubServer;
 /**
  * The password change screen of the signed-in customer, opened through the app's route, against
  * the stand-in server: a wrong current password gets the server's refusal in the dialog, the right
- * one changes the password the server holds and gets the confirmation; the strength bar stays filled while typing.
+ * one changes the password the server holds and gets the confirmation; the strength bar stays filled while typing;
+ * Confirm on the untouched form tells that the new password breaks the rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PwdChangeScreenTest {
@@ -76,6 +77,13 @@ public class PwdChangeScreenTest {
         assertEquals(1, pager.getCurrentItem());
         AppStart.tap(tabs.getTabAt(0).view);
         assertEquals(0, pager.getCurrentItem());
+
+        // Confirm on the untouched form tells in a dialog, its title above its words, that the new password breaks the rules
+        AppStart.tap(activity.findViewById(R.id.pwd_change_btn_confirm));
+        waitForDialogWith(activity.getString(R.string.pwd_error_description));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(below(findText(dialog, activity.getString(R.string.pwd_error_description)), findText(dialog, activity.getString(R.string.pwd_error_title))));
+        AppStart.tap(dialog.findViewById(R.id.iv_dialog_close));
 
         // the rules of a new password read their words, one under another
         View rules = activity.findViewById(R.id.layout_validation);
