@@ -122,6 +122,20 @@ public class UpProgrammeMenuTest {
         }
         AppStart.assertApart(views);
 
+        // the packs history: an advantage opens its details, and back shows the history with its rows again
+        NavController my = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpboxHistory) != null && home.findViewById(R.id.layoutUpboxHistory).isShown());
+        AppStart.tap(home.findViewById(R.id.layoutUpboxHistory));
+        AppStart.waitFor(server, () -> AppStart.findText(screen, "Libri e riviste") != null);
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        AppStart.tap(rowOf(AppStart.findText(screen, "Libri e riviste")).findViewById(R.id.layout_fastwebup_shapeable_image_view));
+        AppStart.waitFor(server, () -> my.getCurrentDestination().getId() == R.id.packListDetailsInnerFragment
+                && home.findViewById(R.id.tvBackToChooseYourUpbox) != null && home.findViewById(R.id.tvBackToChooseYourUpbox).isShown());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tabLayout) != null && home.findViewById(R.id.tabLayout).isShown());
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        assertTrue(AppStart.findText(home.findViewById(R.id.viewPager2), "Libri e riviste").isShown());
+
         // a pack's details list its advantages; a pack already chosen says so in place of its checkbox
         server.state().section("up").getAsJsonArray("packages").get(1).getAsJsonObject().addProperty("isChosen", true);
         open(home, MyMenuItemId.FASTWEBUP_PACK_OF_THE_MONTH, R.id.telnotorUpContainerFragment);

@@ -156,6 +156,16 @@ class ProfileUpboxHistoryFragment : BaseFastwebupFragment() {
         binding.nsvRoot.scrollTo(0, mLastYPosition.toInt())
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A view rebuilt after the first data (back from a detail) has new tabs, the earlier ones
+        // dropped by the pager's restore: the new ones become the callbacks.
+        if (mIsInitialized) {
+            mCallbackRecent = mAdapter?.getItem(0) as (UpboxHistoryRecentFragment)
+            mCallbackOthers = mAdapter?.getItem(1) as (UpboxHistoryOthersFragment)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
 
