@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -29,12 +32,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import it.tellemex.oamauthlib.FakeAndroidKeyStore;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.activities.FwWebViewActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activities.NotificationActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
@@ -74,7 +82,9 @@ public class SpeedTestAndWowSpaceTest {
     /**
      * A push notification's speed test link: the home takes it as a deep link and opens the
      * router's speed test screen, which checks the router's support and the public IP the phone
-     * is seen from (the public-IP service), then runs the router's test from its button.
+     * is seen from (the public-IP service), then runs the router's test from its button; its kept
+     * results open from their header, and Ookla's test shows only its result's button, whose "okay"
+     * opens the configured page.
      */
     @Test
     public void routerSpeedTestShowsTheMeasuredSpeed() throws Exception {
@@ -113,6 +123,46 @@ public class SpeedTestAndWowSpaceTest {
         assertTrue(server.calls().contains("POST telnotor/newCpe/newSpeedTest/getSpeedTestResult.sr"));
         // the phone is seen from the router's public address, so the fast result offers Ookla's test
         AppStart.waitFor(server, () -> cpe.requireView().findViewById(R.id.cl_openOokla).getVisibility() == View.VISIBLE);
+
+        // the kept results open by touch from their header, which reads
+        View header = cpe.requireView().findViewById(R.id.cl_historySpeedtest);
+        assertTrue(AppStart.findText(header, home.getString(R.string.tv_history_title)).isShown());
+        AppStart.tap(header);
+        RecyclerView kept = cpe.requireView().findViewById(R.id.rv_history);
+        AppStart.waitFor(server, () -> kept.isShown() && kept.getChildCount() > 0);
+
+        // Ookla's test: no result button until its result, then only the good result's one
+        AppStart.tap(cpe.requireView().findViewById(R.id.cl_openOokla));
+        SpeedTestOoklaFragment[] found = new SpeedTestOoklaFragment[1];
+        AppStart.waitFor(server, () -> (found[0] = find(home.getSupportFragmentManager(), SpeedTestOoklaFragment.class)) != null
+                && found[0].getView() != null);
+        View ookla = found[0].requireView();
+        WebView web = ookla.findViewById(R.id.speedtest_webView);
+        AppStart.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
+        View load = ookla.findViewById(R.id.speedtest_websl_result_btn_load);
+        View okay = ookla.findViewById(R.id.speedtest_websl_result_btn_okay);
+        assertFalse(load.isShown() || okay.isShown());
+        // the web view shows the test page, which sends it on to the app's end link
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.replaceFirst("(?s).*;url=([^\"]*)\".*", "$1"));
+        AppStart.waitFor(server, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return okay.isShown();
+        });
+        assertFalse(load.isShown());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what "okay" starts
+        }
+        AppStart.tap(okay);
+        Intent help = shadowOf(app).getNextStartedActivity();
+        Fragment helpPage = Robolectric.buildActivity(FwWebViewActivity.class, help).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        WebView helpWeb = helpPage.requireView().findViewById(R.id.wv_webview_container);
+        AppStart.waitFor(server, () -> shadowOf(helpWeb).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(helpWeb).getLastLoadedUrl().startsWith(server.url() + "page/lwaDegradationUrl?"));
     }
 
     private static void collectShownButtons(View view, List<View> shown) {
