@@ -71,6 +71,7 @@ import stubserver.StubServer;
  * categories, changed and saved, the router keeps, and the page shows its modes again. Its add card
  * opens a new mode, named through the pencil's dialog and saved, which the router keeps and its delete drops.
  * The profiles page's kid area opens the kids' modes; a mode added there is kept and the kids show again, each once.
+ * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -457,6 +458,51 @@ public class NexxtDashboardRouteTest {
                 && server.state().section("router.modes").toString().contains("\"name\":\"Merenda\"")
                 && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_content_mode)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profilesPageCreateAndPencilLeadOnAndBackComesBackStepByStep() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        // the profiles page's Create opens the new profile's steps, which the back key leaves for the page
+        home.deepLinkToNexxt("mfapp://nexxt/profiles");
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rv_profile_start_kid_list) != null
+                && AppStart.findText(home.findViewById(R.id.rv_profile_start_kid_list), "Ragazzi") != null && home.findViewById(R.id.btnProfileStartCreate).isShown());
+        AppStart.tap(home.findViewById(R.id.btnProfileStartCreate));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.NewProfilePreliminaryStepFragment);
+        back(home);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profile_start_fragment && home.findViewById(R.id.rv_profile_start_kid_list) != null
+                && AppStart.findText(home.findViewById(R.id.rv_profile_start_kid_list), "Ragazzi") != null);
+        // a kid's pencil opens the kid's page, whose mode the back key leaves for the page
+        AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rv_profile_start_kid_list), "Ragazzi").getParent().getParent()).findViewById(R.id.llNexxtPencilEdit));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
+        assertEquals("Ragazzi", text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle));
+        AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa").getParent()).findViewById(R.id.item_nexxt_mode_action));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment);
+        back(home);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && home.findViewById(R.id.rv_content_mode) != null);
+        // the toolbar's Up leaves the kid's page for the profiles page
+        AppStart.tap(up(home));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profile_start_fragment && home.findViewById(R.id.btnProfileStartCreate) != null);
+    }
+
+    private static void back(MainActivity home) {
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
+    /** The toolbar's navigation (Up) button. */
+    private static View up(MainActivity home) {
+        ViewGroup toolbar = home.findViewById(R.id.toolbar_id);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton && toolbar.getChildAt(i).isShown()) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no Up button");
     }
 
     /** On the empty mode the add card opens: named Merenda through the pencil's dialog, fit for kids, saved. */
