@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,7 +49,7 @@ import stubserver.StubServer;
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
  * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
  * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
- * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again, and its DHCP add panel showing the manual fields once manual entry is picked, a manual entry reaching the router as a dotted address.
+ * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again, and its DHCP add panel showing the manual fields once manual entry is picked, a manual entry reaching the router as a dotted address, a reserved address edited (kept, shown dotted) then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtRouterSettingsTest {
@@ -160,6 +162,28 @@ public class NexxtRouterSettingsTest {
         AppStart.tap(home.findViewById(R.id.btnDhcpManualAdd));
         AppStart.waitFor(server, () -> server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"192.168.1.77\""));
         assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.77\""));
+        editAndDeleteFirstReservedIp(home, server, R.id.dhcpDevices, R.id.etDhcpAddIpAddressD, R.id.btnDhcpManualAdd, R.id.btnDhcpManualDelete);
+    }
+
+    /**
+     * On the LAN screen shown, the seed's reserved address (192.168.1.10, first in the list): its pencil, a new last
+     * octet and Save keep it at 192.168.1.20, shown dotted in the list; its pencil again and Delete drop it (the ids
+     * are the screen's list, its edit panel's last octet, Save and Delete).
+     */
+    public static void editAndDeleteFirstReservedIp(MainActivity home, StubServer server, int list, int lastOctet, int save, int delete)
+            throws InterruptedException {
+        RecyclerView rows = home.findViewById(list);
+        AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.10") != null);
+        AppStart.tap(rows.getChildAt(0).findViewById(R.id.ic_edit));
+        ((EditText) home.findViewById(lastOctet)).setText("20");
+        AppStart.tap(home.findViewById(save));
+        AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.20") != null);
+        assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.20\""));
+        AppStart.tap(rows.getChildAt(0).findViewById(R.id.ic_edit));
+        AppStart.tap(home.findViewById(delete));
+        AppStart.waitFor(server, () -> !server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("Stampante")
+                && !home.findViewById(delete).isShown());
+        AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.20") == null);
     }
 
     /**

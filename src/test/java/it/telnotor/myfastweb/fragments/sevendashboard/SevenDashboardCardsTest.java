@@ -184,7 +184,7 @@ public class SevenDashboardCardsTest {
         NavController seven = seven(home);
         // the dashboard's advanced settings link, then the Internet and LAN cards open the Seven LAN screen: it shows
         // the router's lease time (1 day) with its DHCP add panel folded, and after Save the one picked, kept by the
-        // router, again when the LAN card opens it once more
+        // router, again when the LAN card opens it once more; there a reserved address is edited, then deleted
         View content = home.findViewById(android.R.id.content);
         String advanced = home.getString(R.string.seven_tvNetworkSettings);
         AppStart.waitFor(server, () -> AppStart.findText(content, advanced) != null);
@@ -200,6 +200,8 @@ public class SevenDashboardCardsTest {
         NexxtRouterSettingsTest.saveFirstLeaseTimeAndReopen(home, server, leaseTime, () -> seven.getCurrentDestination().getId());
         assertEquals(R.id.lan_ipv6_settings_fragment, seven.getCurrentDestination().getId());
         assertEquals(0, leaseTime(home).getSelectedItemPosition());
+        NexxtRouterSettingsTest.editAndDeleteFirstReservedIp(home, server, R.id.dhcp_devices, R.id.et_dhcp_add_ip_address_d,
+                R.id.btn_dhcp_manual_add, R.id.btn_dhcp_manual_delete);
     }
 
     /** Signs in from the launcher, switches to the seed's Seven account and opens its dashboard from the side menu. */
