@@ -175,11 +175,13 @@ public class NexxtRouterSettingsTest {
         RecyclerView rows = home.findViewById(list);
         AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.10") != null);
         AppStart.tap(rows.getChildAt(0).findViewById(R.id.ic_edit));
+        AppStart.waitFor(server, () -> home.findViewById(save).isShown());
         ((EditText) home.findViewById(lastOctet)).setText("20");
         AppStart.tap(home.findViewById(save));
         AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.20") != null);
         assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.20\""));
         AppStart.tap(rows.getChildAt(0).findViewById(R.id.ic_edit));
+        AppStart.waitFor(server, () -> home.findViewById(delete).isShown());
         AppStart.tap(home.findViewById(delete));
         AppStart.waitFor(server, () -> !server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("Stampante")
                 && !home.findViewById(delete).isShown());
