@@ -72,6 +72,8 @@ import stubserver.StubServer;
  * opens a new mode, named through the pencil's dialog and saved, which the router keeps and its delete drops.
  * The profiles page's kid area opens the kids' modes; a mode added there is kept and the kids show again, each once.
  * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles page.
+ * The profile's security card shows the router's filters and keeps a switched one, its devices card the boost; the devices card's
+ * setup leads to the devices to pair and, back on the page, its row to the profile's devices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -438,6 +440,27 @@ public class NexxtDashboardRouteTest {
     }
 
     @Test
+    public void profileDevicesAndSecurityCardsAnswerAndLeadOn() throws Exception {
+        MainActivity home = ragazzisPage();
+        // the security card shows the router's filters once the profile has come; the safe browsing switch is kept, so is the boost
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.sc_security_service_kids_navigation) != null
+                && ((CompoundButton) home.findViewById(R.id.sc_security_service_kids_navigation)).isChecked());
+        AppStart.tap(home.findViewById(R.id.sc_security_service_secure_navigation));
+        AppStart.waitFor(server, () -> profile("Ragazzi").getAsJsonArray("security").toString().contains("{\"name\":\"Safe Browsing\",\"enabled\":true}"));
+        AppStart.tap(home.findViewById(R.id.scDevicesBoost));
+        AppStart.waitFor(server, () -> profile("Ragazzi").get("boost").getAsBoolean());
+        // the devices card's setup leads to the devices to pair; back on the page its row leads to the profile's devices
+        AppStart.tap(home.findViewById(R.id.btnSetupDevices));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileNotBoundDevicesFragment);
+        back(home);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.clNexxtContentDevice) != null && home.findViewById(R.id.clNexxtContentDevice).hasOnClickListeners());
+        AppStart.tap(home.findViewById(R.id.clNexxtContentDevice));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment);
+    }
+
+    @Test
     public void profilesStartKidAreaOpensTheKidsModesAndComesBackWhole() throws Exception {
         server.reset();
         SessionManager.getInstance().clearLoginData();
@@ -571,12 +594,17 @@ public class NexxtDashboardRouteTest {
 
     /** The digital wellness limits the router keeps for the profile Ragazzi, in their order. */
     private static JsonArray categories() {
+        return profile("Ragazzi").getAsJsonObject("digitalWellness").getAsJsonArray("categories");
+    }
+
+    /** The profile the router keeps under that name. */
+    private static JsonObject profile(String name) {
         for (JsonElement profile : server.state().section("router.profiles").getAsJsonArray("profiles")) {
-            if ("Ragazzi".equals(profile.getAsJsonObject().get("name").getAsString())) {
-                return profile.getAsJsonObject().getAsJsonObject("digitalWellness").getAsJsonArray("categories");
+            if (name.equals(profile.getAsJsonObject().get("name").getAsString())) {
+                return profile.getAsJsonObject();
             }
         }
-        throw new AssertionError("no profile Ragazzi");
+        throw new AssertionError("no profile " + name);
     }
 
     private static JsonObject category(String name) {

@@ -20,7 +20,7 @@ import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
 import it.telnotor.myfastweb.nexxt.fragments.base.ProfileBaseFragment
 import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBaseFragment
 import it.telnotor.myfastweb.nexxt.model.DspMode
-import it.telnotor.myfastweb.nexxt.model.DspProfileCompleteResponse
+import it.telnotor.myfastweb.nexxt.model.GetProfileData
 import it.telnotor.myfastweb.nexxt.model.NexxtData
 import it.telnotor.myfastweb.nexxt.model.enums.DspProfileType
 import it.telnotor.myfastweb.nexxt.model.enums.DspUserRole
@@ -138,13 +138,17 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
     }
 
     /**
-     * The complete profile read from the router is kept in DspManager, where the cards read it.
+     * The complete profile read from the router is kept in DspManager, where the cards read it; the
+     * devices and security cards read it as they bind their views, so they bind again once it has
+     * come (also the views built anew when the page is shown again).
      */
     override fun loadData(data: NexxtData) {
-        val profile = data.data as? DspProfileCompleteResponse ?: return
+        val profile = (data.data as? GetProfileData)?.profile ?: return
         DspManager.setCompleteProfile(profile)
         binding.tvProfileStartTitle.text = profile.name ?: ""
         binding.nexxtProfileRoleAdmin.visibility = if (profile.userRole == DspUserRole.admin.name) View.VISIBLE else View.GONE
+        childFragmentManager.fragments.filter { it.view != null && (it is ProfileTypeContentDevicesFragment || it is ProfileTypeContentSecurityServiceFragment) }
+            .forEach { (it as ProfileGenericView).loadWidgetsOrViews() }
     }
 
     private fun profileArgs(): Bundle =
