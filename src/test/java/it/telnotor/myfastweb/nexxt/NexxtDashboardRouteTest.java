@@ -371,6 +371,8 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> category("Gaming").get("enabled").getAsBoolean());
         assertEquals("daily", category("Gaming").get("period").getAsString());
         assertEquals(30, category("Gaming").get("totalMinutes").getAsInt());
+        // the list shows Gaming's limit once it is loaded again (a reply landing later resets an edit to a create)
+        AppStart.waitFor(server, () -> categories.getChildAt(1).findViewById(R.id.tv_dw_category_details).isShown());
         // Social's details change its limit to a weekly one
         setUpLimit(home, categories.getChildAt(0).findViewById(R.id.tv_dw_category_details), true);
         AppStart.waitFor(server, () -> "weekly".equals(category("Social").get("period").getAsString()));
