@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,10 +71,13 @@ import stubserver.StubServer;
  * kept by the router. Its page shows the modes fit for it; a mode's modify opens the mode, whose blocked
  * categories, changed and saved, the router keeps, and the page shows its modes again. Its add card
  * opens a new mode, named through the pencil's dialog and saved, which the router keeps and its delete drops.
- * The profiles page's kid area opens the kids' modes; a mode added there is kept and the kids show again, each once.
- * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles page.
- * The profile's security card shows the router's filters and keeps a switched one, its devices card the boost; the devices card's
- * setup leads to the devices to pair and, back on the page, its row to the profile's devices.
+ * The profiles page's kid area opens the kids' page: the kids' modes and devices, no one profile asked for nor its security or limits;
+ * a mode added there is kept and the kids show again, each once.
+ * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles
+ * page, whose kid area then opens the kids' page, not the kid's security.
+ * The profile's security card shows the router's filters, each title before its words, and keeps a switched one, its title's info
+ * reads title, words, then a close; its devices card keeps the boost; the devices card's setup leads to the devices to pair and, back
+ * on the page (modes shown again), its row to the profile's devices, whose "not associated" leads to the devices to pair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -446,6 +450,15 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && home.findViewById(R.id.sc_security_service_kids_navigation) != null
                 && ((CompoundButton) home.findViewById(R.id.sc_security_service_kids_navigation)).isChecked());
+        assertReadsInOrder(home.findViewById(R.id.cl_nexxt_security_service_secure_navigation),
+                R.id.tv_nexxt_security_service_secure_navigation_title, R.id.tv_nexxt_security_service_secure_navigation_description);
+        // the card's title explains it: title, words, then a close that closes
+        AppStart.tap(home.findViewById(R.id.tv_content_security_title));
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertReadsInOrder(info.getWindow().getDecorView(), R.id.tv_dialog_info_title, R.id.tv_dialog_info_description, R.id.btn_got_it);
+        assertTrue(text((ViewGroup) info.getWindow().getDecorView(), R.id.btn_got_it).length() > 0);
+        AppStart.tap(info.findViewById(R.id.btn_got_it));
+        assertFalse(info.isShowing());
         AppStart.tap(home.findViewById(R.id.sc_security_service_secure_navigation));
         AppStart.waitFor(server, () -> profile("Ragazzi").getAsJsonArray("security").toString().contains("{\"name\":\"Safe Browsing\",\"enabled\":true}"));
         AppStart.tap(home.findViewById(R.id.scDevicesBoost));
@@ -455,9 +468,14 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileNotBoundDevicesFragment);
         back(home);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
-                && home.findViewById(R.id.clNexxtContentDevice) != null && home.findViewById(R.id.clNexxtContentDevice).hasOnClickListeners());
+                && home.findViewById(R.id.clNexxtContentDevice) != null && home.findViewById(R.id.clNexxtContentDevice).hasOnClickListeners()
+                && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
         AppStart.tap(home.findViewById(R.id.clNexxtContentDevice));
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment);
+        // whose "not associated" leads to the devices to pair
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment
+                && home.findViewById(R.id.btn_profile_devices_not_associated) != null && home.findViewById(R.id.btn_profile_devices_not_associated).hasOnClickListeners());
+        AppStart.tap(home.findViewById(R.id.btn_profile_devices_not_associated));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileNotBoundDevicesFragment);
     }
 
     @Test
@@ -470,7 +488,11 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> home.findViewById(R.id.cl_profile_start_kid) != null && home.findViewById(R.id.cl_profile_start_kid).isShown());
         AppStart.tap(home.findViewById(R.id.cl_profile_start_kid));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
-                && home.findViewById(R.id.rvKidsMode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
+                && home.findViewById(R.id.rvKidsMode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null
+                && AppStart.findText(home.findViewById(R.id.rvProfileTypeContentDevices), home.getString(R.string.device_profile_content_name, "Ragazzi")) != null);
+        // the kids' page holds the kids' cards, not one profile's security or limits (no error for a profile none picked)
+        assertFalse(server.calls().toString().contains("dsp/getDigitalWellness.sr"));
+        assertNull(home.findViewById(R.id.tv_content_security_title));
         // a new mode added from the kid's row is kept, and the kids' modes show again, the kid once
         RecyclerView kidModes = home.findViewById(R.id.rvKidsMode);
         kidModes.scrollToPosition(kidModes.getAdapter().getItemCount() - 1);
@@ -479,8 +501,10 @@ public class NexxtDashboardRouteTest {
         saveNewKidsMode(home);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
                 && server.state().section("router.modes").toString().contains("\"name\":\"Merenda\"")
-                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null);
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), home.getString(R.string.nexxt_kids_mode, "Ragazzi")) != null
+                && AppStart.findText(home.findViewById(R.id.rvProfileTypeContentDevices), home.getString(R.string.device_profile_content_name, "Ragazzi")) != null);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_content_mode)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvProfileTypeContentDevices)).getAdapter().getItemCount());
     }
 
     @Test
@@ -509,6 +533,12 @@ public class NexxtDashboardRouteTest {
         // the toolbar's Up leaves the kid's page for the profiles page
         AppStart.tap(up(home));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profile_start_fragment && home.findViewById(R.id.btnProfileStartCreate) != null);
+        // whose kid area, with the kid picked before, opens the kids' page: the kids' devices, no security of the kid picked
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_profile_start_kid) != null && home.findViewById(R.id.cl_profile_start_kid).isShown());
+        AppStart.tap(home.findViewById(R.id.cl_profile_start_kid));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && home.findViewById(R.id.rvProfileTypeContentDevices) != null
+                && AppStart.findText(home.findViewById(R.id.rvProfileTypeContentDevices), home.getString(R.string.device_profile_content_name, "Ragazzi")) != null);
+        assertNull(home.findViewById(R.id.tv_content_security_title));
     }
 
     private static void back(MainActivity home) {

@@ -160,6 +160,8 @@ class ProfileTypeContentDevicesFragment:
 
     private fun setViewWithKids() {
         mDspProfileList = DspUtils.getKidsProfiles()
+        // This fragment is kept while another screen is open, so its list is filled afresh on return.
+        mCompleteList.clear()
 
         Utils.setTextViewHTML(
             requireActivity(),
@@ -519,7 +521,8 @@ class ProfileTypeContentDevicesFragment:
             binding.root.layoutParams = (params)
         }
         // Initialising the presenter last lets the view be configured before any data callbacks
-        // arrive.
+        // arrive; reset first, so a view rebuilt on coming back is bound again.
+        mPresenter.setNotInitialized()
         mPresenter.init()
     }
 

@@ -442,7 +442,9 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
         }
 
         // Started last so the binding, the flag and the listeners exist before the presenter calls
-        // back into loadWidgetsOrViews.
+        // back into loadWidgetsOrViews; reset first, as a view rebuilt on coming back from any
+        // screen is empty until the modes load again.
+        mPresenter.setNotInitialized()
         mPresenter.init()
     }
     //--------------------------------------------------------------------------------------------------------------------

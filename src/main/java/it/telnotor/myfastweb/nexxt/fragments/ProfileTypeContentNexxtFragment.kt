@@ -52,6 +52,9 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
 
     private var host: BackNavigationHost? = null
 
+    /** The profiles page's kid area opens the page on all the kids, not on one profile. */
+    private val mShouldShowKids get() = arguments?.getBoolean("should_show_kids", false) == true
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (activity is BackNavigationHost) {
@@ -85,7 +88,8 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
         binding.layoutPencilEdit.setOnClickListener { navigate(R.id.action_profileTypeContent_to_editProfile, profileArgs()) }
         setToolbarCollapse()
         mPresenter.init()
-        mPresenter.doFirstRequests()
+        // The kids' page shows the kids' cards (modes, devices, activities) and asks for no one profile.
+        if (!mShouldShowKids) mPresenter.doFirstRequests()
     }
 
     override fun onDestroyView() {
@@ -130,10 +134,10 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
         mCardsAdded = true
         childFragmentManager.beginTransaction()
             .add(binding.flProfileTypeContentModes.id, ProfileTypeContentModeFragment.newInstance(this, arguments))
-            .add(binding.flProfileTypeContentDevices.id, ProfileTypeContentDevicesFragment.newInstance(false, false, this))
-            .add(binding.flProfileTypeContentSecurity.id, ProfileTypeContentSecurityServiceFragment.newInstance(this))
-            .add(binding.flProfileTypeContentActivities.id, ProfileTypeContentActivitiesFragment.newInstance(false, false, this))
-            .add(binding.flProfileTypeContentWellness.id, ProfileDigitalWellnessFragment())
+            .add(binding.flProfileTypeContentDevices.id, ProfileTypeContentDevicesFragment.newInstance(mShouldShowKids, false, this))
+            .add(binding.flProfileTypeContentActivities.id, ProfileTypeContentActivitiesFragment.newInstance(mShouldShowKids, false, this))
+            .also { if (!mShouldShowKids) it.add(binding.flProfileTypeContentSecurity.id, ProfileTypeContentSecurityServiceFragment.newInstance(this))
+                .add(binding.flProfileTypeContentWellness.id, ProfileDigitalWellnessFragment()) }
             .commit()
     }
 
