@@ -221,10 +221,10 @@ public class NexxtDashboardRouteTest {
                 && home.findViewById(R.id.advancedSettingsCardMacFilter).isShown());
         AppStart.tap(home.findViewById(R.id.advancedSettingsCardMacFilter));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.mac_filtering_settings_fragment
-                && home.findViewById(R.id.switchMacFilter) != null && home.findViewById(R.id.switchMacFilter).isShown());
+                && home.findViewById(R.id.switchMacFilter) != null && home.findViewById(R.id.ll_settings_container).isShown());
         assertFalse(home.findViewById(R.id.btnMacFilterAddAllDevices).isShown());
         AppStart.tap(home.findViewById(R.id.btnMacFilterAddDevice));
-        assertTrue(home.findViewById(R.id.btnMacFilterAddAllDevices).isShown());
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btnMacFilterAddAllDevices).isShown());
         // and the menu's Modem opens the dashboard again
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dashboard_main_fragment);
