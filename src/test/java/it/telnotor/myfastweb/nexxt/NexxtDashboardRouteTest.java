@@ -74,6 +74,7 @@ import stubserver.StubServer;
  * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles page.
  * The profile's security card shows the router's filters and keeps a switched one, its devices card the boost; the devices card's
  * setup leads to the devices to pair and, back on the page, its row to the profile's devices.
+ * The page's pencil opens the profile's edit, whose new name the router keeps and the page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -460,6 +461,22 @@ public class NexxtDashboardRouteTest {
                 && home.findViewById(R.id.clNexxtContentDevice) != null && home.findViewById(R.id.clNexxtContentDevice).hasOnClickListeners());
         AppStart.tap(home.findViewById(R.id.clNexxtContentDevice));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment);
+    }
+
+    @Test
+    public void profilePencilEditsTheNameWhichThePageShows() throws Exception {
+        MainActivity home = ragazzisPage();
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.layout_pencil_edit) != null && home.findViewById(R.id.layout_pencil_edit).isShown());
+        // the pencil opens the edit, filled with the name the router has; a new name is saved and the page shows it
+        AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dspEditProfileFragment
+                && home.findViewById(R.id.et_profile_edit_name) != null && "Ragazzi".equals(text(home.findViewById(android.R.id.content), R.id.et_profile_edit_name)));
+        ((TextView) home.findViewById(R.id.et_profile_edit_name)).setText("Bambini");
+        AppStart.tap(home.findViewById(R.id.btn_save_profile_settings));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && server.state().section("router.profiles").toString().contains("\"name\":\"Bambini\"")
+                && "Bambini".equals(text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle)));
     }
 
     @Test
