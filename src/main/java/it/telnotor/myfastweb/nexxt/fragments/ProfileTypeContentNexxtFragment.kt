@@ -140,13 +140,14 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
     /**
      * The complete profile read from the router is kept in DspManager, where the cards read it; the
      * devices and security cards read it as they bind their views, so they bind again once it has
-     * come (also the views built anew when the page is shown again).
+     * come (also the views built anew when the page is shown again). A reply that comes after the
+     * page has been left (its view gone) only keeps the profile.
      */
     override fun loadData(data: NexxtData) {
         val profile = (data.data as? GetProfileData)?.profile ?: return
         DspManager.setCompleteProfile(profile)
-        binding.tvProfileStartTitle.text = profile.name ?: ""
-        binding.nexxtProfileRoleAdmin.visibility = if (profile.userRole == DspUserRole.admin.name) View.VISIBLE else View.GONE
+        _binding?.tvProfileStartTitle?.text = profile.name ?: ""
+        _binding?.nexxtProfileRoleAdmin?.visibility = if (profile.userRole == DspUserRole.admin.name) View.VISIBLE else View.GONE
         childFragmentManager.fragments.filter { it.view != null && (it is ProfileTypeContentDevicesFragment || it is ProfileTypeContentSecurityServiceFragment) }
             .forEach { (it as ProfileGenericView).loadWidgetsOrViews() }
     }
