@@ -78,6 +78,7 @@ import stubserver.StubServer;
  * The profile's security card shows the router's filters, each title before its words, and keeps a switched one, its title's info
  * reads title, words, then a close; its devices card keeps the boost; the devices card's setup leads to the devices to pair and, back
  * on the page (modes shown again), its row to the profile's devices, whose "not associated" leads to the devices to pair.
+ * The page's pencil opens the profile's edit, whose new name the router keeps and the page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -478,6 +479,22 @@ public class NexxtDashboardRouteTest {
                 && home.findViewById(R.id.btn_profile_devices_not_associated) != null && home.findViewById(R.id.btn_profile_devices_not_associated).hasOnClickListeners());
         AppStart.tap(home.findViewById(R.id.btn_profile_devices_not_associated));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileNotBoundDevicesFragment);
+    }
+
+    @Test
+    public void profilePencilEditsTheNameWhichThePageShows() throws Exception {
+        MainActivity home = ragazzisPage();
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.layout_pencil_edit) != null && home.findViewById(R.id.layout_pencil_edit).isShown());
+        // the pencil opens the edit, filled with the name the router has; a new name is saved and the page shows it
+        AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dspEditProfileFragment
+                && home.findViewById(R.id.et_profile_edit_name) != null && "Ragazzi".equals(text(home.findViewById(android.R.id.content), R.id.et_profile_edit_name)));
+        ((TextView) home.findViewById(R.id.et_profile_edit_name)).setText("Bambini");
+        AppStart.tap(home.findViewById(R.id.btn_save_profile_settings));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && server.state().section("router.profiles").toString().contains("\"name\":\"Bambini\"")
+                && "Bambini".equals(text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle)));
     }
 
     @Test
