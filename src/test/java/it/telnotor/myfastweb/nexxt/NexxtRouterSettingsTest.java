@@ -162,6 +162,8 @@ public class NexxtRouterSettingsTest {
         AppStart.tap(home.findViewById(R.id.btnDhcpManualAdd));
         AppStart.waitFor(server, () -> server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"192.168.1.77\""));
         assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.77\""));
+        // the app has the add's answer (its form closed, the list refreshed) before the next entry is edited
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.dhcpDevices), "192.168.1.77") != null);
         editAndDeleteFirstReservedIp(home, server, R.id.dhcpDevices, R.id.etDhcpAddIpAddressD, R.id.btnDhcpManualAdd, R.id.btnDhcpManualDelete);
     }
 
