@@ -69,7 +69,7 @@ public class NexxtRouterSettingsTest {
     @Test
     public void ledSwitchedOffStaysOffAndRebootReachesTheRouter() throws Exception {
         View<NetworkSettingsView> screen = new View<>(NetworkSettingsView.class);
-        NetworkSettingsBasePresenterImpl led = new NetworkSettingsBasePresenterImpl(FragmentType.LED, screen.view);
+        NetworkSettingsBasePresenterImpl led = screen.keep(new NetworkSettingsBasePresenterImpl(FragmentType.LED, screen.view));
         led.doFirstRequests();
         LedStatusData loaded = screen.loaded(LedStatusData.class);
         assertEquals(Boolean.TRUE, loaded.getEnabled());
@@ -81,14 +81,14 @@ public class NexxtRouterSettingsTest {
         assertEquals("20", again.getBrightness());
 
         View<NetworkSettingsView> reboot = new View<>(NetworkSettingsView.class);
-        new NetworkSettingsBasePresenterImpl(FragmentType.REBOOT, reboot.view).onSaveSettings(new NexxtData(RequestType.TRIGGER, null));
+        reboot.keep(new NetworkSettingsBasePresenterImpl(FragmentType.REBOOT, reboot.view)).onSaveSettings(new NexxtData(RequestType.TRIGGER, null));
         reboot.await("loadData");
         assertFalse(reboot.called("onSettingsFailed"));
         assertTrue(server.calls().contains("POST telnotor/nexxt/reboot.sr"));
 
         // the reset of the connection devices screen puts the LED back as it left the factory
         View<NetworkSettingsView> reset = new View<>(NetworkSettingsView.class);
-        NetworkSettingsBasePresenterImpl devices = new NetworkSettingsBasePresenterImpl(FragmentType.CONNECTION_DEVICES, reset.view);
+        NetworkSettingsBasePresenterImpl devices = reset.keep(new NetworkSettingsBasePresenterImpl(FragmentType.CONNECTION_DEVICES, reset.view));
         devices.doFirstRequests();
         reset.loaded(GetEasyMeshNodesData.class);
         devices.doSettingsRequest(new NexxtData(RequestType.RESET, null));
@@ -99,20 +99,20 @@ public class NexxtRouterSettingsTest {
     @Test
     public void callsCardShowsItsSwitchAsSaved() throws Exception {
         View<NetworkSettingsView> card = new View<>(NetworkSettingsView.class);
-        NexxtCallsCardPresenterImpl calls = new NexxtCallsCardPresenterImpl(card.view);
+        NexxtCallsCardPresenterImpl calls = card.keep(new NexxtCallsCardPresenterImpl(card.view));
         calls.doFirstRequests();
         assertTrue(card.loaded(GetHfcSettingsData.class).getHfcEnabled());
         calls.doSettingsRequest(new NexxtData(RequestType.SET, false));
         card.await("onSettingsSaved");
         View<NetworkSettingsView> again = new View<>(NetworkSettingsView.class);
-        new NexxtCallsCardPresenterImpl(again.view).doFirstRequests();
+        again.keep(new NexxtCallsCardPresenterImpl(again.view)).doFirstRequests();
         assertFalse(again.loaded(GetHfcSettingsData.class).getHfcEnabled());
     }
 
     @Test
     public void createdProfileIsInTheProfileList() throws Exception {
         View<NewProfileView> wizard = new View<>(NewProfileView.class);
-        new NewProfilePresenterImpl(FragmentType.NEW_PROFILE, wizard.view)
+        wizard.keep(new NewProfilePresenterImpl(FragmentType.NEW_PROFILE, wizard.view))
                 .onSaveSettings(new NexxtData(RequestType.SET, new DspSetProfile("", "Nonna", DspProfileType.adult, 4)));
         GetAllProfilesData created = (GetAllProfilesData) wizard.await("onProfileCreated")[0];
         assertTrue(names(created).contains("Nonna"));
@@ -215,7 +215,7 @@ public class NexxtRouterSettingsTest {
     /** What the screen of this type shows of this kind when it opens. */
     private static <D> D load(FragmentType type, Class<D> kind) throws InterruptedException {
         View<NetworkSettingsView> screen = new View<>(NetworkSettingsView.class);
-        new NetworkSettingsBasePresenterImpl(type, screen.view).doFirstRequests();
+        screen.keep(new NetworkSettingsBasePresenterImpl(type, screen.view)).doFirstRequests();
         return screen.loaded(kind);
     }
 
@@ -230,6 +230,8 @@ public class NexxtRouterSettingsTest {
         final List<String> calls = new ArrayList<>();
         final List<Object[]> args = new ArrayList<>();
         final T view;
+        /** The presenter, held as its screen holds it: the listeners of its requests hold it only weakly. */
+        private Object presenter;
 
         View(Class<T> type) {
             view = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
@@ -239,6 +241,11 @@ public class NexxtRouterSettingsTest {
                 if (r == boolean.class) return false;
                 return r == int.class ? (Object) 0 : null;
             }));
+        }
+
+        <P> P keep(P presenter) {
+            this.presenter = presenter;
+            return presenter;
         }
 
         boolean called(String name) {
