@@ -160,10 +160,9 @@ public class NexxtRouterSettingsTest {
         }
         ((EditText) home.findViewById(R.id.etDhcpAddMacAddress)).setText("AA:BB:CC:00:11:77");
         AppStart.tap(home.findViewById(R.id.btnDhcpManualAdd));
-        AppStart.waitFor(server, () -> server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"192.168.1.77\""));
-        assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.77\""));
-        // the app has the add's answer (its form closed, the list refreshed) before the next entry is edited
+        // the app shows the add's answer (its form closed, the list refreshed), then the router's list is read
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.dhcpDevices), "192.168.1.77") != null);
+        assertTrue(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("\"ipAddress\":\"192.168.1.77\""));
         editAndDeleteFirstReservedIp(home, server, R.id.dhcpDevices, R.id.etDhcpAddIpAddressD, R.id.btnDhcpManualAdd, R.id.btnDhcpManualDelete);
     }
 
@@ -185,9 +184,8 @@ public class NexxtRouterSettingsTest {
         AppStart.tap(rows.getChildAt(0).findViewById(R.id.ic_edit));
         AppStart.waitFor(server, () -> home.findViewById(delete).isShown());
         AppStart.tap(home.findViewById(delete));
-        AppStart.waitFor(server, () -> !server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("Stampante")
-                && !home.findViewById(delete).isShown());
-        AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.20") == null);
+        AppStart.waitFor(server, () -> AppStart.findText(rows, "192.168.1.20") == null && !home.findViewById(delete).isShown());
+        assertFalse(server.state().section("router.lan").getAsJsonArray("reservedIPs").toString().contains("Stampante"));
     }
 
     /**
