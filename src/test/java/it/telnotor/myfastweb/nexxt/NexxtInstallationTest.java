@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.Reference;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,12 +107,16 @@ public class NexxtInstallationTest {
         BoosterInstallationStep7PresenterImpl step = new BoosterInstallationStep7PresenterImpl(record(BoosterInstallationView.class, told, args));
         assertTrue(step.onQrCodeScanned(Collections.singletonList(qrCode("ModelName:NX-B1;S/N:SN4711;MAC:AABBCCDDEE01;"))));
         AppStart.waitFor(server, () -> told.contains("goToPolling") || told.contains("goToWPS") || told.contains("goToLed"));
+        // the presenters are kept until they are told, as their screens keep them (their requests hold them weakly)
+        Reference.reachabilityFence(step);
         assertEquals("AA:BB:CC:DD:EE:01", args.get(told.indexOf("goToPolling"))[0]);
 
         List<String> cardTold = new ArrayList<>();
         List<Object[]> cardArgs = new ArrayList<>();
-        new NetworkSettingsBasePresenterImpl(FragmentType.BOOSTER_INSTALLATION_CARD, record(NetworkSettingsView.class, cardTold, cardArgs)).doFirstRequests();
+        NetworkSettingsBasePresenterImpl card = new NetworkSettingsBasePresenterImpl(FragmentType.BOOSTER_INSTALLATION_CARD, record(NetworkSettingsView.class, cardTold, cardArgs));
+        card.doFirstRequests();
         AppStart.waitFor(server, () -> cardTold.contains("loadData") || cardTold.contains("onSettingsFailed"));
+        Reference.reachabilityFence(card);
         GetEasyMeshNodesData mesh = (GetEasyMeshNodesData) ((NexxtData) cardArgs.get(cardTold.indexOf("loadData"))[0]).getData();
         List<String> serials = new ArrayList<>();
         for (NexxtEasyMeshNode node : mesh.getNodes()) {
