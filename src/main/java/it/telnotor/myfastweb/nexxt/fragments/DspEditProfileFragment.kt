@@ -1,14 +1,10 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
@@ -16,8 +12,7 @@ import androidx.navigation.fragment.findNavController
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.databinding.FragmentNexxtDspEditProfileBinding
 import it.telnotor.myfastweb.nexxt.bl.DspManager
-import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
-import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBaseFragment
+import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBackFragment
 import it.telnotor.myfastweb.nexxt.fragments.dialog.PropicChooserDialog
 import it.telnotor.myfastweb.nexxt.itf.PropicChooserCallback
 import it.telnotor.myfastweb.nexxt.model.DspProfileCompleteResponse
@@ -35,7 +30,7 @@ import it.telnotor.myfastweb.nexxt.view.ProfileGenericView
  * The edit of the profile shown (the profile page's pencil): its name and picture, read from the
  * router; save sends them changed and goes back to the profile page, abort goes back unchanged.
  */
-class DspEditProfileFragment : ProfileImageBaseFragment(), ProfileGenericView, PropicChooserCallback {
+class DspEditProfileFragment : ProfileImageBackFragment(), ProfileGenericView, PropicChooserCallback {
 
     private var _binding: FragmentNexxtDspEditProfileBinding? = null
     private val binding get() = _binding!!
@@ -45,20 +40,9 @@ class DspEditProfileFragment : ProfileImageBaseFragment(), ProfileGenericView, P
     private var mProfile: DspProfileCompleteResponse? = null
     private var mPropic = 0
 
-    private var host: BackNavigationHost? = null
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (activity is BackNavigationHost) {
-            host = activity as BackNavigationHost
-        }
-        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(null)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mPresenter = DspEditProfilePresenterImpl(this)
-        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -91,38 +75,6 @@ class DspEditProfileFragment : ProfileImageBaseFragment(), ProfileGenericView, P
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Back is claimed while shown, so it leads to the profile page, not to the home.
-        host?.setFragmentHandlesBackNavigation(true)
-        (activity as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            android.R.id.home -> {
-                callback.handleOnBackPressed()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
-    }
-
-    private val callback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            host?.setFragmentHandlesBackNavigation(false)
-            if (isVisible) {
-                findNavController().popBackStack()
-            }
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        host?.setFragmentHandlesBackNavigation(false)
-        callback.remove()
     }
 
     private fun model() = DspEditProfilePresenterImpl.DspEditProfilePresenterModel(

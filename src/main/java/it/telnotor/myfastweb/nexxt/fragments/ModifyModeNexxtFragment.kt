@@ -1,21 +1,16 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.databinding.FragmentNexxtModifyModeBinding
 import it.telnotor.myfastweb.nexxt.bl.DspManager
-import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
-import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBaseFragment
+import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBackFragment
 import it.telnotor.myfastweb.nexxt.fragments.dialog.ModifyModeIconDialog
 import it.telnotor.myfastweb.nexxt.model.DspMode
 import it.telnotor.myfastweb.nexxt.model.GenericEditData
@@ -36,7 +31,7 @@ import it.telnotor.myfastweb.utils.shouldVisualizeOnlyNexxtModes
  * icon, the categories it blocks and the profiles it suits, each in its own card; save sends the
  * mode changed (or the new one) to the router, delete takes a deletable mode away.
  */
-class ModifyModeNexxtFragment : ProfileImageBaseFragment(), ModifyModeIconDialog.ModifyModeIconItf,
+class ModifyModeNexxtFragment : ProfileImageBackFragment(), ModifyModeIconDialog.ModifyModeIconItf,
     ModifyModeProfileCompatibilityFragment.OnButtonClicked {
 
     private var _binding: FragmentNexxtModifyModeBinding? = null
@@ -48,21 +43,6 @@ class ModifyModeNexxtFragment : ProfileImageBaseFragment(), ModifyModeIconDialog
     private var mMode: DspMode? = null
     private var mModeName = ""
     private var mModeIcon = 0
-
-    private var host: BackNavigationHost? = null
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (activity is BackNavigationHost) {
-            host = activity as BackNavigationHost
-        }
-        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(null)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setHasOptionsMenu(true)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentNexxtModifyModeBinding.inflate(inflater, container, false)
@@ -106,38 +86,6 @@ class ModifyModeNexxtFragment : ProfileImageBaseFragment(), ModifyModeIconDialog
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Back is claimed while shown, so it leads to where the user came from, not to the home.
-        host?.setFragmentHandlesBackNavigation(true)
-        (activity as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            android.R.id.home -> {
-                callback.handleOnBackPressed()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
-    }
-
-    private val callback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            host?.setFragmentHandlesBackNavigation(false)
-            if (isVisible) {
-                findNavController().popBackStack()
-            }
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        host?.setFragmentHandlesBackNavigation(false)
-        callback.remove()
     }
 
     private fun showNameAndIcon() {

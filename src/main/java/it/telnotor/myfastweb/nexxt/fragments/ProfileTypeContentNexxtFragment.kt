@@ -1,14 +1,10 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
@@ -16,9 +12,8 @@ import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.databinding.FragmentNexxtProfileTypeContentBinding
 import it.telnotor.myfastweb.nexxt.bl.DspManager
-import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
 import it.telnotor.myfastweb.nexxt.fragments.base.ProfileBaseFragment
-import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBaseFragment
+import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBackFragment
 import it.telnotor.myfastweb.nexxt.model.DspMode
 import it.telnotor.myfastweb.nexxt.model.GetProfileData
 import it.telnotor.myfastweb.nexxt.model.NexxtData
@@ -35,7 +30,7 @@ import it.telnotor.myfastweb.nexxt.view.ProfileGenericView
  * profile (modes, devices, security, online activities, digital wellness) placed in their
  * containers. The cards lead from here to the screens that change the profile.
  */
-class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGenericView,
+class ProfileTypeContentNexxtFragment : ProfileImageBackFragment(), ProfileGenericView,
     ProfileTypeContentModeFragment.Action, ProfileTypeContentSecurityServiceFragment.Action,
     ProfileTypeContentActivitiesFragment.Action, ProfileTypeContentDevicesFragment.Action {
 
@@ -50,23 +45,12 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
     /** The cards are added once; a recreated view finds them in the child fragment manager. */
     private var mCardsAdded = false
 
-    private var host: BackNavigationHost? = null
-
     /** The profiles page's kid area opens the page on all the kids, not on one profile. */
     private val mShouldShowKids get() = arguments?.getBoolean("should_show_kids", false) == true
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (activity is BackNavigationHost) {
-            host = activity as BackNavigationHost
-        }
-        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(null)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mPresenter = ProfileGenericPresenterImpl(FragmentType.PROFILE_TYPE_CONTENT, this)
-        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -95,38 +79,6 @@ class ProfileTypeContentNexxtFragment : ProfileImageBaseFragment(), ProfileGener
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Back is claimed while shown, so it leads to where the user came from, not to the home.
-        host?.setFragmentHandlesBackNavigation(true)
-        (activity as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            android.R.id.home -> {
-                callback.handleOnBackPressed()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
-    }
-
-    private val callback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            host?.setFragmentHandlesBackNavigation(false)
-            if (isVisible) {
-                findNavController().popBackStack()
-            }
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        host?.setFragmentHandlesBackNavigation(false)
-        callback.remove()
     }
 
     override fun loadWidgetsOrViews() {
