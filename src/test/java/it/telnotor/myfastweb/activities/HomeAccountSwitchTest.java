@@ -51,26 +51,21 @@ public class HomeAccountSwitchTest {
     @Test
     public void switchingAccountReloadsTheHomeForIt() throws Exception {
         server.reset();
+        // every notice is read at the sign-in
+        server.state().list("notifications").forEach(n -> n.getAsJsonObject().addProperty("read", true));
         SessionManager.getInstance().clearLoginData();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStart.signIn(server)).setup();
         MainActivity home = controller.get();
-        AppStart.waitFor(server, () -> lineCount(home) == 2);
+        AppStart.waitFor(server, () -> lineCount(home) == 2
+                && server.calls().contains("POST telnotor/inappcampaign/getNotifications.sr"));
         // two lines are picked from their list: the single line's card is hidden
         assertFalse(shown(home, R.id.tv_select_line_1) || shown(home, R.id.tv_select_inactive_line_1));
-        // the toolbar's bell shows its new-notice mark for the unread notice, opens the notifications
-        // (the open list's bell), and tapped again leaves them (the all-read bell)
+        // with every notice read the toolbar shows the all-read bell alone, without the new-notice mark
         View newMark = home.findViewById(R.id.lottie_animation_notification_toolbar);
         ImageView bell = home.findViewById(R.id.img_notification_toolbar_id);
-        AppStart.waitFor(server, () -> newMark.isShown() && newMark.getWidth() > 0 && newMark.getHeight() > 0);
-        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
-        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
         assertTrue(bell.isShown() && !newMark.isShown());
-        Drawable.ConstantState open = bell.getDrawable().getConstantState();
-        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
-        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
-                .noneMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
-        assertTrue(bell.isShown() && bell.getDrawable().getConstantState() != open);
+        // a notice becomes unread
+        server.state().list("notifications").get(0).getAsJsonObject().addProperty("read", false);
 
         AppStart.switchAccount(home, "7005678");
         AppStart.waitFor(server, () -> "7005678".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
@@ -81,6 +76,20 @@ public class HomeAccountSwitchTest {
             return line != null && line.isShown();
         });
         assertFalse(shown(home, R.id.rv_multipli_lines));
+        // the home reloaded for the account shows the new-notice mark for the notice now unread,
+        // the bell opens the notifications (the open list's bell), and tapped again leaves them
+        // (the all-read bell)
+        AppStart.waitFor(server, () -> newMark.isShown() && newMark.getWidth() > 0 && newMark.getHeight() > 0);
+        assertFalse(bell.isShown());
+        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
+        assertTrue(bell.isShown() && !newMark.isShown());
+        Drawable.ConstantState open = bell.getDrawable().getConstantState();
+        AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
+        assertTrue(bell.isShown() && bell.getDrawable().getConstantState() != open);
 
 
         AppStart.switchAccount(home, "7009012");
