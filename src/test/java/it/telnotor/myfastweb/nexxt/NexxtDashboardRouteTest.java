@@ -478,7 +478,34 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment
                 && home.findViewById(R.id.btn_profile_devices_not_associated) != null && home.findViewById(R.id.btn_profile_devices_not_associated).hasOnClickListeners());
         AppStart.tap(home.findViewById(R.id.btn_profile_devices_not_associated));
-        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileNotBoundDevicesFragment);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileNotBoundDevicesFragment
+                && home.findViewById(R.id.rvBoundDevices) != null && AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Portatile") != null);
+        // Portatile, paired there to Ragazzi, leaves the list; the description tells of the one left
+        AppStart.tap(rowOf(AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Portatile"), R.id.nexxt_bound_devices_root_container));
+        AppStart.tap(home.findViewById(R.id.btnChooseProfile));
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvAssociateDialog) != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().findViewById(R.id.rvAssociateDialog), "Ragazzi") != null);
+        Dialog pair = ShadowDialog.getLatestDialog();
+        AppStart.tap(rowOf(AppStart.findText(pair.findViewById(R.id.rvAssociateDialog), "Ragazzi"), R.id.cl_root));
+        AppStart.tap(pair.findViewById(R.id.btnSave));
+        AppStart.waitFor(server, () -> profile("Ragazzi").getAsJsonArray("devices").toString().contains("\"label\":\"Portatile\"")
+                && AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Portatile") == null
+                && AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Stampante") != null
+                && home.getString(R.string.exc_nexxt_device_not_bound).equals(text(home.findViewById(android.R.id.content), R.id.tvBoundDevicesDescription)));
+        // back on the profile's devices, the list holds it
+        back(home);
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment
+                && home.findViewById(R.id.rv_profile_devices) != null && AppStart.findText(home.findViewById(R.id.rv_profile_devices), "Portatile") != null);
+    }
+
+    /** The row, found by a text of it, that has the given id. */
+    private static View rowOf(View inRow, int id) {
+        View view = inRow;
+        while (view.getId() != id) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test

@@ -34,7 +34,6 @@ import it.telnotor.myfastweb.utils.Utils
 class DspProfileDevicesAdapter(val callback: DspProfileDevicesCallback) : RecyclerView.Adapter<DspProfileDevicesAdapter.DspProfileDevicesViewHolder>() {
 
     private val mItems = ArrayList<DspDevice>()
-    private val mLayoutInflater: LayoutInflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
 
     /**
      * The dark colour list is used for light mode and vice versa, matching how the tint is applied
@@ -67,7 +66,7 @@ class DspProfileDevicesAdapter(val callback: DspProfileDevicesCallback) : Recycl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DspProfileDevicesViewHolder {
-        return ListitemNexxtDspProfileDeviceBinding.inflate(mLayoutInflater, parent, false).run { DspProfileDevicesViewHolder(this) }
+        return ListitemNexxtDspProfileDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false).run { DspProfileDevicesViewHolder(this) }
     }
 
     override fun onBindViewHolder(holder: DspProfileDevicesViewHolder, position: Int) {

@@ -305,7 +305,7 @@ class ProfileNotBoundDevicesFragment : ProfileImageBaseFragment(), ProfileGeneri
             mAdapter?.let { adapter ->
                 val ids = adapter.getCheckedIds()
                 ids.forEach { uuid ->
-                    mDeviceList.filter { it.uuid == uuid }
+                    mDeviceList.removeAll { it.uuid == uuid }
                 }
                 adapter.updateItems(mDeviceList)
 
