@@ -74,7 +74,9 @@ import stubserver.StubServer;
  * The profiles page's kid area opens the kids' page: the kids' modes and devices, no one profile asked for nor its security or limits;
  * a mode added there is kept and the kids show again, each once.
  * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles
- * page, whose kid area then opens the kids' page, not the kid's security.
+ * page, whose kid area then opens the kids' page, not the kid's security. Its Create, through the steps, makes an adult, kept with
+ * the first mode fit for adults and the filters off; the dashboard's row reads its mode and opens its page with its cards, whose
+ * pencil renames it, and the profiles page's row reads its new name and mode.
  * The profile's security card shows the router's filters, each title before its words, and keeps a switched one, its title's info
  * reads title, words, then a close; its devices card keeps the boost; the devices card's setup leads to the devices to pair and, back
  * on the page (modes shown again), its row to the profile's devices, whose "not associated" leads to the devices to pair.
@@ -558,6 +560,54 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && home.findViewById(R.id.rvProfileTypeContentDevices) != null
                 && AppStart.findText(home.findViewById(R.id.rvProfileTypeContentDevices), home.getString(R.string.device_profile_content_name, "Ragazzi")) != null);
         assertNull(home.findViewById(R.id.tv_content_security_title));
+        // the page's Create, through the steps, makes an adult, which the router keeps with its first mode fit for adults and its filters off
+        createAdultFromTheProfilesPage(home, "Nonna Ada");
+        JsonObject made = profile("Nonna Ada");
+        assertEquals("Casa", made.get("activeModeName").getAsString());
+        assertEquals("[{\"name\":\"KIDs Browsing\",\"enabled\":false},{\"name\":\"Safe Browsing\",\"enabled\":false}]", made.get("security").toString());
+        // the menu's Modem opens the dashboard, whose row reads the mode; the row opens the profile's page with its cards
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Nonna Ada") != null);
+        assertEquals("Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Nonna Ada").getParent(), R.id.itemDbProfileCard_modeName));
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Nonna Ada"));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null
+                && home.findViewById(R.id.sc_security_service_secure_navigation) != null && home.findViewById(R.id.sc_security_service_secure_navigation).isShown()
+                && home.findViewById(R.id.scDevicesBoost) != null && home.findViewById(R.id.scDevicesBoost).isShown());
+        assertEquals("Nonna Ada", text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle));
+        assertFalse(((CompoundButton) home.findViewById(R.id.sc_security_service_kids_navigation)).isChecked());
+        assertFalse(((CompoundButton) home.findViewById(R.id.sc_security_service_secure_navigation)).isChecked());
+        // its pencil renames it: the router keeps the new name, its mode unchanged, and the page shows it
+        AppStart.tap(home.findViewById(R.id.layout_pencil_edit));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.dspEditProfileFragment
+                && home.findViewById(R.id.et_profile_edit_name) != null && "Nonna Ada".equals(text(home.findViewById(android.R.id.content), R.id.et_profile_edit_name)));
+        ((TextView) home.findViewById(R.id.et_profile_edit_name)).setText("Nonna Adele");
+        AppStart.tap(home.findViewById(R.id.btn_save_profile_settings));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && server.state().section("router.profiles").toString().contains("\"name\":\"Nonna Adele\"")
+                && "Nonna Adele".equals(text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle)));
+        assertEquals("Casa", profile("Nonna Adele").get("activeModeName").getAsString());
+        // the profiles page's row reads its new name and its mode
+        home.deepLinkToNexxt("mfapp://nexxt/profiles");
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvActiveProfiles) != null && AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Nonna Adele") != null);
+        assertEquals("Modalità attiva: Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Nonna Adele").getParent(), R.id.tvNexxtProfileMode));
+    }
+
+    /** From the profiles page (by its link): Create, the person type, an adult of that name, Next; waits for the steps' last one. */
+    private static void createAdultFromTheProfilesPage(MainActivity home, String name) throws InterruptedException {
+        home.deepLinkToNexxt("mfapp://nexxt/profiles");
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profile_start_fragment
+                && home.findViewById(R.id.btnProfileStartCreate) != null && home.findViewById(R.id.btnProfileStartCreate).isShown());
+        AppStart.tap(home.findViewById(R.id.btnProfileStartCreate));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.NewProfilePreliminaryStepFragment
+                && home.findViewById(R.id.rv_new_profile_type_container) != null && ((ViewGroup) home.findViewById(R.id.rv_new_profile_type_container)).getChildCount() > 0);
+        AppStart.tap(((ViewGroup) home.findViewById(R.id.rv_new_profile_type_container)).getChildAt(0));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.new_profile_first_step && home.findViewById(R.id.et_profile_setup_person_name) != null);
+        ((TextView) home.findViewById(R.id.et_profile_setup_person_name)).setText(name);
+        AppStart.tap(home.findViewById(R.id.tv_profile_setup_adult));
+        AppStart.tap(home.findViewById(R.id.btn_profile_setup_next));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profiles_fragment
+                && server.state().section("router.profiles").toString().contains("\"name\":\"" + name + "\""));
     }
 
     private static void back(MainActivity home) {

@@ -102,6 +102,7 @@ class ProfileTypeContentNexxtFragment : ProfileImageBackFragment(), ProfileGener
     override fun loadData(data: NexxtData) {
         val profile = (data.data as? GetProfileData)?.profile ?: return
         DspManager.setCompleteProfile(profile)
+        if (_binding == null) return
         _binding?.tvProfileStartTitle?.text = profile.name ?: ""
         _binding?.nexxtProfileRoleAdmin?.visibility = if (profile.userRole == DspUserRole.admin.name) View.VISIBLE else View.GONE
         childFragmentManager.fragments.filter { it.view != null && (it is ProfileTypeContentDevicesFragment || it is ProfileTypeContentSecurityServiceFragment) }
