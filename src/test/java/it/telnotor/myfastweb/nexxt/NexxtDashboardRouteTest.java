@@ -497,6 +497,21 @@ public class NexxtDashboardRouteTest {
         back(home);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment
                 && home.findViewById(R.id.rv_profile_devices) != null && AppStart.findText(home.findViewById(R.id.rv_profile_devices), "Portatile") != null);
+        // its row shows the device alone; a tap on it opens the rest, the name field holding its name, and a second tap closes it
+        View top = rowOf(AppStart.findText(home.findViewById(R.id.rv_profile_devices), "Portatile"), R.id.clTopLayout);
+        View bottom = ((View) top.getParent()).findViewById(R.id.llBottomLayout);
+        assertFalse(bottom.isShown());
+        AppStart.tap(top);
+        assertTrue(bottom.isShown());
+        assertEquals("Portatile", text((ViewGroup) bottom, R.id.etDeviceName));
+        AppStart.tap(top);
+        assertFalse(bottom.isShown());
+        // opened again, a new name saved is kept by the router and titles the row
+        AppStart.tap(top);
+        ((TextView) bottom.findViewById(R.id.etDeviceName)).setText("Portatile di Luca");
+        AppStart.tap(bottom.findViewById(R.id.btnSaveSettings));
+        AppStart.waitFor(server, () -> profile("Ragazzi").getAsJsonArray("devices").toString().contains("\"label\":\"Portatile di Luca\"")
+                && "Portatile di Luca".equals(text(home.findViewById(R.id.rv_profile_devices), R.id.tvDeviceTitle)));
     }
 
     /** The row, found by a text of it, that has the given id. */
