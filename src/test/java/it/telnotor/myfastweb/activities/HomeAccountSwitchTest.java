@@ -86,6 +86,8 @@ public class HomeAccountSwitchTest {
                 .anyMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
         assertTrue(bell.isShown() && !newMark.isShown());
         Drawable.ConstantState open = bell.getDrawable().getConstantState();
+        // the open list marks the notice it shows read
+        AppStart.waitFor(server, () -> server.state().list("notifications").get(0).getAsJsonObject().get("read").getAsBoolean());
         AppStart.tap(home.findViewById(R.id.toolbar_img_notifications_rl));
         AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof NotificationsCampaignsFullFragment && f.isResumed()));
