@@ -313,6 +313,15 @@ public class NexxtDashboardRouteTest {
         View phoneData = home.findViewById(R.id.clPhoneData);
         assertTrue(home.findViewById(R.id.rvCallhistoryList).getParent() == phoneData && phoneData.isShown()
                 && home.findViewById(R.id.tlCallhistoryTabs).getBottom() <= phoneData.getTop());
+        // the profiles card: a profile row holds no add card, the add row no profile but its word, and its tap opens the new profile's steps
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null
+                && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), home.getString(R.string.create_profile)) != null);
+        ViewGroup profiles = home.findViewById(R.id.rvNexxtProfiles);
+        View addRow = profiles.getChildAt(profiles.getChildCount() - 1);
+        assertTrue(profiles.getChildAt(0).findViewById(R.id.itemAddDspProfileCard_container) == null && addRow.findViewById(R.id.itemDbProfileCard_propic) == null);
+        AppStart.tap(AppStart.findText(addRow, home.getString(R.string.create_profile)));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.NewProfilePreliminaryStepFragment);
     }
 
     @Test
