@@ -127,6 +127,8 @@ public class UpProgrammeMenuTest {
         AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpboxHistory) != null && home.findViewById(R.id.layoutUpboxHistory).isShown());
         AppStart.tap(home.findViewById(R.id.layoutUpboxHistory));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Libri e riviste") != null);
+        // the tabs read their words, not their strings' names
+        assertEquals("Altri", ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).getText().toString());
         AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
         AppStart.tap(rowOf(AppStart.findText(screen, "Libri e riviste")).findViewById(R.id.layout_fastwebup_shapeable_image_view));
         AppStart.waitFor(server, () -> my.getCurrentDestination().getId() == R.id.packListDetailsInnerFragment
