@@ -76,7 +76,7 @@ import stubserver.StubServer;
  * Its Create opens the new profile's steps and a kid's pencil the kid's page; back leaves a mode for that page, Up the page for the profiles
  * page, whose kid area then opens the kids' page, not the kid's security. Its Create, through the steps, makes an adult, kept with
  * the first mode fit for adults and the filters off; the dashboard's row reads its mode and opens its page with its cards, whose
- * pencil renames it, and the profiles page's row reads its new name and mode.
+ * pencil renames it, and the profiles page's row reads its new name and mode, the router's own profile's row its mode.
  * The profile's security card shows the router's filters, each title before its words, and keeps a switched one, its title's info
  * reads title, words, then a close; its devices card keeps the boost; the devices card's setup leads to the devices to pair and, back
  * on the page (modes shown again), its row to the profile's devices, whose "not associated" leads to the devices to pair.
@@ -629,10 +629,11 @@ public class NexxtDashboardRouteTest {
                 && server.state().section("router.profiles").toString().contains("\"name\":\"Nonna Adele\"")
                 && "Nonna Adele".equals(text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle)));
         assertEquals("Casa", profile("Nonna Adele").get("activeModeName").getAsString());
-        // the profiles page's row reads its new name and its mode
+        // the profiles page's row reads its new name and its mode, the router's own Mario his
         home.deepLinkToNexxt("mfapp://nexxt/profiles");
         AppStart.waitFor(server, () -> home.findViewById(R.id.rvActiveProfiles) != null && AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Nonna Adele") != null);
         assertEquals("Modalità attiva: Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Nonna Adele").getParent(), R.id.tvNexxtProfileMode));
+        assertEquals("Modalità attiva: Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Mario").getParent(), R.id.tvNexxtProfileMode));
     }
 
     /** From the profiles page (by its link): Create, the person type, an adult of that name, Next; waits for the steps' last one. */
