@@ -69,7 +69,8 @@ import stubserver.StubServer;
  * contents by its "view all" (the search field filters them), set a limit
  * through the frequency, limit and confirmation steps, edit one, turn one off and reorder them, each
  * kept by the router. Its page shows the modes fit for it; a mode's modify opens the mode, whose blocked
- * categories, changed and saved, the router keeps, and the page shows its modes again. Its add card
+ * categories, changed and saved, the router keeps, and the page shows its modes again; a tap on another mode's row makes it
+ * the active one, which the router keeps and the page shows first. Its add card
  * opens a new mode, named through the pencil's dialog and saved, which the router keeps and its delete drops.
  * The profiles page's kid area opens the kids' page: the kids' modes and devices, no one profile asked for nor its security or limits;
  * a mode added there is kept and the kids show again, each once.
@@ -419,7 +420,7 @@ public class NexxtDashboardRouteTest {
                 R.id.item_nexxt_mode_title, R.id.item_nexxt_mode_description, R.id.item_nexxt_mode_action);
         ((RecyclerView) home.findViewById(R.id.rv_content_mode)).scrollToPosition(1);
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.rv_content_mode), "Compiti") != null);
-        AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rv_content_mode), "Compiti").getParent()).findViewById(R.id.item_nexxt_mode_action));
+        AppStart.tap(modeRow(home.findViewById(R.id.rv_content_mode), "Compiti").findViewById(R.id.item_nexxt_mode_action));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment
                 && home.findViewById(R.id.rvModifyModeParentalControl) != null && AppStart.findText(home.findViewById(R.id.rvModifyModeParentalControl), "social") != null);
         AppStart.tap(((View) AppStart.findText(home.findViewById(R.id.rvModifyModeParentalControl), "social").getParent()).findViewById(R.id.btn_unblock));
@@ -431,6 +432,15 @@ public class NexxtDashboardRouteTest {
         assertEquals("social", blocked.get(1).getAsJsonObject().get("name").getAsString());
         assertFalse(blocked.get(1).getAsJsonObject().get("enabled").getAsBoolean());
         assertTrue(blocked.get(0).getAsJsonObject().get("enabled").getAsBoolean());
+        // a tap on Compiti's row (not its modify) makes it the active mode: the router keeps it, and the page shows it first, as the active one
+        RecyclerView modes = home.findViewById(R.id.rv_content_mode);
+        modes.scrollToPosition(1);
+        AppStart.waitFor(server, () -> AppStart.findText(modes, "Compiti") != null);
+        AppStart.tap(modeRow(modes, "Compiti").findViewById(R.id.item_nexxt_mode_unselected));
+        AppStart.waitFor(server, () -> "Compiti".equals(profile("Ragazzi").get("activeModeName").getAsString()));
+        modes.scrollToPosition(0);
+        AppStart.waitFor(server, () -> AppStart.findText(modes, "Compiti") != null && modeRow(modes, "Compiti").findViewById(R.id.item_nexxt_mode_unselected) == null
+                && modes.getChildAdapterPosition(modeRow(modes, "Compiti")) == 0);
     }
 
     @Test
@@ -451,7 +461,7 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> shown.getAdapter() != null && shown.getAdapter().getItemCount() > 1);
         shown.scrollToPosition(shown.getAdapter().getItemCount() - 2);
         AppStart.waitFor(server, () -> AppStart.findText(shown, "Merenda") != null);
-        AppStart.tap(((View) AppStart.findText(shown, "Merenda").getParent()).findViewById(R.id.item_nexxt_mode_action));
+        AppStart.tap(modeRow(shown, "Merenda").findViewById(R.id.item_nexxt_mode_action));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.modifyModeNexxtFragment && home.findViewById(R.id.tv_modify_mode_delete_mode) != null);
         AppStart.tap(home.findViewById(R.id.tv_modify_mode_delete_mode));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment && !kept.getAsBoolean());
@@ -770,6 +780,11 @@ public class NexxtDashboardRouteTest {
     private static com.google.gson.JsonObject logoLed() {
         return server.state().section("router.mesh").getAsJsonArray("nodes").get(0).getAsJsonObject()
                 .getAsJsonArray("leds").get(0).getAsJsonObject();
+    }
+
+    /** The row of the modes list that shows that mode's name. */
+    private static View modeRow(RecyclerView modes, String name) {
+        return modes.findContainingItemView(AppStart.findText(modes, name));
     }
 
     /** Asserts that the views lie one under another, each with a height, in the order given. */
