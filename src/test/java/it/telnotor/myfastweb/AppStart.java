@@ -224,14 +224,18 @@ public final class AppStart {
         return null;
     }
 
-    /** Runs the main looper until the condition holds, so the replies of the network threads are delivered. */
+    /**
+     * Runs the main looper until the condition holds, so the replies of the network threads are
+     * delivered; the looper's clock moves on as the user's time does, so delayed steps and
+     * transitions end.
+     */
     public static void waitFor(StubServer server, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out; server saw " + server.calls());
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
