@@ -214,10 +214,10 @@ class SevenEcomodeFragment : BaseFragment() {
                     GenericConfirmDialog.newInstance(
                         viewModel.getErrorEcoSettingsTitle(errorCode),
                         viewModel.getErrorEcoSettingsDescription(errorCode),
-                        false,
+                        true,
                         viewModel.getErrorBlueLinkLabel(errorCode) != null,
                         viewModel.getErrorBlueLinkLabel(errorCode),
-                        false,
+                        true,
                         viewModel.getErrorYellowButtonLabel(errorCode),
                         viewModel.getErrorIsAlertIconVisible(errorCode), null,
                         !viewModel.getErrorIsAlertIconVisible(errorCode), false, false,

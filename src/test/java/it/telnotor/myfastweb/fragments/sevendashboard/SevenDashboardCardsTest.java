@@ -204,6 +204,33 @@ public class SevenDashboardCardsTest {
                 R.id.btn_dhcp_manual_add, R.id.btn_dhcp_manual_delete);
     }
 
+    @Test
+    public void nightProgramConfirmationShowsItsWordsAndLeadsBack() throws Exception {
+        // modem card, eco mode, add rule, the night programme, confirm: the router keeps the rule and the
+        // confirmation shows its words and OK, which leads back to the eco mode screen listing the rule
+        MainActivity home = sevenDashboard();
+        NavController seven = seven(home);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_container) != null);
+        AppStart.tap(home.findViewById(R.id.cl_modem_container));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_ecomode) != null);
+        AppStart.tap(home.findViewById(R.id.cl_modem_ecomode));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rv_loader) != null
+                && home.findViewById(R.id.rv_loader).getVisibility() == View.GONE);
+        AppStart.tap(home.findViewById(R.id.btn_add_rule));
+        AppStart.tap(home.findViewById(R.id.cl_night_rule));
+        AppStart.tap(home.findViewById(R.id.btn_ecodeep_confirm));
+        String night = home.getString(R.string.ecomode_rule_name_night);
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog") != null);
+        AppStart.waitFor(server, () -> server.state().section("router.ecoSchedule").getAsJsonArray("rules").toString().contains(night));
+        View dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog"))
+                .getDialog().getWindow().getDecorView();
+        TextView description = AppStart.findText(dialog, home.getString(R.string.ecomode_program_night_confirm_description));
+        assertTrue("the confirmation shows its words", description != null && description.isShown());
+        AppStart.tap(dialog.findViewById(R.id.btnConfirm));
+        assertEquals(R.id.sevenEcomodeFragment, seven.getCurrentDestination().getId());
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), night) != null);
+    }
+
     /** Signs in from the launcher, switches to the seed's Seven account and opens its dashboard from the side menu. */
     private static MainActivity sevenDashboard() throws InterruptedException {
         server.reset();
