@@ -72,10 +72,10 @@ class SevenRebootSettingsFragment : BaseFragment() {
                         GenericConfirmDialog.newInstance(
                             title,
                             message,
-                            false,
+                            true,
                             true,
                             null,
-                            false,
+                            true,
                             getString(R.string.yes_label),
                             false,
                             null,

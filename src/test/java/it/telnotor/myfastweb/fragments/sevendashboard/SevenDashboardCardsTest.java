@@ -204,6 +204,40 @@ public class SevenDashboardCardsTest {
                 R.id.btn_dhcp_manual_add, R.id.btn_dhcp_manual_delete);
     }
 
+    @Test
+    public void rebootIsAskedWithItsDescriptionThenDone() throws Exception {
+        MainActivity home = sevenDashboard();
+        NavController seven = seven(home);
+        // the dashboard's reboot card asks first with the dialog's description: Cancel leaves the router as it is,
+        // the confirm button reboots it; so does the modem screen's reboot
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tv_reboot_modem) != null);
+        AppStart.tap(home.findViewById(R.id.tv_reboot_modem));
+        AppStart.tap(rebootDialog(home, R.string.reboot_dialog_description).findViewById(R.id.btnCancel));
+        assertFalse(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+        assertFalse(server.state().section("router").has("lastRebootAt"));
+        AppStart.tap(home.findViewById(R.id.tv_reboot_modem));
+        AppStart.tap(rebootDialog(home, R.string.reboot_dialog_description).findViewById(R.id.btnConfirm));
+        // the router records the reboot; the record is taken away so the modem screen's reboot makes its own
+        AppStart.waitFor(server, () -> server.state().section("router").remove("lastRebootAt") != null);
+        AppStart.tap(home.findViewById(R.id.cl_modem_container));
+        assertEquals(R.id.sevenModemFragment, seven.getCurrentDestination().getId());
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tv_modem_reboot_title) != null);
+        AppStart.tap(home.findViewById(R.id.tv_modem_reboot_title));
+        AppStart.tap(home.findViewById(R.id.tv_modem_reboot_btn));
+        AppStart.tap(rebootDialog(home, R.string.dash_reboot_confirm_message).findViewById(R.id.btnConfirm));
+        AppStart.waitFor(server, () -> server.state().section("router").has("lastRebootAt"));
+    }
+
+    /** The reboot's confirm dialog, once it shows the description. */
+    private static View rebootDialog(MainActivity home, int description) throws InterruptedException {
+        View[] dialog = new View[1];
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null).findFirst()
+                .map(f -> dialog[0] = ((DialogFragment) f).getDialog().getWindow().getDecorView()).isPresent());
+        assertTrue(AppStart.findText(dialog[0], home.getString(description)).isShown());
+        return dialog[0];
+    }
+
     /** Signs in from the launcher, switches to the seed's Seven account and opens its dashboard from the side menu. */
     private static MainActivity sevenDashboard() throws InterruptedException {
         server.reset();
