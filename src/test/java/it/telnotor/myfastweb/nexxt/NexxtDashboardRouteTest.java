@@ -78,6 +78,7 @@ import stubserver.StubServer;
  * page, whose kid area then opens the kids' page, not the kid's security. Its Create, through the steps, makes an adult, kept with
  * the first mode fit for adults and the filters off; the dashboard's row reads its mode and opens its page with its cards, whose
  * pencil renames it, and the profiles page's row reads its new name and mode, the router's own profile's row its mode.
+ * A teenager made by Create gets a mode too, which his row on the profiles page reads and his page's modes card shows first, as the active one.
  * The profile's security card shows the router's filters, each title before its words, and keeps a switched one, its title's info
  * reads title, words, then a close; its devices card keeps the boost; the devices card's setup leads to the devices to pair and, back
  * on the page (modes shown again), its row to the profile's devices, whose "not associated" leads to the devices to pair.
@@ -655,8 +656,35 @@ public class NexxtDashboardRouteTest {
         assertEquals("Modalità attiva: Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Mario").getParent(), R.id.tvNexxtProfileMode));
     }
 
-    /** From the profiles page (by its link): Create, the person type, an adult of that name, Next; waits for the steps' last one. */
+    @Test
+    public void profilesPageCreateMakesATeenagerWithAModeOnItsRowAndPage() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        // Create, through the steps, makes a teenager, whom the router gives its first mode fit for teenagers
+        createPersonFromTheProfilesPage(home, "Nipote Leo", R.id.tv_profile_setup_teenager);
+        assertEquals("Casa", profile("Nipote Leo").get("activeModeName").getAsString());
+        // the profiles page's kid row reads his mode; its pencil opens his page, whose modes card shows it first, as the active one
+        home.deepLinkToNexxt("mfapp://nexxt/profiles");
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rv_profile_start_kid_list) != null
+                && AppStart.findText(home.findViewById(R.id.rv_profile_start_kid_list), "Nipote Leo") != null);
+        View row = (View) AppStart.findText(home.findViewById(R.id.rv_profile_start_kid_list), "Nipote Leo").getParent();
+        assertEquals("Modalità attiva: Casa", text((ViewGroup) row, R.id.tvNexxtProfileMode));
+        AppStart.tap(((View) row.getParent()).findViewById(R.id.llNexxtPencilEdit));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.rv_content_mode) != null && AppStart.findText(home.findViewById(R.id.rv_content_mode), "Casa") != null);
+        assertEquals("Nipote Leo", text(home.findViewById(android.R.id.content), R.id.tvProfileStartTitle));
+        RecyclerView modes = home.findViewById(R.id.rv_content_mode);
+        assertEquals(0, modes.getChildAdapterPosition(modeRow(modes, "Casa")));
+        assertNull(modeRow(modes, "Casa").findViewById(R.id.item_nexxt_mode_unselected));
+    }
+
     private static void createAdultFromTheProfilesPage(MainActivity home, String name) throws InterruptedException {
+        createPersonFromTheProfilesPage(home, name, R.id.tv_profile_setup_adult);
+    }
+
+    /** From the profiles page (by its link): Create, the person type, one of that name and age (its step's choice), Next (a minor's Create); waits for the steps' last one. */
+    private static void createPersonFromTheProfilesPage(MainActivity home, String name, int age) throws InterruptedException {
         home.deepLinkToNexxt("mfapp://nexxt/profiles");
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profile_start_fragment
                 && home.findViewById(R.id.btnProfileStartCreate) != null && home.findViewById(R.id.btnProfileStartCreate).isShown());
@@ -666,8 +694,13 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(((ViewGroup) home.findViewById(R.id.rv_new_profile_type_container)).getChildAt(0));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.new_profile_first_step && home.findViewById(R.id.et_profile_setup_person_name) != null);
         ((TextView) home.findViewById(R.id.et_profile_setup_person_name)).setText(name);
-        AppStart.tap(home.findViewById(R.id.tv_profile_setup_adult));
+        AppStart.tap(home.findViewById(age));
         AppStart.tap(home.findViewById(R.id.btn_profile_setup_next));
+        if (age != R.id.tv_profile_setup_adult) {
+            // a minor's next step creates him by its own button
+            AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.new_profile_last_step_parental_control && home.findViewById(R.id.btn_create_profile) != null);
+            AppStart.tap(home.findViewById(R.id.btn_create_profile));
+        }
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxt_profiles_fragment
                 && server.state().section("router.profiles").toString().contains("\"name\":\"" + name + "\""));
     }
