@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -653,6 +654,35 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> home.findViewById(R.id.rvActiveProfiles) != null && AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Nonna Adele") != null);
         assertEquals("Modalità attiva: Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Nonna Adele").getParent(), R.id.tvNexxtProfileMode));
         assertEquals("Modalità attiva: Casa", text((ViewGroup) AppStart.findText(home.findViewById(R.id.rvActiveProfiles), "Mario").getParent(), R.id.tvNexxtProfileMode));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void createdProfileListsTheRoutersCategoriesAndKeepsALimitSetOnOne() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        // a profile made by Create: its page's configure row lists the router's categories, Video's switch sets a limit
+        createAdultFromTheProfilesPage(home, "Zio Bruno");
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null && AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Zio Bruno") != null);
+        AppStart.tap(AppStart.findText(home.findViewById(R.id.rvNexxtProfiles), "Zio Bruno"));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.llConfigureDigitalWellnessContainer) != null && home.findViewById(R.id.llConfigureDigitalWellnessContainer).isShown());
+        AppStart.tap(home.findViewById(R.id.llConfigureDigitalWellnessContainer));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
+                && home.findViewById(R.id.rv_dw_categories) != null && AppStart.findText(home.findViewById(R.id.rv_dw_categories), "Video") != null);
+        RecyclerView categories = home.findViewById(R.id.rv_dw_categories);
+        setUpLimit(home, categories.findContainingItemView(AppStart.findText(categories, "Video")).findViewById(R.id.switch_dw_category), false);
+        // the router keeps the limit on Video alone
+        AppStart.waitFor(server, () -> profile("Zio Bruno").getAsJsonObject("digitalWellness").get("digitalWellnessEnabled").getAsBoolean());
+        StringBuilder kept = new StringBuilder();
+        for (JsonElement e : profile("Zio Bruno").getAsJsonObject("digitalWellness").getAsJsonArray("categories")) {
+            JsonObject limit = e.getAsJsonObject();
+            kept.append(limit.get("category").getAsString()).append(limit.get("enabled").getAsBoolean()
+                    ? " " + limit.get("period").getAsString() + " " + limit.get("totalMinutes").getAsInt() : "").append(';');
+        }
+        assertEquals("Social;Gaming;Video daily 30;", kept.toString());
     }
 
     /** From the profiles page (by its link): Create, the person type, an adult of that name, Next; waits for the steps' last one. */
