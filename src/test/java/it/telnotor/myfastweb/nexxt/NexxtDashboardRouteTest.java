@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -681,7 +680,6 @@ public class NexxtDashboardRouteTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h470dp")
     public void createdProfileListsTheRoutersCategoriesAndKeepsALimitSetOnOne() throws Exception {
         server.reset();
         SessionManager.getInstance().clearLoginData();
@@ -709,7 +707,6 @@ public class NexxtDashboardRouteTest {
         assertEquals("Social;Gaming;Video daily 30;", kept.toString());
     }
 
-    /** From the profiles page (by its link): Create, the person type, an adult of that name, Next; waits for the steps' last one. */
     private static void createAdultFromTheProfilesPage(MainActivity home, String name) throws InterruptedException {
         createPersonFromTheProfilesPage(home, name, R.id.tv_profile_setup_adult);
     }
