@@ -229,6 +229,20 @@ public class SevenDashboardCardsTest {
         AppStart.tap(dialog.findViewById(R.id.btnConfirm));
         assertEquals(R.id.sevenEcomodeFragment, seven.getCurrentDestination().getId());
         AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), night) != null);
+        // add rule again: the night programme exists, so the weekend and a custom rule are offered; once the
+        // weekend exists too (listed below the night's), a custom rule alone
+        AppStart.tap(home.findViewById(R.id.btn_add_rule));
+        assertFalse(home.findViewById(R.id.cl_night_rule).isShown());
+        AppStart.tap(home.findViewById(R.id.cl_weekend_program));
+        AppStart.tap(home.findViewById(R.id.btn_ecodeep_confirm));
+        String weekend = home.getString(R.string.ecomode_rule_name_weekend);
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog") != null);
+        AppStart.tap(((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GenericConfirmDialog"))
+                .getDialog().findViewById(R.id.btnConfirm));
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(android.R.id.content), weekend) != null);
+        AppStart.tap(home.findViewById(R.id.btn_add_rule));
+        assertFalse(home.findViewById(R.id.cl_night_rule).isShown() || home.findViewById(R.id.cl_weekend_program).isShown());
+        assertTrue(home.findViewById(R.id.cl_custom_rule).isShown());
     }
 
     @Test
