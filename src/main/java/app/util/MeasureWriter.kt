@@ -100,7 +100,12 @@ class MeasureWriter private constructor()
                 tag,
                 "File not exists, creating new one"
             )
-            csvFile.createNewFile()
+            try {
+                csvFile.createNewFile()
+            } catch (e: IOException) {
+                AppLog.error(tag, "File creation failed: $e")
+                return
+            }
 
             val methods = arrayOf("Setup",
                                   "Check & decrypt stored credentials",
