@@ -91,7 +91,9 @@ public class CloudEventSerializer {
                 appendKeyAndRawValue(serializedCloudEvent, extensionContextAttribute.getName(), value ? BOOLEAN_TRUE_LITERAL : BOOLEAN_FALSE_LITERAL);
             } else if (extensionContextAttribute.getValue() instanceof Number) {
                 Number value = (Number) extensionContextAttribute.getValue();
-                appendKeyAndRawValue(serializedCloudEvent, extensionContextAttribute.getName(), value.toString());
+                boolean notFinite = (value instanceof Double || value instanceof Float)
+                        && (Double.isNaN(value.doubleValue()) || Double.isInfinite(value.doubleValue()));
+                appendKeyAndRawValue(serializedCloudEvent, extensionContextAttribute.getName(), notFinite ? NULL_LITERAL : value.toString());
             } else {
                 if (Global.DEBUG) {
                     Utility.zlogD(LOGTAG, "Unsupported extension context attribute type " + extensionContextAttribute.getValue().getClass());
