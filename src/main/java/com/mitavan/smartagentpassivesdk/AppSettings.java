@@ -188,6 +188,9 @@ public abstract class AppSettings {
         int coverageInterval;
         try {
             coverageInterval = getIntPreference(context, "coverageCollectInterval");
+            if (coverageInterval == Integer.MAX_VALUE) {
+                coverageInterval = 15;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             coverageInterval = 15;
@@ -227,6 +230,9 @@ public abstract class AppSettings {
         if (z) {
             try {
                 loginInterval = getIntPreference(context, "loginInterval");
+                if (loginInterval == Integer.MAX_VALUE) {
+                    loginInterval = 1;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
