@@ -43,9 +43,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-        // Only externalLog is created on upgrade. If externalLog already exists, this statement
-        // throws and the upgrade does not complete.
-        db.execSQL("CREATE TABLE externalLog(id INTEGER PRIMARY KEY autoincrement,data TEXT)");
+        // Only externalLog is created on upgrade. If externalLog already exists, it is kept as it
+        // is.
+        db.execSQL("CREATE TABLE IF NOT EXISTS externalLog(id INTEGER PRIMARY KEY autoincrement,data TEXT)");
 
     }
 }
