@@ -11,7 +11,7 @@ public abstract class LogWriter {
 
     public static SQLiteDatabase database;
 
-    public static void insertLog(Context context, String logMessage, String tableName) {
+    public static synchronized void insertLog(Context context, String logMessage, String tableName) {
         // A new connection is opened and closed on every call; the static field only holds the
         // latest one.
         database = new DatabaseHelper(context).getWritableDatabase();
