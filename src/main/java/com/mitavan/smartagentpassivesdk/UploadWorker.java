@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
@@ -172,7 +173,8 @@ public class UploadWorker extends Worker {
             if(100 <= Callback.getResponseCode(conn) && Callback.getResponseCode(conn) <= 399) {
                 in = new BufferedReader(new InputStreamReader(Callback.getInputStream((URLConnection) conn)));
             } else {
-                in = new BufferedReader(new InputStreamReader(Callback.getErrorStream(conn)));
+                InputStream errorStream = Callback.getErrorStream(conn);
+                in = new BufferedReader(new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0])));
             }
             String inputLine;
             StringBuilder content = new StringBuilder();
