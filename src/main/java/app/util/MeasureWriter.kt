@@ -129,7 +129,7 @@ class MeasureWriter private constructor()
 
         fun getInstance(): MeasureWriter {
             return instance ?: synchronized(this) {
-                val inst = MeasureWriter()
+                val inst = instance ?: MeasureWriter()
                 instance = inst
                 inst
             }

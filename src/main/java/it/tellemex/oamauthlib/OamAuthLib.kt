@@ -168,7 +168,7 @@ class OamAuthLib private constructor() {
                     // The instance is created and published inside the lock on the companion
                     // object.
                     synchronized(this) {
-                        created = OamAuthLib()
+                        created = INSTANCE ?: OamAuthLib()
                         INSTANCE = created
                     }
                     return created

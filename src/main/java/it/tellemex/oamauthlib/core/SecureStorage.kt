@@ -54,12 +54,12 @@ public class SecureStorage private constructor(context: Context) {
         private var INSTANCE: SecureStorage? = null
 
         /**
-         * The unlocked first read keeps the common path cheap, but two threads can both reach the
-         * lock and each build an instance; the later one replaces INSTANCE.
+         * The unlocked first read keeps the common path cheap; the second read inside the lock
+         * stops two threads that both reached it from each building an instance.
          */
         fun getInstance(context: Context): SecureStorage =
                 INSTANCE ?: synchronized(this) {
-                    SecureStorage(context).also { INSTANCE = it }
+                    INSTANCE ?: SecureStorage(context).also { INSTANCE = it }
                 }
 
         private fun encodeBase64(input: ByteArray): String {
