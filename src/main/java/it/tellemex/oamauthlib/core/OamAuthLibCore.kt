@@ -85,7 +85,7 @@ class OamAuthLibCore {
         uriBuilder.authority(OamConfig.baseUrl)
         uriBuilder.appendPath(OamConfig.cookieName)
         uriBuilder.appendPath(OamConfig.authHandle)
-        uriBuilder.appendQueryParameter("serviceDomain", "MFP")
+        uriBuilder.appendQueryParameter("serviceDomain", OamConfig.serviceDomain)
         uriBuilder.appendQueryParameter("osType", "Android_REL")
         uriBuilder.appendQueryParameter("osVer", DeviceInfo.getOsVersion())
         uriBuilder.appendQueryParameter("clientSDKVersion", "11.1.2.2.0")
