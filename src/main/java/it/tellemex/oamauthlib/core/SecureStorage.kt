@@ -165,19 +165,18 @@ public class SecureStorage private constructor(context: Context) {
                 !manufacturer.startsWith(HUAWEI_MANUFACTURER, true) && !manufacturer.uppercase(Locale.getDefault()).startsWith(HUAWEI_MANUFACTURER)) {
         }
 
-        // Keystore exceptions still count as available, so only a null keystore selects the
-        // preferences fallback.
+        // Keystore exceptions or a null keystore select the preferences fallback.
         return try {
             this.getKeyStore() != null
         } catch (e: KeyStoreException) {
             if (OamConfig.loggingEnabled) e.printStackTrace()
-            true
+            false
         } catch (e: CertificateException) {
             if (OamConfig.loggingEnabled) e.printStackTrace()
-            true
+            false
         } catch (e: NoSuchAlgorithmException) {
             if (OamConfig.loggingEnabled) e.printStackTrace()
-            true
+            false
         }
     }
 
@@ -221,8 +220,9 @@ public class SecureStorage private constructor(context: Context) {
     @Throws(IOException::class, KeyStoreException::class, NoSuchAlgorithmException::class, CertificateException::class)
     private fun initKeyStore() {
 
-        this.keyStore = KeyStore.getInstance("AndroidKeyStore")
-        this.keyStore?.load(null, null)
+        val store = KeyStore.getInstance("AndroidKeyStore")
+        store.load(null, null)
+        this.keyStore = store
     }
 
     @Throws(IOException::class, KeyStoreException::class, NoSuchAlgorithmException::class, CertificateException::class)
