@@ -66,7 +66,7 @@ class OamAuthErrorCodes {
         /**
          * Returns a whitelisted server oicErrorCode, else ERROR_GENERIC; any failure reading the
          * body (no networkResponse, bad JSON, missing key, non-numeric code) falls back to mapping
-         * error.cause.
+         * a TimeoutError itself, else error.cause.
          */
         fun mapErrorCode(error: VolleyError): Int {
             try {
@@ -84,8 +84,9 @@ class OamAuthErrorCodes {
                 return ERROR_GENERIC
             }
             catch (e: Exception) {
-                // A failure whose cause matches none of these types, including a null cause, maps
-                // to ERROR_GENERIC.
+                // A TimeoutError maps to ERROR_TIMEOUT; otherwise a failure whose cause matches none
+                // of these types, including a null cause, maps to ERROR_GENERIC.
+                if (error is TimeoutError) return ERROR_TIMEOUT
                 when (error.cause) {
                     is UnknownHostException -> return ERROR_HOST_NOT_REACHABLE
                     is TimeoutError -> return ERROR_TIMEOUT
