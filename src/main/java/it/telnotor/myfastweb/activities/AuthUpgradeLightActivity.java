@@ -185,7 +185,7 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
         mInputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // setInputType is called after the first setTransformationMethod and can reset it. The
         // transformation is set again below so the text stays masked.
-        mInputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // The typeface is set after the input type because a password variation can change the
         // font.

@@ -366,7 +366,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
         // setInputType can replace the transformation method. For that reason the password
         // transformation is set again after the input type at line 322.
         mInputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        mInputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mInputPassword.setTypeface(null, Typeface.BOLD);
         mInputPassword.setTransformationMethod(new PasswordTransformationMethod());
         mInputPassword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
