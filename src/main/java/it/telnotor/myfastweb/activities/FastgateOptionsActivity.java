@@ -116,12 +116,12 @@ public class FastgateOptionsActivity extends BaseToolbarActivity implements Fast
         int stopValue = MyTelnotor.getSharedPrefs().getInt(("STOP_VALUE"),DEFAULT_TIME);
         //setto la selection sullo spinner
         boost.setSelection(setSelectionBasedOnMinutes(boostValue));
-        // The selection restored here is overwritten by setSelection(0, false) just below, so each
-        // spinner ends up at position 0 whatever was saved.
+        // The selection restored here is applied again without animation just below, so each
+        // spinner shows the saved duration.
         stop.setSelection(setSelectionBasedOnMinutes(stopValue));
 
         //Listener al cambio delle impostazioni dello spinner
-        boost.setSelection(0, false);
+        boost.setSelection(setSelectionBasedOnMinutes(boostValue), false);
         boost.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -135,7 +135,7 @@ public class FastgateOptionsActivity extends BaseToolbarActivity implements Fast
 
         });
 
-        stop.setSelection(0, false);
+        stop.setSelection(setSelectionBasedOnMinutes(stopValue), false);
         stop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
