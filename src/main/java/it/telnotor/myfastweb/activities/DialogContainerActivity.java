@@ -39,7 +39,7 @@ public class DialogContainerActivity extends BaseActivityWithMaintenanceCheck im
         Bundle extras = getIntent().getExtras();
 
         // Se vengo invocato con l'extra sul tipo di dialog...
-        if (extras != null && extras.containsKey(EXTRA_DIALOG_TYPE)) {
+        if (extras != null && extras.containsKey(EXTRA_DIALOG_TYPE) && savedInstanceState == null) {
             // A missing extra, a null value or an unhandled DialogType leaves the activity showing
             // only its empty container layout; only the unhandled-type case is logged.
             DialogType dialogType = (DialogType) extras.getSerializable(EXTRA_DIALOG_TYPE);

@@ -106,7 +106,7 @@ public class FragmentContainerActivity extends BaseActivityWithMaintenanceCheck 
             customBackgroundDrawable = extras.getInt(EXTRA_CUSTOM_BACKGROUND_DRAWABLE_RES, 0);
 
             // Gestione FragmentType
-            if (object instanceof FragmentType) {
+            if (object instanceof FragmentType && savedInstanceState == null) {
                 FragmentType fragmentType = (FragmentType) object;
                 FragmentFactory fragmentFactory = getSupportFragmentManager().getFragmentFactory();
 
@@ -118,7 +118,7 @@ public class FragmentContainerActivity extends BaseActivityWithMaintenanceCheck 
             }
 
             // Gestione MyMenuItemId
-            if (object instanceof MyMenuItemId) {
+            if (object instanceof MyMenuItemId && savedInstanceState == null) {
                 MyMenuItemId itemId = (MyMenuItemId) object;
                 FragmentFactory fragmentFactory = getSupportFragmentManager().getFragmentFactory();
 
@@ -251,9 +251,7 @@ public class FragmentContainerActivity extends BaseActivityWithMaintenanceCheck 
 
     @Override
     public void onBackPressed() {
-        // The system back runs first, and handleBackButton runs after it on every press, so both
-        // may act on the same press.
-        super.onBackPressed();
+        // handleBackButton decides on every press whether the system back runs.
         handleBackButton();
     }
 

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -97,6 +100,32 @@ public class NexxtInstallationTest {
         assertTrue(installation.isFinishing());
         assertTrue(MyTelnotor.getSharedPrefs().getBoolean("installation_started", false));
         AppStart.waitFor(server, () -> server.calls().stream().filter("POST telnotor/nexxt/deviceInfo.sr"::equals).count() > polls);
+    }
+
+    @Test
+    public void backKeyOnAnInstallationPageGoesOnePageBack() throws Exception {
+        server.reset();
+        NexxtReachability.INSTANCE.clearData();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.switchAccount(home, "7003456");
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btn_nexxt_install_action) != null
+                && home.findViewById(R.id.btn_nexxt_install_action).isShown());
+        home.findViewById(R.id.btn_nexxt_install_action).performClick();
+        FragmentContainerActivity installation = Robolectric.buildActivity(FragmentContainerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(installation.findViewById(R.id.btn_nexxt_installation_step_1_no));
+        AppStart.tap(installation.findViewById(R.id.btnNexxtInstallationStepContainer));
+        ViewPager2 pages = installation.findViewById(R.id.viewPager2);
+        assertEquals(1, pages.getCurrentItem());
+        // the back key on the second page shows the first page of the steps, not the screen before them
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            installation.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pages.isShown());
+        assertEquals(0, pages.getCurrentItem());
     }
 
     @Test
