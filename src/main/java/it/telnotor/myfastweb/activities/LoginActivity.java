@@ -858,10 +858,9 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
         // intent.
         Bundle extras = loginPresenter.getBundle() != null ? loginPresenter.getBundle() : new Bundle();
         extras.putInt(EXTRA_FROM_LOGOUT, isProperLogout ? PROPER_LOGOUT_TRUE : PROPER_LOGOUT_FALSE);
-        // The fingerprint-failed flag is always written as true, whatever the caller passes.
-        // onNewIntent therefore always calls openDeeplinkOnFingerprintFailure for intents built
-        // here.
-        extras.putBoolean("extra_fingerprint_failed", true);
+        // The fingerprint-failed flag is written as true unless the caller passes -1, as restart
+        // does. onNewIntent calls openDeeplinkOnFingerprintFailure only when the flag is true.
+        extras.putBoolean("extra_fingerprint_failed", fingerPrintFailedReason != -1);
         extras.putBoolean("extra_is_from_unavailable_logout", isFromUnavailableLogout);
         // The biometric reason is added only when it is positive. restart passes -1, so it adds
         // none.
