@@ -265,15 +265,21 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     }
 
     /**
-     * This remove is committed without the state check, so calling it after onSaveInstanceState
-     * throws.
+     * The remove uses the same defer-until-onResume rule as setOverlapView, sharing the single
+     * pendingTransaction slot.
      */
     public void resetOverviewFragment(String tag) {
         if (flOverviewFragment != null) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
 
             if (fragment != null) {
-                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction().remove(fragment);
+                if (!getSupportFragmentManager().isStateSaved()) {
+                    fragmentTransaction.commit();
+                    pendingTransaction = null;
+                } else {
+                    pendingTransaction = fragmentTransaction;
+                }
             }
 
             flOverviewFragment.removeAllViews();
