@@ -66,9 +66,10 @@ public class AddOnlineDevicesAdapter extends RecyclerView.Adapter<AddOnlineDevic
 
         holder.tvNameOnline.setText(element.getName());
         holder.tvIpOnline.setText(element.getIp());
+        holder.scFamily.setOnCheckedChangeListener(null);
         holder.scFamily.setChecked(element.isFamily());
         // The listener is set after setChecked, so restoring the state of a recycled row does not
-        // fire the callback; a listener left from an earlier bind is replaced here.
+        // fire the callback; a listener left from an earlier bind is cleared before the restore.
         holder.scFamily.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Captures the position at bind time; if items move without a rebind, the callback may
             // receive a stale index.
