@@ -127,10 +127,13 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.FaqViewHolder>
             // toggle throws.
             Callback.onClick_enter(v);
             try {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Toggle the answer panel: expand when collapsed, collapse otherwise
                 if (llFaqAnswer.getHeight() == 0) {
-                    // getAdapterPosition can return NO_POSITION, -1, during layout changes, and
-                    // get would then throw.
+                    // getAdapterPosition can return NO_POSITION, -1, during layout changes; such
+                    // taps are ignored above.
                     mExpandedItems.get(getAdapterPosition()).setExpanded(true);
                     int h = Utils.measureViewHeight(llFaqAnswer);
                     // Animates over 300, against 0 when binding; the target height is measured

@@ -173,7 +173,8 @@ class InvoicesAdapter(context: Context, callback: InvoiceSelectionCallback) : Re
                 R.id.rlSeeWeb, R.id.rlSeeWeb2 -> mCallback.onInvoiceGoToWebsite(issuedInvoice?.pdfLink)
                 R.id.rlDownload -> {
                     // Reads the invoice by the current adapter position instead of issuedInvoice.
-                    // This can fail if the row is tapped while it has no position.
+                    // A tap while the row has no position is ignored.
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                     val invoiceNumber = mInvoiceListitems[bindingAdapterPosition].id
                     val data = mInvoiceListitems[bindingAdapterPosition].issueDate
                     mCallback.onInvoicePdfSelected(invoiceNumber,Utils.getFormattedDate(data),false)

@@ -82,12 +82,15 @@ public class OnlineDevicesAdapter extends RecyclerView.Adapter<OnlineDevicesAdap
         }
 
         holder.onlineConfigurationRelative.setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // A panel height of 0 is taken to mean collapsed. The click toggles on the view's real
             // height, not on the stored flag, and then writes the new state back so later rebinds
             // restore it.
             if (holder.onlineManagementExpandableLinear.getHeight() == 0) {
                 // getBindingAdapterPosition can be NO_POSITION while the row is being removed or
-                // rebound, and this get would then throw.
+                // rebound; such taps are ignored above.
                 mExpandedList.get(holder.getBindingAdapterPosition()).setExpanded(true);
                 int height = Utils.measureViewHeight(holder.onlineManagementExpandableLinear);
                 // Animates over 300 ms to the measured height; collapsing animates to 0 over the

@@ -76,6 +76,7 @@ class NotBoundDevicesAdapter(context: Context, private val listener: NotBoundDev
                 // The position is read when clicked, not captured at bind time, so a recycled or
                 // moved holder still toggles the right entry.
                 vh.root.setOnClickListener {
+                    if (vh.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     mSelectedList[vh.bindingAdapterPosition].isSelected = !mSelectedList[vh.bindingAdapterPosition].isSelected
                     if (mSelectedList[vh.bindingAdapterPosition].isSelected) {
                         vh.root.background = ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.background_circle_checked)
