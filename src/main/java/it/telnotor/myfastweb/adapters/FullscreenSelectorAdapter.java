@@ -52,7 +52,7 @@ public class FullscreenSelectorAdapter extends RecyclerView.Adapter<RecyclerView
     private int lastAnimatedPosition;
     /**
      * Clicks stay disabled until the first enter animation ends. If there are fewer than 2 rows,
-     * nothing animates and clicks stay disabled.
+     * nothing animates and clicks are enabled when row 0 is bound.
      */
     private boolean userCanInteract = false;
 
@@ -134,6 +134,16 @@ public class FullscreenSelectorAdapter extends RecyclerView.Adapter<RecyclerView
      * Method that runs enter and exit animations for fullscreen selector
      */
     private void runEnterAnimation(RecyclerView.ViewHolder viewHolder, int position) {
+
+        // With a single row nothing animates: clicks are enabled at once, and the close pass
+        // finishes here.
+        if (position == 0 && getItemCount() < 2) {
+            if (closeAnim) {
+                callback.onFinish();
+            } else {
+                userCanInteract = true;
+            }
+        }
 
         //Select correct rounded background when close selector
         if (closeAnim) {
