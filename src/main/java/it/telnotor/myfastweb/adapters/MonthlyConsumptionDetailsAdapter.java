@@ -15,6 +15,7 @@ import it.telnotor.myfastweb.networking.response.ConsConsumption;
 import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 
+import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,9 +115,8 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
 
                 // A null count shows the not-available text; the count is truncated to int.
                 vh.tvCountIta.setText(usageItem.voiceItalianCount != null ? "" + usageItem.voiceItalianCount.intValue() : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
-                // Zero is treated like missing, and the amount is truncated to int before
-                // formatting, so 12.9 shows as 12.
-                vh.tvAmountIta.setText(usageItem.voiceItalianAmount != null && usageItem.voiceItalianAmount.intValue() != 0 ? String.format(MyTelnotor.getGlobalContext().getString(R.string.euro_amount_format), usageItem.voiceItalianAmount.intValue()) : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
+                // Zero is treated like missing; the amount is shown with its cents.
+                vh.tvAmountIta.setText(usageItem.voiceItalianAmount != null && usageItem.voiceItalianAmount.doubleValue() != 0 ? NumberFormat.getCurrencyInstance(Locale.ITALY).format(usageItem.voiceItalianAmount.doubleValue()) : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
 
             }
 
@@ -192,9 +192,9 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
             ItemVoiceViewHolder vh = (ItemVoiceViewHolder) holder;
 
             vh.tvCountIta.setText(usageItem.voiceItalianCount != null ? "" + usageItem.voiceItalianCount.intValue() : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
-            vh.tvAmountIta.setText(usageItem.voiceItalianAmount != null && usageItem.voiceItalianAmount.intValue() != 0 ? String.format(MyTelnotor.getGlobalContext().getString(R.string.euro_amount_format), usageItem.voiceItalianAmount.intValue()) : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
+            vh.tvAmountIta.setText(usageItem.voiceItalianAmount != null && usageItem.voiceItalianAmount.doubleValue() != 0 ? NumberFormat.getCurrencyInstance(Locale.ITALY).format(usageItem.voiceItalianAmount.doubleValue()) : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
             vh.tvCountForeign.setText(usageItem.voiceInternationalCount != null ? "" + usageItem.voiceInternationalCount.intValue() : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
-            vh.tvAmountForeign.setText(usageItem.voiceInternationalAmount != null && usageItem.voiceInternationalAmount.intValue() != 0 ? String.format(MyTelnotor.getGlobalContext().getString(R.string.euro_amount_format), usageItem.voiceInternationalAmount.intValue()) : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
+            vh.tvAmountForeign.setText(usageItem.voiceInternationalAmount != null && usageItem.voiceInternationalAmount.doubleValue() != 0 ? NumberFormat.getCurrencyInstance(Locale.ITALY).format(usageItem.voiceInternationalAmount.doubleValue()) : MyTelnotor.getGlobalContext().getString(R.string.consumption_not_available));
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -43,6 +44,7 @@ import java.util.List;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.TotalMonthlyConsumptionFragment;
 import it.telnotor.myfastweb.activities.UsageInfoDetailsFragment;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
@@ -174,6 +176,21 @@ public class SectionScreensTest {
         // the second call cost 0.29 euro, and its row tells it
         assertEquals(home.getString(R.string.cost_bill_2, new DecimalFormat("0.00").format(0.29)),
                 ((TextView) rows.getChildAt(1).findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void monthlyVoiceChargeShowsItsCents() throws Exception {
+        // the line's details lead to its monthly consumptions; the voice month that cost 1.50 euro says so
+        AppStart.waitFor(server, () -> findText(home.findViewById(R.id.rv_multipli_lines), "3331234567") != null);
+        AppStart.tap(findText(home.findViewById(R.id.rv_multipli_lines), "3331234567"));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tv_detail) != null && home.findViewById(R.id.tv_detail).isShown());
+        AppStart.tap(home.findViewById(R.id.tv_detail));
+        AppStart.tap(shown(UsageInfoDetailsFragment.class).requireView().findViewById(R.id.clMonthlyConsumptionLine));
+        View monthly = shown(TotalMonthlyConsumptionFragment.class).requireView();
+        AppStart.waitFor(server, () -> findText(monthly.findViewById(R.id.tabs), home.getString(R.string.voce_video)) != null);
+        AppStart.tap(findText(monthly.findViewById(R.id.tabs), home.getString(R.string.voce_video)));
+        String charge = NumberFormat.getCurrencyInstance(Locale.ITALY).format(1.5);
+        AppStart.waitFor(server, () -> findText(monthly, charge) != null);
     }
 
     @Test
