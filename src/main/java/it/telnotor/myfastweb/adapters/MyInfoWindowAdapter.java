@@ -167,11 +167,11 @@ public class MyInfoWindowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     Days[] daysArray = Days.values();
                     View llHours;
-                    // Walks Days by index up to the map size, so a map of 3 entries shows only
-                    // Monday to Wednesday whatever its keys. More than 7 entries would throw
-                    // ArrayIndexOutOfBoundsException. Rows are added to llDesc without removing
-                    // earlier ones, so binding again appends duplicates.
-                    for (int i = 0; i < shop.getNewOpeningHours().size(); i++) {
+                    // Walks every Days value in order and shows the days present in the map.
+                    // Earlier rows are removed from llDesc first, so binding again rebuilds the
+                    // table.
+                    llDesc.removeAllViews();
+                    for (int i = 0; i < daysArray.length; i++) {
                         String day = daysArray[i].toString();
 
                         llHours = layoutInflater.inflate(R.layout.line_info_opening_hours, llDesc, false);
@@ -186,15 +186,15 @@ public class MyInfoWindowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             Interval intervalAfternoon = ohRetrieved.getAfternoon();
 
                             // Priority order: continuous interval, then morning plus afternoon,
-                            // then morning only, then afternoon only. If neither morning nor
-                            // afternoon is set, the last branch throws NullPointerException.
+                            // then morning only, then afternoon only. If no interval is set, the
+                            // hours text stays empty.
                             if (intervalEnRetrieved != null) {
                                 hours.setText(String.format(ctx.getString(R.string.from_hour_to_hour), intervalEnRetrieved.getFrom(), intervalEnRetrieved.getTo()));
                             } else if (intervalMorning != null && intervalAfternoon != null) {
                                 hours.setText(String.format(ctx.getString(R.string.double_from_to), intervalMorning.getFrom(), intervalMorning.getTo(), intervalAfternoon.getFrom(), intervalAfternoon.getTo()));
                             } else if (intervalMorning != null) {
                                 hours.setText(String.format(ctx.getString(R.string.from_hour_to_hour), intervalMorning.getFrom(), intervalMorning.getTo()));
-                            } else {
+                            } else if (intervalAfternoon != null) {
                                 hours.setText(String.format(ctx.getString(R.string.from_hour_to_hour), intervalAfternoon.getFrom(), intervalAfternoon.getTo()));
                             }
                             if (day.equals(dayName)) {
