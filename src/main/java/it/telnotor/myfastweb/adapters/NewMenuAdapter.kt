@@ -158,9 +158,10 @@ class NewMenuAdapter(
      * collapsed.
      */
     fun setMenuItems(menuItems: List<MenuItem>?) {
-        // currentExpandedMenu is not reset here, so it may still hold an index from the old list.
+        // currentExpandedMenu is reset with the list, since the new items all start collapsed.
         menuItems?.let {
             this.mMenuItems.clear()
+            currentExpandedMenu = null
 
             for (menuItem in menuItems)
                 this.mMenuItems.add(Pair(menuItem, false))
