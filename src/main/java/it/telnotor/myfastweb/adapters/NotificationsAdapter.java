@@ -64,9 +64,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             DLog.d(TAG, "setElement ->" + notification.getBody());
             this.notification = notification;
 
-            // Visibility is only ever set to GONE here and never back to VISIBLE, so a recycled
-            // holder can keep a hidden title, or a hidden description further down.
+            // Visibility is set on every bind, so a recycled holder shows the title and the
+            // description further down again when the new notification has them.
             if (notification.getTitle() != null && !notification.getTitle().trim().isEmpty()) {
+                title.setVisibility(View.VISIBLE);
                 title.setText(notification.getTitle());
             } else {
                 title.setVisibility(View.GONE);
@@ -95,14 +96,16 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 btnDeeplink.setVisibility(View.VISIBLE);
                 btnDeeplink.setOnClickListener(this);
             } else {
-                // Without a landing page the description gets more lines and bottom padding to
-                // fill the space the button would use. Like the visibility changes, these are not
-                // reset when the holder is reused.
+                // Without a landing page the button is hidden and the description gets more lines
+                // and bottom padding to fill the space the button would use. The lines and padding
+                // are not reset when the holder is reused.
+                btnDeeplink.setVisibility(View.GONE);
                 description.setMaxLines(8);
                 description.setPadding(description.getPaddingLeft(), description.getPaddingTop(), description.getPaddingRight()
                         , MyTelnotor.getGlobalContext().getResources().getDimensionPixelSize(R.dimen.padding_6));
             }
             if (notification.getBody() != null) {
+                description.setVisibility(View.VISIBLE);
                 description.setText(notification.getBody());
             } else {
                 description.setVisibility(View.GONE);
