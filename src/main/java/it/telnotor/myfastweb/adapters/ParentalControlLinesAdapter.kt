@@ -133,6 +133,7 @@ class ParentalControlLinesAdapter(
             }
             vh.tvNumber.text = number
         }
+        vh.switch.setOnCheckedChangeListener(null)
         vh.switch.isChecked = line.enabled
 
         // Screen readers hear the description followed by the on or off state, e.g. "<desc>,
