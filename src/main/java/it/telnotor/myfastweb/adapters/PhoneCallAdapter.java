@@ -99,8 +99,8 @@ public class PhoneCallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         PhoneCall item = mItems.get(position);
 
-        // When the date fails to parse, only the error is logged, and tvData keeps whatever text
-        // the recycled holder had before.
+        // When the date fails to parse, the error is logged and tvData is cleared so a recycled
+        // holder does not show the previous call's date.
         Date d = null;
         try {
             d = Constants.formatDateBE.parse(item.getDate());
@@ -114,6 +114,8 @@ public class PhoneCallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Arguments for the two-token template: the date in app format, then the time.
             Object[] pippo = {formattedDate, formattedTime};
             ((ItemDetailViewHolder) holder).tvData.setText(MyTelnotor.getGlobalContext().getString(R.string.date_template_two_tokens, pippo));
+        } else {
+            ((ItemDetailViewHolder) holder).tvData.setText("");
         }
 
         // Tab positions below 3 hide the icon with INVISIBLE, which keeps its space so columns
