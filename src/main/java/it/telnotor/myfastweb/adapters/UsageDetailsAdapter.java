@@ -65,8 +65,7 @@ public class UsageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final UsageDetailItem item = mUsageDetailListItems.get(position);
-        // An unparsable date is logged and the date text is left unset, so a recycled row may keep
-        // a previous row's date.
+        // An unparsable date is logged and the date text is cleared.
         Date date = null;
         try {
             date = Constants.formatDateUsageDetail.parse(item.date);
@@ -77,6 +76,8 @@ public class UsageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String dateString = Constants.formatDateAPP.format(date);
             String hourString = Constants.formatHoursSeconds.format(date);
             ((ItemDetailViewHolder) holder).tvData.setText(MyTelnotor.getGlobalContext().getString(R.string.usage_detail_date, dateString, hourString));
+        } else {
+            ((ItemDetailViewHolder) holder).tvData.setText("");
         }
         // Views are only made visible here, never hidden, so the layout's default visibility
         // decides what other service types show.

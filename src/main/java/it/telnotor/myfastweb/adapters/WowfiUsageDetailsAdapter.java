@@ -57,7 +57,7 @@ public class WowfiUsageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
 
         Date date = null;
         try {
-            // A date that fails to parse is logged and the date text is skipped for this row.
+            // A date that fails to parse is logged and the date text is cleared for this row.
             date = Constants.formatDateBE.parse(item.getDate());
         } catch (ParseException e) {
             DLog.e(TAG, e.getMessage());
@@ -65,6 +65,8 @@ public class WowfiUsageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (date != null) {
             String dateString = Constants.formatDateAPP.format(date);
             ((ItemDetailViewHolder) holder).tvData.setText(dateString);
+        } else {
+            ((ItemDetailViewHolder) holder).tvData.setText("");
         }
 
         String time = item.getTime();
@@ -72,6 +74,8 @@ public class WowfiUsageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
         if(time!= null) {
             ((ItemDetailViewHolder) holder).tvTime.setText(time);
             ((ItemDetailViewHolder) holder).tvData.setVisibility(View.VISIBLE);
+        } else {
+            ((ItemDetailViewHolder) holder).tvTime.setText("");
         }
 
         // Volume and unit are formatted through the usage_detail_date string resource.
