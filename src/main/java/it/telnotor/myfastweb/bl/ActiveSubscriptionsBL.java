@@ -137,7 +137,7 @@ public class ActiveSubscriptionsBL extends SessionManagementBL {
         if (cacheEntry != null && cacheEntry.data != null) {
             GetSubscriptionsR3Data updateAccountsData = mGetSubscriptionsRequest.getCachedData(cacheEntry.data);
 
-            if (updateAccountsData != null) {
+            if (updateAccountsData != null && updateAccountsData.getSubscriptions() != null) {
                 handleGetSubscriptionsResponse(updateAccountsData.getSubscriptions(), updateAccountsData.getCountryList());
                 // Codes 54 and 55 are the maintenance codes handled in onResponse. Only these
                 // cache hits are reported with the request URL.
