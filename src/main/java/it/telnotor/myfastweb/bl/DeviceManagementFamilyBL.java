@@ -78,8 +78,8 @@ public class DeviceManagementFamilyBL extends SessionManagementBL {
         DeviceManagementFamilyListener listener = new DeviceManagementFamilyListener(this);
         BaseRequest req = new EditFamilyDeviceNameRequest(mergeCode, mergePwd, familyDeviceList, listener, listener);
         MyTelnotor.getNetworkManger().addToRequestQueue(req, Constants.cpeRetryPolicy, EditFamilyDeviceNameRequest.class.getName());
-        // getBody() is called again here, after the request has been queued, only to log it.
-        DLog.d(TAG, new String(req.getBody()));
+        // Only the request type is logged here, after the request has been queued.
+        DLog.d(TAG, req.getClass().getSimpleName() + " queued");
     }
 
     public void doRequestGetFamilyDeviceList(String mergeCode, String mergePwd) {
@@ -87,7 +87,7 @@ public class DeviceManagementFamilyBL extends SessionManagementBL {
         DeviceManagementFamilyListener listener = new DeviceManagementFamilyListener(this);
         BaseRequest req = new GetFamilyDeviceListRequest(mergeCode, mergePwd, listener, listener);
         MyTelnotor.getNetworkManger().addToRequestQueue(req, Constants.cpeRetryPolicy, GetFamilyDeviceListRequest.class.getName());
-        DLog.d(TAG, new String(req.getBody()));
+        DLog.d(TAG, req.getClass().getSimpleName() + " queued");
     }
 
     /**
