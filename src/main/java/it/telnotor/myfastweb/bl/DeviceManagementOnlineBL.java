@@ -93,8 +93,8 @@ public class DeviceManagementOnlineBL extends SessionManagementBL {
         DeviceManagementOnlineListener listener = new DeviceManagementOnlineListener(this);
         BaseRequest req = new GetDeviceListRequest(mergeCode, mergePwd, listener, listener);
         MyTelnotor.getNetworkManger().addToRequestQueue(req, Constants.cpeRetryPolicy, GetDeviceListRequest.class.getName());
-        // getBody() is called again here, after queuing, only to log it.
-        DLog.d(TAG, new String(req.getBody()));
+        // Only the request name is logged after queuing; the body is not logged.
+        DLog.d(TAG, GetDeviceListRequest.class.getSimpleName() + " queued");
     }
 
     public void doRequestSaveDeviceProperties(String mergeCode, String mergePwd, List<Device> deviceList) {
@@ -104,7 +104,7 @@ public class DeviceManagementOnlineBL extends SessionManagementBL {
         DeviceManagementOnlineListener listener = new DeviceManagementOnlineListener(this);
         BaseRequest req = new SaveDevicePropertiesRequest(mergeCode, mergePwd, deviceList, listener, listener);
         MyTelnotor.getNetworkManger().addToRequestQueue(req, Constants.cpeRetryPolicy, SaveDevicePropertiesRequest.class.getName());
-        DLog.d(TAG, new String(req.getBody()));
+        DLog.d(TAG, SaveDevicePropertiesRequest.class.getSimpleName() + " queued");
     }
 
     /**
