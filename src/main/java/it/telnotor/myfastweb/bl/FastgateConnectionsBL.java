@@ -292,7 +292,7 @@ public class FastgateConnectionsBL extends SessionManagementBL {
         // Every failure reports both flags as false, so the speed test is shown as unavailable
         // whatever the cause.
         mCallbacks.onSpeedTestAvailabilityResultsAvailable(false, false,
-                responseMessage);
+                responseMessage2);
     }
 
     /**
