@@ -150,7 +150,8 @@ public class FastgateLineBL extends SessionManagementBL {
     private void handleSetSpeedTestSettingsSuccess() {
         // This is promoted only on success. If two saves overlap, the later call has already
         // replaced mTempSettings, so whichever reply succeeds first records the latest settings.
-        mLastSettings = mTempSettings;
+        if (mTempSettings != null)
+            mLastSettings = mTempSettings;
         mTempSettings = null;
         mCallbacks.onSpeedTestSettingsSaved();
     }
