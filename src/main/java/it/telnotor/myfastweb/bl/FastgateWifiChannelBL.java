@@ -136,6 +136,7 @@ public class FastgateWifiChannelBL extends SessionManagementBL {
      * failed.
      */
     private void handleWifiChannelAdvertisementError(int errorCode, String errorTrace, String errorMessage) {
+        releaseFailedTask();
         DynatraceUtils.reportError("FastGATE - Channel settings loading", errorTrace, errorMessage, errorCode);
         mCallbacks.onWiFiChannelAdvertisementError(errorMessage);
     }
@@ -154,13 +155,26 @@ public class FastgateWifiChannelBL extends SessionManagementBL {
             }
         } else {
             // A successful result code with no payload is still treated as a server error.
+            releaseFailedTask();
             mCallbacks.onWiFiChannelAdvertisementError(MyTelnotor.getGlobalContext().getString(R.string.error_server_generic));
         }
     }
 
     private void handleSetWiFiChannelAdvertisementError(int errorCode, String errorTrace, String errorMessage) {
         DynatraceUtils.reportError("FastGATE - Channel settings update", errorTrace, errorMessage, errorCode);
+        mTempAdvertisement2GHz = null;
+        mTempAdvertisement5GHz = null;
         mCallbacks.onWiFiChannelAdvertisementSaveFailed(errorMessage);
+    }
+
+    private void releaseFailedTask() {
+        synchronized (syncronizeObj) {
+            taskNums--;
+            if (synchronizedCounter.equals(taskNums)) {
+                synchronizedCounter = 0;
+                taskNums = 0;
+            }
+        }
     }
 
     /**
@@ -182,6 +196,7 @@ public class FastgateWifiChannelBL extends SessionManagementBL {
     }
 
     private void handleWifiChannelSaturationError(int errorCode, String errorTrace, String errorMessage) {
+        releaseFailedTask();
         DynatraceUtils.reportError("FastGATE - Channel settings loading", errorTrace, errorMessage, errorCode);
         mCallbacks.onWiFiChannelSaturationError(errorMessage);
     }
@@ -192,6 +207,7 @@ public class FastgateWifiChannelBL extends SessionManagementBL {
         if(data != null) {
             new SynchroTask(this).execute();
         } else {
+            releaseFailedTask();
             mCallbacks.onWiFiChannelSaturationError(MyTelnotor.getGlobalContext().getString(R.string.error_server_generic));
         }
     }
@@ -229,8 +245,8 @@ public class FastgateWifiChannelBL extends SessionManagementBL {
                     }
 
                     // The counters are reset only when every request counted so far has reported
-                    // back. An error path never reaches this task, so it leaves the counter and
-                    // taskNums unchanged.
+                    // back. An error path never reaches this task; it removes its own request
+                    // from taskNums instead.
                     if (self.synchronizedCounter.equals(self.taskNums)) {
                         allSynched = true;
                         self.synchronizedCounter = 0;
