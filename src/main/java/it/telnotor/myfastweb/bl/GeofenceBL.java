@@ -174,13 +174,13 @@ public class GeofenceBL implements LocationListener, OnCompleteListener<Void> {
                             filteredNotifications.get(i).getAutoincrementId() +
                             filteredNotifications.get(i).getContactId() + j;
 
-                    // A parse failure keeps the expiration from the previous area, or null on the
-                    // first one, which then fails when the duration is computed.
+                    // An area whose validity end date cannot be parsed is skipped.
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ITALY);
                     try {
                         expiration = simpleDateFormat.parse(filteredNotifications.get(i).getValidityEndDate());
                     } catch (ParseException e) {
                         DLog.e(TAG, e.getMessage());
+                        continue;
                     }
                     // Radius is multiplied by 1000, so a value of 0.5 becomes a 500 metre fence;
                     // the same scaled value is stored in the area row.
@@ -220,8 +220,9 @@ public class GeofenceBL implements LocationListener, OnCompleteListener<Void> {
 
             }
             // Geofences are registered once, after every area from every notification has been
-            // added to the list.
-            addGeofences();
+            // added to the list, and only when at least one area was kept.
+            if (!mGeofenceList.isEmpty())
+                addGeofences();
         }
     }
 
