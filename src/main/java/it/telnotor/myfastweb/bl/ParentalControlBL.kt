@@ -242,10 +242,9 @@ class ParentalControlBL(private val mCallbacks: ParentalControlCallback) : Sessi
                     // waitTime to 0.
                     0 -> callbacks.handleSetParentalControlResponse((response as SetParentalControlResponse).data.waitTime)
                     4 -> {
-                        // This session expiry is reported with the get service id, not the set
-                        // one.
+                        // This session expiry is reported with the set service id.
                         callbacks.handleSessionExpired(
-                            Services.SERVICE_GET_PARENTAL_CONTROL,
+                            Services.SERVICE_SET_PARENTAL_CONTROL,
                             response.result.code,
                             response.result.message,
                             null
