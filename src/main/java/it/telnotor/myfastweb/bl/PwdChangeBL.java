@@ -181,6 +181,8 @@ public class PwdChangeBL extends SessionManagementBL {
 		boolean hasNumber = false;
 		boolean hasSymbol = false;
 		String sAlphas = "abcdefghijklmnopqrstuvwxyz";
+		String sNumerics = "0123456789";
+		String sSymbols = "!@#$%^&*()";
 
 		int nBestResult = 0;
 
@@ -265,7 +267,7 @@ public class PwdChangeBL extends SessionManagementBL {
 
 		if (hasNumber) {
 			for (int s = 0; s < 8; s++) {
-				String sFwd = sAlphas.substring(s, s + 3);
+				String sFwd = sNumerics.substring(s, s + 3);
 				String sRev = new StringBuilder(sFwd).reverse().toString();
 				if (tempPwd.contains(sFwd) || pwd.contains(sRev)) nSeqNumber++;
 			}
@@ -273,7 +275,7 @@ public class PwdChangeBL extends SessionManagementBL {
 
 		if (hasSymbol) {
 			for (int s = 0; s < 8; s++) {
-				String sFwd = sAlphas.substring(s, s + 3);
+				String sFwd = sSymbols.substring(s, s + 3);
 				String sRev = new StringBuilder(sFwd).reverse().toString();
 				if (tempPwd.contains(sFwd) || pwd.contains(sRev)) nSeqSymbol++;
 			}
@@ -385,9 +387,9 @@ public class PwdChangeBL extends SessionManagementBL {
 	 */
 	public PwdChangeFieldError checkConfirmPwd(String newPwd, String confirmPwd) {
 		// When either field is empty this returns null, which leaves the empty case to the other
-		// verify methods. The comparison ignores case.
+		// verify methods. The comparison is case-sensitive.
 		if (newPwd.length() != 0 && confirmPwd.length() != 0) {
-			if (!newPwd.equalsIgnoreCase(confirmPwd)) {
+			if (!newPwd.equals(confirmPwd)) {
 				return PwdChangeFieldError.CONFIRM_PWD_NOT_EQUAL;
 			}
 		}

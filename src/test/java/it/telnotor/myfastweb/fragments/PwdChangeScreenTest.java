@@ -125,6 +125,23 @@ public class PwdChangeScreenTest {
         assertEquals("Nuova#Chiave25", server.state().customer().get("password").getAsString());
     }
 
+    @Test
+    public void confirmationDifferingOnlyInCaseIsRefused() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity activity = AppStart.home(server);
+        AppStart.openMenu(activity, MyMenuItemId.PASSWORD_MANAGEMENT);
+        AppStart.waitFor(server, () -> SessionManager.getInstance().getSurname() != null
+                && activity.findViewById(R.id.pwd_change_input_old_pwd) != null);
+        ((EditText) activity.findViewById(R.id.pwd_change_input_old_pwd)).setText("Prova2024");
+        ((EditText) activity.findViewById(R.id.pwd_change_input_new_pwd)).setText("Nuova#Chiave25");
+        ((EditText) activity.findViewById(R.id.pwd_change_input_confirm_pwd)).setText("nuova#chiave25");
+        ShadowLooper.idleMainLooper();
+        AppStart.tap(activity.findViewById(R.id.pwd_change_btn_confirm));
+        assertEquals(activity.getString(R.string.pr_verification_new_password_confirm_wrong),
+                String.valueOf(((TextInputLayout) activity.findViewById(R.id.pwd_change_input_confirm_pwd_layout)).getError()));
+    }
+
     private static void change(MainActivity activity, String currentPassword) {
         // the fields in the order they are filled, each apart from the others, the button after them
         View[] form = {activity.findViewById(R.id.pwd_change_input_old_pwd), activity.findViewById(R.id.pwd_change_input_new_pwd),
