@@ -29,13 +29,14 @@ import it.telnotor.myfastweb.utils.DynatraceUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Reads the user's picture from the server and stores it the way UserDataBL does after an upload
- * (imageDir/profile.jpg, its folder kept in the shared preferences under the account id), so
- * UserDataBL.getUserPhoto shows it.
+ * (profile.jpg in the account's folder under imageDir, kept in the shared preferences under the
+ * account id), so UserDataBL.getUserPhoto shows it.
  */
 public class GetUserImageBL extends SessionManagementBL {
     private static final String TAG = GetUserImageBL.class.getName();
@@ -77,7 +78,10 @@ public class GetUserImageBL extends SessionManagementBL {
 
     private static boolean storeImage(String base64Image, String key) {
         ContextWrapper cw = new ContextWrapper(MyTelnotor.getGlobalContext());
-        File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
+        File directory = new File(cw.getDir("imageDir", Context.MODE_PRIVATE),
+                Base64.encodeToString(String.valueOf(key).getBytes(StandardCharsets.UTF_8),
+                        Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
+        directory.mkdirs();
         File imageFile = new File(directory, "profile.jpg");
         try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             fos.write(Base64.decode(base64Image, Base64.DEFAULT));

@@ -1,11 +1,13 @@
 package it.telnotor.myfastweb.bl;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Base64;
@@ -45,7 +47,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -226,11 +230,11 @@ public class UserDataBL extends SessionManagementBL {
 
         if (canPickImagesFromDisk) {
 
-            // Only the URI path is passed on, so the image must be readable as a plain file path
-            // by BitmapScaler.
+            // The URI is passed on; content URIs are copied to a temporary file so BitmapScaler
+            // can read them as a plain file path.
             if (data.getData() != null) {
                 StorePictureOnCloudTask taskUpload = new StorePictureOnCloudTask(this);
-                taskUpload.execute(data.getData().getPath());
+                taskUpload.execute(data.getData().toString());
 
             } else {
                 // -99 is the local code used throughout this class for errors not coming from a
@@ -391,7 +395,8 @@ public class UserDataBL extends SessionManagementBL {
         @Override
         protected String doInBackground(String... params) {
 
-            String userImagePath = params[0];
+            Uri uri = Uri.parse(params[0]);
+            String userImagePath = uri.getPath();
 
             WindowManager window = (WindowManager) MyTelnotor.getGlobalContext().getSystemService(Context.WINDOW_SERVICE);
             if (window != null) {
@@ -400,8 +405,22 @@ public class UserDataBL extends SessionManagementBL {
                 Point size = new Point();
                 display.getSize(size);
 
+                File tempFile = null;
+                if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+                    try {
+                        tempFile = copyToTempFile(uri);
+                        userImagePath = tempFile.getAbsolutePath();
+                    } catch (IOException e) {
+                        DLog.e(TAG, e.getMessage(), e);
+                        return null;
+                    }
+                }
+
                 //effettuo lo scale dell'immagine per 208 dp
                 Bitmap scaleBitmap = BitmapScaler.decodeScaledBitmap(userImagePath, CLOUD_IMAGE_SIZE, CLOUD_IMAGE_SIZE);
+                if (tempFile != null) {
+                    tempFile.delete();
+                }
 
                 if (scaleBitmap != null) {
                     String base64Image = Utils.encodeTobase64(scaleBitmap);
@@ -413,6 +432,26 @@ public class UserDataBL extends SessionManagementBL {
             // Null tells onPostExecute to report a generic error instead of uploading.
             return null;
 
+        }
+
+        private static File copyToTempFile(Uri uri) throws IOException {
+            Context context = MyTelnotor.getGlobalContext();
+            File file = File.createTempFile("picked", ".img", context.getCacheDir());
+            try (InputStream in = context.getContentResolver().openInputStream(uri);
+                 FileOutputStream out = new FileOutputStream(file)) {
+                if (in == null) {
+                    throw new FileNotFoundException(uri.toString());
+                }
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (IOException e) {
+                file.delete();
+                throw e;
+            }
+            return file;
         }
 
         @Override
@@ -532,8 +571,12 @@ public class UserDataBL extends SessionManagementBL {
 
         @Override
         protected Void doInBackground(String... params) {
+            String key = SessionManager.getInstance().getUniqueAccountId();
             ContextWrapper cw = new ContextWrapper(MyTelnotor.getGlobalContext());
-            File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
+            File directory = new File(cw.getDir("imageDir", Context.MODE_PRIVATE),
+                    Base64.encodeToString(String.valueOf(key).getBytes(StandardCharsets.UTF_8),
+                            Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
+            directory.mkdirs();
             // The file is overwritten on each save, so at most one photo exists in this directory
             // at a time.
             File mypath = new File(directory, "profile.jpg");
@@ -548,8 +591,6 @@ public class UserDataBL extends SessionManagementBL {
             catch (Exception e) {
                 DLog.e(TAG, e.getMessage(), e);
             }
-
-            String key = SessionManager.getInstance().getUniqueAccountId();
 
             MyTelnotor.getSharedPrefs().edit().putString(key, directory.getAbsolutePath()).apply();
 
