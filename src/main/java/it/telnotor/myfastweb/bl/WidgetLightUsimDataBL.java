@@ -266,9 +266,10 @@ public class WidgetLightUsimDataBL extends SessionManagementBL {
         List<DistanceClassUsageR3> distanceClassUsages = new ArrayList<>();
         ArrayList<ServiceTypeObj> usages = new ArrayList<>();
 
-        // Starts as a copy so that it has the same size as the response list and set() can
-        // overwrite slots by position.
-        ArrayList<UsageServiceInfoR3> orderedUsageServiceInfoList = new ArrayList<>(data.getUsageServiceInfoList());
+        // Starts empty. Each service is inserted after those with a lower or equal position, and
+        // orderedPositions holds the position of each entry.
+        ArrayList<UsageServiceInfoR3> orderedUsageServiceInfoList = new ArrayList<>();
+        ArrayList<Integer> orderedPositions = new ArrayList<>();
 
         // Reorder services: data first, then voice/video, then SMS/MMS
         for (int i = 0; i < data.getUsageServiceInfoList().size(); ++i) {
@@ -285,7 +286,12 @@ public class WidgetLightUsimDataBL extends SessionManagementBL {
                     position = 2;
                     break;
             }
-            orderedUsageServiceInfoList.set(position, usageServiceInfo);
+            int index = 0;
+            while (index < orderedPositions.size() && orderedPositions.get(index) <= position) {
+                index++;
+            }
+            orderedPositions.add(index, position);
+            orderedUsageServiceInfoList.add(index, usageServiceInfo);
         }
 
         for (UsageServiceInfoR3 usageServiceInfo : orderedUsageServiceInfoList) {
