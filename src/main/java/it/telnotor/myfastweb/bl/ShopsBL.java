@@ -214,7 +214,7 @@ public class ShopsBL extends SessionManagementBL {
             List<Address> addressList;
             try {
                 addressList = geoCoder.getFromLocationName(locationName, 1);
-                if (addressList.size() == 1) {
+                if (addressList != null && addressList.size() == 1) {
                     Address address = addressList.get(0);
                     MyLocationManager.MyLatLng newLatLng = new MyLocationManager.MyLatLng(address.getLatitude(), address.getLongitude());
                     // Changing the shop type invalidates shops shown so far: the set is cleared

@@ -252,7 +252,7 @@ public class WowfiHeatmapBL extends SessionManagementBL {
                 // At most one result is asked for. Any other count, including zero, returns null,
                 // as does an I/O failure.
                 List<Address> results = geocoder.getFromLocationName(address, 1);
-                if (results.size() == 1) {
+                if (results != null && results.size() == 1) {
                     Address firstLocation = results.get(0);
                     return new MyLatLng(firstLocation.getLatitude(), firstLocation.getLongitude());
                 }

@@ -225,7 +225,7 @@ public class Utils {
 				List<Address> addresses = geocoder.getFromLocationName(address, 1);
 				// Returns null when no geocoder exists, nothing matches, or the lookup fails with
 				// an I/O error.
-				if (addresses.size() == 1) {
+				if (addresses != null && addresses.size() == 1) {
 					Address location = addresses.get(0);
 					return new LatLng(location.getLatitude(), location.getLongitude());
 				}
