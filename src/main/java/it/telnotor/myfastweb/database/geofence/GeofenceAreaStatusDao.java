@@ -26,13 +26,13 @@ public interface GeofenceAreaStatusDao {
     @Query("SELECT status FROM GeofenceAreaStatus WHERE geofenceId=?")
     boolean getAreaStatus(String geofenceId);
 
-    @Query("UPDATE GeofenceAreaStatus SET status=? WHERE geofenceId=?")
+    @Query("UPDATE GeofenceAreaStatus SET status=:areaStatus WHERE geofenceId=:geofenceId")
     void setAreaStatus(String geofenceId, boolean areaStatus);
 
     @Query("SELECT sent FROM GeofenceAreaStatus WHERE geofenceId=?")
     boolean isNotificationSent(String geofenceId);
 
-    @Query("UPDATE GeofenceAreaStatus SET sent=? WHERE geofenceId=?")
+    @Query("UPDATE GeofenceAreaStatus SET sent=:notificationSent WHERE geofenceId=:geofenceId")
     void setNotificationSent(String geofenceId, boolean notificationSent);
 
     @Query("SELECT COUNT (*) FROM GeofenceAreaStatus")
