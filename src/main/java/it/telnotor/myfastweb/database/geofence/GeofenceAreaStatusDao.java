@@ -17,7 +17,7 @@ public interface GeofenceAreaStatusDao {
     @Query("SELECT * FROM GeofenceAreaStatus")
     List<GeofenceAreaStatus> getAll();
 
-    @Query("SELECT * FROM GeofenceAreaStatus WHERE geofenceId")
+    @Query("SELECT * FROM GeofenceAreaStatus WHERE geofenceId IS NOT NULL")
     List<GeofenceAreaStatus> listAllByIds();
 
     @Query("SELECT * FROM GeofenceAreaStatus WHERE geofenceId=?")

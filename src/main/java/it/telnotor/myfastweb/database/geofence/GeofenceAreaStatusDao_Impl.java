@@ -291,11 +291,10 @@ public final class GeofenceAreaStatusDao_Impl implements GeofenceAreaStatusDao {
     });
   }
 
-  // The WHERE clause tests geofenceId as a bare value, so rows are kept only where SQLite treats
-  // that value as true.
+  // Every row with a geofenceId is returned.
   @Override
   public List<GeofenceAreaStatus> listAllByIds() {
-    final String _sql = "SELECT * FROM GeofenceAreaStatus WHERE geofenceId";
+    final String _sql = "SELECT * FROM GeofenceAreaStatus WHERE geofenceId IS NOT NULL";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -17,7 +17,7 @@ public interface GeofenceNotificationStatusDao {
     @Query("SELECT * FROM GeofenceNotificationStatus")
     List<GeofenceNotificationStatus> getAll();
 
-    @Query("SELECT * FROM GeofenceNotificationStatus WHERE geofenceId")
+    @Query("SELECT * FROM GeofenceNotificationStatus WHERE geofenceId IS NOT NULL")
     List<GeofenceNotificationStatus> loadAllByIds();
 
     @Query("SELECT * FROM GeofenceNotificationStatus WHERE geofenceId=?")

@@ -208,7 +208,7 @@ public final class GeofenceNotificationStatusDao_Impl implements GeofenceNotific
 
   @Override
   public List<GeofenceNotificationStatus> loadAllByIds() {
-    final String _sql = "SELECT * FROM GeofenceNotificationStatus WHERE geofenceId";
+    final String _sql = "SELECT * FROM GeofenceNotificationStatus WHERE geofenceId IS NOT NULL";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
