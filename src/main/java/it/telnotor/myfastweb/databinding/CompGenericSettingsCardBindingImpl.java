@@ -182,7 +182,8 @@ public class CompGenericSettingsCardBindingImpl extends CompGenericSettingsCardB
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, androidx.databinding.adapters.Converters.convertColorToDrawable(iconSource));
+            // -1 is GenericSettingsComponentOption's "no icon"; resource 0 clears the image.
+            this.ivIcon.setImageResource((iconSource != -1) ? (iconSource) : (0));
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
