@@ -397,7 +397,7 @@ public class CompWifiAdvancedCustomSettingsCardBindingImpl extends CompWifiAdvan
                 this.mboundView1.setEnabled(joinPersonalNetworksEnabled);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView3, mboundView3AndroidDimensionIsWpsSelectedMboundView3AndroidDimensionWifiSettingsWithPaddingMboundView3AndroidDimen2);
                 this.mboundView5.setVisibility(switchWifiSettingsJoinNetworkAndroidVisibilityVISIBLEGONE);
-                this.mboundView6.setVisibility(incNetworkStandardParametersContainer5ghzRootVISIBLEVISIBLEGONE);
+                this.mboundView6.setVisibility(mboundView6AndroidVisibilityVISIBLEGONE);
                 this.mboundView7.setVisibility(mboundView7AndroidVisibilityVISIBLEGONE);
                 this.mboundView9.setVisibility(mboundView9AndroidVisibilityVISIBLEGONE);
                 this.settings.setVisibility(mboundView6AndroidVisibilityVISIBLEGONE);
