@@ -68,7 +68,7 @@ public final class FragmentNexxtProfileStartBinding implements ViewBinding {
     // Each id is assigned before its lookup so the code after the block reports the first view
     // that was missing.
     missingId: {
-      id = R.id.widgetProfileContainer;
+      id = R.id.frameLayoutProfileStart;
       FrameLayout frameLayoutProfileStart = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutProfileStart == null) {
         break missingId;
