@@ -331,6 +331,7 @@ public class FragmentSevenEcomodeBindingImpl extends FragmentSevenEcomodeBinding
         if ((dirtyFlags & 0x32L) != 0) {
 
             this.clEmptyRules.setVisibility(viewModelIsCpeScheduleRuleSetViewGONEViewVISIBLE);
+            this.clRulesSection.setVisibility(viewModelIsCpeScheduleRuleSetViewVISIBLEViewGONE);
             this.rvRules.setVisibility(viewModelIsCpeScheduleRuleSetViewVISIBLEViewGONE);
             this.tvCreatedRulesNumber.setVisibility(viewModelIsCpeScheduleRuleSetViewVISIBLEViewGONE);
         }
