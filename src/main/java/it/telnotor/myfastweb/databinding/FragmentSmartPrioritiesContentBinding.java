@@ -91,7 +91,7 @@ public final class FragmentSmartPrioritiesContentBinding implements ViewBinding 
     // Lookups run in field order, so the first absent id is the one reported, even when several
     // are missing.
     missingId: {
-      id = R.id.cl_content_smart_priority;
+      id = R.id.flSmartPriorityInner;
       // The lookup searches only below the root's children. The root's own id never matches, and a
       // root that is not a ViewGroup makes every lookup return null.
       FrameLayout flSmartPriorityInner = ViewBindings.findChildViewById(rootView, id);
