@@ -96,7 +96,7 @@ class ContestPregameFragment : BaseTelnotorUpBackNavigationFragment(), ContestVi
                                 mInitialTvHeight = Utils.measureViewHeight(binding.tvRulesEllipsized)
                                 Utils.expandOrCollapseView(binding.tvRulesEllipsized, 0, Utils.convertDpToPixel(45f, MyTelnotor.getGlobalContext()).toInt())
                                 binding.tvRulesEllipsized.maxLines = 2
-                            } else viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            } else binding.tvRulesEllipsized.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     })
                     val clickHandler = BannerClickHandler(this)
