@@ -150,6 +150,11 @@ class DedicatedItemDetailsFragment: BaseTelnotorUpBackNavigationFragment(), Dedi
      */
     override fun onSettingsFailed(message: String?) {
         showZeroRating()
+        hideLoader()
+        if (binding.confirmLoader.visibility == View.VISIBLE) {
+            binding.confirmLoader.visibility = View.GONE
+            binding.btnFastwebupDedicatedItemCta.visibility = View.VISIBLE
+        }
     }
 
     /**
@@ -207,7 +212,7 @@ class DedicatedItemDetailsFragment: BaseTelnotorUpBackNavigationFragment(), Dedi
                     // Only the first code is shown, and only if it is non-empty. The container is
                     // still made visible with an empty first code.
                     item.codes?.let {
-                        if (it[0].isNotEmpty())
+                        if (it.isNotEmpty() && it[0].isNotEmpty())
                             binding.tvFastwebupPartnerRedeemCode.text = it[0]
                         setClipboard()
                         setValidity(item.validFrom, item.validTo)
@@ -281,7 +286,7 @@ class DedicatedItemDetailsFragment: BaseTelnotorUpBackNavigationFragment(), Dedi
             PackComposePresenterImpl(this).apply {
                 onTermsAndConditionsClicked(item.link)
                 binding.btnFastwebupDedicatedItemCta.setOnClickListener {
-                    onTermsAndConditionsClicked(item.voucherPDF)
+                    onTermsAndConditionsClicked(data.voucherPDF)
                 }
             }
             binding.btnFastwebupDedicatedItemCta.visibility = View.VISIBLE
