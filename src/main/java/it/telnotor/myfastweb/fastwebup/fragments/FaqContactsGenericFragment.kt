@@ -246,6 +246,13 @@ class FaqContactsGenericFragment: BaseTelnotorUpBackNavigationFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.viewPager2.adapter = null
+        mAdapter = null
+        mIsInitialized = false
+        super.onDestroyView()
+    }
+
     override fun onSettingsFailed(message: String?) {
         super.onSettingsFailed(message)
         // If loading fails the screen closes by running the back-press callback.
