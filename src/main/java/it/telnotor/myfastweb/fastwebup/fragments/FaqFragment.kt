@@ -32,6 +32,8 @@ class FaqFragment : BaseFastwebupFragment(), FaqContactsGenericFragment.FaqConta
     private var _binding: FragmentFastwebupFaqBinding? = null
     private val binding get() = _binding!!
 
+    private var mCallback: FaqContactsGenericFragment.FaqContactsGenericItf? = null
+
     private fun setFaqCategories(categories: List<FaqsCategory>) {
         activity?.let {
             val sortedCategories = categories.sortedBy { category -> category.order }
@@ -154,13 +156,11 @@ class FaqFragment : BaseFastwebupFragment(), FaqContactsGenericFragment.FaqConta
     companion object {
         private val TAG = FaqFragment::class.simpleName
         /**
-         * The callback lives in the companion, so it is shared by every instance and replaced on
-         * each newInstance call. It is not saved when the fragment is recreated.
+         * The callback is kept by the created instance only. It is not saved when the fragment
+         * is recreated.
          */
-        private var mCallback: FaqContactsGenericFragment.FaqContactsGenericItf? = null
         fun newInstance(callback: FaqContactsGenericFragment.FaqContactsGenericItf): FaqFragment {
-            mCallback = callback
-            return FaqFragment()
+            return FaqFragment().also { it.mCallback = callback }
         }
     }
 }
