@@ -231,6 +231,7 @@ class PackSelectFragment : BaseFastwebupFragment() {
                 // Attach the tab indicator after the adapter is set, so it sees the item count.
                 binding.tabFastwebupSelect.attachToRecyclerView(binding.rvSelect, 0)
 
+                binding.btnPackSelect.isEnabled = false
                 binding.btnPackSelect.setOnClickListener {
                     showPackSelect1Dialog(data)
                 }
