@@ -99,7 +99,7 @@ public class UpProgrammeMenuTest {
                 && AppStart.findText(screen, "Chiamate illimitate gratis").isShown());
         assertPagesFillThePager(home);
         // the contest history's pages too
-        open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
+        NavController contests = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
         AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpParty) != null && home.findViewById(R.id.layoutUpParty).isShown());
         AppStart.tap(home.findViewById(R.id.layoutUpParty));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Buono libri") != null);
@@ -121,6 +121,14 @@ public class UpProgrammeMenuTest {
             above = at[1];
         }
         AppStart.assertApart(views);
+        // its View opens the prize's details, and back shows the history with the prize again
+        AppStart.tap(views[4]);
+        AppStart.waitFor(server, () -> contests.getCurrentDestination().getId() == R.id.contestHistoryDetailsFragment);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(server, () -> home.findViewById(R.id.tabLayout) != null && home.findViewById(R.id.tabLayout).isShown());
+        AppStart.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.viewPager2), "Buono libri") != null
+                && AppStart.findText(home.findViewById(R.id.viewPager2), "Buono libri").isShown());
 
         // the packs history: an advantage opens its details, and back shows the history with its rows again
         NavController my = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);

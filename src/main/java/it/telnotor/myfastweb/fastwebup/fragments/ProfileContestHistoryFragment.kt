@@ -355,6 +355,16 @@ class ProfileContestHistoryFragment : BaseFastwebupFragment() {
         binding.nsvRoot.scrollTo(0, mLastYPosition.toInt())
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A view rebuilt after the first data (back from a detail) has new tabs, the earlier ones
+        // dropped by the pager's restore: the new ones become the callbacks.
+        if (mIsInitialized) {
+            mCallbackRecent = mAdapter?.getItem(0) as ContestHistoryRecentFragment
+            mCallbackOthers = mAdapter?.getItem(1) as ContestHistoryOthersFragment
+        }
+    }
+
     override fun onStart() {
         super.onStart()
 
