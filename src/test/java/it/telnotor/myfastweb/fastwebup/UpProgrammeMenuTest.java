@@ -92,12 +92,18 @@ public class UpProgrammeMenuTest {
         assertEquals(View.GONE, home.findViewById(R.id.emptyView).getVisibility());
         assertEquals(home.findViewById(R.id.nsv_root).getWidth(), home.findViewById(R.id.rvItems).getWidth());
         // the dedicated advantages confirmed are listed on theirs
-        open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
+        NavController dedicated = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
         AppStart.waitFor(server, () -> home.findViewById(R.id.layoutDedicated) != null && home.findViewById(R.id.layoutDedicated).isShown());
         AppStart.tap(home.findViewById(R.id.layoutDedicated));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Chiamate illimitate gratis") != null
                 && AppStart.findText(screen, "Chiamate illimitate gratis").isShown());
         assertPagesFillThePager(home);
+        // a dedicated advantage's View opens its details, and back shows the history with its row again
+        AppStart.tap(rowOf(AppStart.findText(screen, "Chiamate illimitate gratis")).findViewById(R.id.btn_view));
+        AppStart.waitFor(server, () -> dedicated.getCurrentDestination().getId() == R.id.dedicatedItemDetailsFragment);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(server, () -> AppStart.findText(home.findViewById(R.id.viewPager2), "Chiamate illimitate gratis") != null
+                && AppStart.findText(home.findViewById(R.id.viewPager2), "Chiamate illimitate gratis").isShown());
         // the contest history's pages too
         NavController contests = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
         AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpParty) != null && home.findViewById(R.id.layoutUpParty).isShown());

@@ -232,6 +232,17 @@ class ProfileExtraHistoryFragment : BaseTelnotorUpBackNavigationFragment() {
         binding.nsvRoot.scrollTo(0, mLastYPosition.toInt())
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A view rebuilt after the first data (back from a detail) has new tabs, the earlier ones
+        // dropped by the pager's restore: the new ones become the callbacks.
+        if (mIsInitialized) {
+            mCallbackNested1 = mAdapter?.getItem(0) as ExtraHistoryNested1Fragment
+            mCallbackNested2 = mAdapter?.getItem(1) as ExtraHistoryNested2Fragment
+            mCallbackNested3 = mAdapter?.getItem(2) as ExtraHistoryNested3Fragment
+        }
+    }
+
     override fun onSettingsFailed(error: String?) {
         super.onSettingsFailed(error)
         // If the settings fail to load, the user is sent back out of this screen.
