@@ -80,6 +80,7 @@ class ProfileFragment : BaseFastwebupFragment(), ProfileView {
             // listener is attached after isChecked is set above, so loading the saved value never
             // fires an update.
             binding.checkboxProfileEmailAdvice.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (!buttonView.isEnabled) return@setOnCheckedChangeListener
                 buttonView.isEnabled = false
                 mPresenter.updateAccountFields(isChecked)
             }
@@ -112,9 +113,8 @@ class ProfileFragment : BaseFastwebupFragment(), ProfileView {
     }
 
     /**
-     * The revert also fires the checked-change listener, which disables the box and calls
-     * updateAccountFields again with the restored value; the line after this one enables it once
-     * more.
+     * The revert happens while the box is still disabled, so the checked-change listener ignores
+     * it and sends no update; the line after this one enables it once more.
      */
     override fun onAccountFieldsUpdateFailed() {
         // Revert the checkbox to its previous state
