@@ -73,14 +73,14 @@ class ProfileUnexpectedHistoryFragment : BaseTelnotorUpBackNavigationFragment() 
     }
 
     /**
-     * setViews already calls onFirstDataReceived, so on later pages the list is first
-     * reinitialized with the page and then that same page is appended by onDataReceived.
+     * The first page initializes the list through onFirstDataReceived; later pages are appended
+     * by onDataReceived.
      */
     override fun onSettingsReceived(data: FastwebupData) {
         // Must run first: the scroll listener reads pageToShow and numberPages from the stored
         // data, and the presenter receives the same payload.
         updateData(data)
-        setViews(data)
+        binding.clRoot.visibility = View.VISIBLE
         (data.data as GetUnexpectedHistoryData).let {
             if (!mIsInitialized) {
                 mIsInitialized = true
