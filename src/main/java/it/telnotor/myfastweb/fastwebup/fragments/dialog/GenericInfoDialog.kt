@@ -31,10 +31,13 @@ class GenericInfoDialog : DialogFragment() {
         private var mShowButton: Boolean? = null
 
         /**
-         * lateinit: a click before newInstance has ever run would throw
-         * UninitializedPropertyAccessException.
+         * lateinit: may be unset if newInstance has never run in this process, so clicks read it
+         * through callbackOrNull.
          */
         private lateinit var mCallback: GenericInfoDialogCallback
+
+        private fun callbackOrNull(): GenericInfoDialogCallback? =
+            if (::mCallback.isInitialized) mCallback else null
 
         fun newInstance(callback: GenericInfoDialogCallback, data: GenericInfoDialogData?): GenericInfoDialog {
             // Each call overwrites all fields; a null data clears them, leaving the dialog with
@@ -128,11 +131,11 @@ class GenericInfoDialog : DialogFragment() {
         }
         binding.btnAction.setOnClickListener {
             // The callback runs before dismiss, while the dialog it receives is still showing.
-            mCallback.onButtonActionClicked(dialog)
+            callbackOrNull()?.onButtonActionClicked(dialog)
             dismiss()
         }
         binding.tvActionArrow.setOnClickListener {
-            mCallback.onActionArrowClicked(dialog)
+            callbackOrNull()?.onActionArrowClicked(dialog)
             dismiss()
         }
 
