@@ -24,6 +24,8 @@ class PackSelect1Dialog : DialogFragment() {
         private lateinit var mCallback: PackSelect1DialogCallback
         private var mHasAlreadySelectedPackage = false
 
+        private fun hasCallback(): Boolean = ::mCallback.isInitialized
+
         fun newInstance(callback: PackSelect1DialogCallback, hasAlreadySelectedPackage: Boolean): PackSelect1Dialog {
             mCallback = callback
             mHasAlreadySelectedPackage = hasAlreadySelectedPackage
@@ -95,8 +97,8 @@ class PackSelect1Dialog : DialogFragment() {
         when (mAction) {
             Action.NONE -> DLog.d(TAG, "Nothing to do here")
             // Callback runs before super.onDismiss, while the fragment is still attached.
-            Action.BACK_TO_UPBOX -> mCallback.onBackToUpbox()
-            Action.CONFIRM -> mCallback.onConfirm()
+            Action.BACK_TO_UPBOX -> if (hasCallback()) mCallback.onBackToUpbox()
+            Action.CONFIRM -> if (hasCallback()) mCallback.onConfirm()
         }
 
         super.onDismiss(dialog)
