@@ -439,6 +439,10 @@ public class ShopsHuaweiFragment extends BaseFragment
             mGLatestShop = null;
             mHMap.clear();
         }
+        if (locationCallback != null) {
+            mHClient.removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
         super.onDestroyView();
     }
 
@@ -638,8 +642,11 @@ public class ShopsHuaweiFragment extends BaseFragment
 
         locationRequest = createDefaultLocationRequest();
 
-        // A new callback is created on each start and the previous one is not removed here, so
-        // every start adds another active location update stream.
+        // A new callback is created on each start and the previous one is removed first, so only
+        // one location update stream stays active.
+        if (locationCallback != null) {
+            mHClient.removeLocationUpdates(locationCallback);
+        }
         locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
