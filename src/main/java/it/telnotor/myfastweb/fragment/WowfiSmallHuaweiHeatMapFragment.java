@@ -185,6 +185,31 @@ public class WowfiSmallHuaweiHeatMapFragment extends BaseTabIconFragment impleme
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Updates stopped in onPause start again once the screen is back.
+        if (locationCallback != null) {
+            startLocationUpdates();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (locationCallback != null) {
+            mHClient.removeLocationUpdates(locationCallback);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationCallback != null) {
+            mHClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         // Removes markers and overlays before the view goes, so they are not kept with a dead map.
         if (mHMap != null) {
@@ -417,6 +442,10 @@ public class WowfiSmallHuaweiHeatMapFragment extends BaseTabIconFragment impleme
             return;
         }
 
+        // Any earlier callback is removed so only one set of updates stays registered.
+        if (locationCallback != null) {
+            mHClient.removeLocationUpdates(locationCallback);
+        }
         locationRequest = createDefaultLocationRequest();
         // Each fix is cached in lastLocation so a later request can replay it right away.
         locationCallback = new LocationCallback() {
