@@ -285,9 +285,9 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
                     if (tabLayout?.getTabAt(2)?.isSelected == true) {
                         subscription.let {
                             // This tab is reachable only when at least one XUE plafond is neither
-                            // null nor -2. Any XUE plafond that is still null then fails on the !!
-                            // when the tab is selected.
-                            loadThresholds(it.xueMinPlafond!!.toDouble(), it.xueDataPlafond!!.toDouble(), it.xueSmsPlafond!!.toDouble(),
+                            // null nor -2. Any XUE plafond that is still null is then passed as -2
+                            // when the tab is selected, so it is not shown.
+                            loadThresholds(it.xueMinPlafond?.toDouble() ?: -2.0, it.xueDataPlafond?.toDouble() ?: -2.0, it.xueSmsPlafond?.toDouble() ?: -2.0,
                                 null,
                                 null,
                                 null,
