@@ -46,6 +46,9 @@ public class ChangePhotoUpdatedFragment extends BaseFragment {
                 MyProfileView profileView = findProfileView();
                 if (profileView != null) {
                     profileView.onActivityResultPicture(REQUEST_PICK_PHOTO, result.getResultCode(), result.getData());
+                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && binding != null) {
+                        binding.btnSavePhoto.setEnabled(true);
+                    }
                 }
             });
 
