@@ -97,6 +97,9 @@ public class DeviceManagementFamilyFragment extends BaseFragment implements
         mDeviceManagementFamilyPresenter = new DeviceManagementFamilyPresenterImpl(this);
 
         setupViews(view);
+        if (mOnlineDeviceAdapter != null) {
+            mFamilyDevicesRV.setAdapter(mOnlineDeviceAdapter);
+        }
         mDeviceManagementFamilyPresenter.init();
         return view;
     }
