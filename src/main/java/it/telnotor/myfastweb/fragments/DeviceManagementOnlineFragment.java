@@ -75,6 +75,8 @@ public class DeviceManagementOnlineFragment extends BaseFragment implements
                        mManagementOnlinePresenter.onStopIconClick(adapterPosition, isConnected);
                     }
                 });
+            }
+            if (mDeviceManagementRecyclerView.getAdapter() != mOnlineDevicesAdapter) {
                 mDeviceManagementRecyclerView.setAdapter(mOnlineDevicesAdapter);
             }
             mOnlineDevicesAdapter.setItems(deviceList);
