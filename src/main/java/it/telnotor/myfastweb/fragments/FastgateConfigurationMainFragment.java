@@ -278,7 +278,7 @@ public class FastgateConfigurationMainFragment extends BaseFragment implements W
         int portAccount = TextUtils.isEmpty(mRadiusAccountPort2GHz.getText().toString()) ? -1 : Integer.parseInt(mRadiusAccountPort2GHz.getText().toString());
         mWifiConfigurationMainPresenter.onSave2GHzClick(
                 mWifiChannelAdvertisement2GHz,
-                m2GHzSwitch.isEnabled(),
+                m2GHzSwitch.isChecked(),
                 mNetworkName2GHz.getText().toString(),
                 mPassword2GHz.getText().toString(),
                 mBroadcast2GHz.isChecked(),
@@ -499,11 +499,16 @@ public class FastgateConfigurationMainFragment extends BaseFragment implements W
         switch (protectionType.ordinal()) {
             case 4:
                 mExpandableLayout2GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mPasswordExpandableLayout2GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 break;
             case 5:
                 mExpandableLayout2GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mPasswordExpandableLayout2GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 break;
             case 0:
+                mPasswordExpandableLayout2GHz.getLayoutParams().height = 0;
+                break;
+            default:
                 mPasswordExpandableLayout2GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 break;
 
@@ -913,11 +918,16 @@ public class FastgateConfigurationMainFragment extends BaseFragment implements W
         switch (protectionType.ordinal()) {
             case 4:
                 mExpandableLayout5GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mPasswordExpandableLayout5GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 break;
             case 5:
                 mExpandableLayout5GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mPasswordExpandableLayout5GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 break;
             case 0:
+                mPasswordExpandableLayout5GHz.getLayoutParams().height = 0;
+                break;
+            default:
                 mPasswordExpandableLayout5GHz.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 break;
 
