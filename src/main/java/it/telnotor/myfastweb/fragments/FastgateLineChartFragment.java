@@ -65,14 +65,14 @@ public class FastgateLineChartFragment extends BaseFragment {
         switch (mRange) {
             case WEEK:
                 calendar = Calendar.getInstance();
-                // Eight labels, today first, then going back one day each, drawn left to right in
-                // that order.
+                // Eight labels, today first, then going back one day each, each inserted at the
+                // front so the oldest is drawn at the left.
                 for (int i = 0; i < 8; i++) {
                     final String txt = new SimpleDateFormat("EEE", Locale.getDefault()).format(calendar.getTime());
                     calendar.add(Calendar.DAY_OF_YEAR, -1);
                     final TextView tv = createLabelTextView();
                     tv.setText(txt.toUpperCase());
-                    mChartBg.addView(tv);
+                    mChartBg.addView(tv, 0);
                 }
                 break;
             case DAY:
@@ -284,6 +284,11 @@ public class FastgateLineChartFragment extends BaseFragment {
     }
 
     private static class MyValueFormatter extends ValueFormatter {
+
+        @Override
+        public String getPointLabel(Entry entry) {
+            return getFormattedValue(entry.getY(), entry, 0, null);
+        }
 
         @Override
         public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
