@@ -245,7 +245,7 @@ public class FastgateLineFragment extends BaseFragment implements FastgateLineVi
         bundle.putDouble("arg_avg_upload", c2dAvgWeek);
         // Both chart pages are built the same way and differ only in the Range argument and their
         // data; the week page goes in first, matching the tab title rule in setupViewPager.
-        fragment = (FastgateLineChartFragment) fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateLineChartFragment.class.getName());
+        fragment = (FastgateLineChartFragment) fragmentFactory.instantiate(FastgateLineChartFragment.class.getClassLoader(), FastgateLineChartFragment.class.getName());
         fragment.setArguments(bundle);
         items.add(fragment);
 
@@ -254,7 +254,7 @@ public class FastgateLineFragment extends BaseFragment implements FastgateLineVi
         bundle.putString("arg_values", new Gson().toJson(dayValuesList));
         bundle.putDouble("arg_avg_download", d2cAvgDay);
         bundle.putDouble("arg_avg_upload", c2dAvgDay);
-        fragment = (FastgateLineChartFragment) fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateLineChartFragment.class.getName());
+        fragment = (FastgateLineChartFragment) fragmentFactory.instantiate(FastgateLineChartFragment.class.getClassLoader(), FastgateLineChartFragment.class.getName());
         fragment.setArguments(bundle);
         items.add(fragment);
 

@@ -119,7 +119,7 @@ public class FwFragmentFactory {
                 }
                 // HOME bypasses instantiateFragmentByType because it has to set the layout id
                 // argument first.
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), HomeFragment.class.getName());
+                fragment = fragmentFactory.instantiate(HomeFragment.class.getClassLoader(), HomeFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case PROFILE:
@@ -289,29 +289,29 @@ public class FwFragmentFactory {
 
         switch (type) {
             case MY_PROFILE_INFO:
-                Fragment fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), MyProfileFragment.class.getName());
+                Fragment fragment = fragmentFactory.instantiate(MyProfileFragment.class.getClassLoader(), MyProfileFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case CURRENT_SUBSCRIPTION:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ActiveSubscriptionsFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ActiveSubscriptionsFragment.class.getClassLoader(), ActiveSubscriptionsFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case LIVEFAST_TEASING:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), LivefastTeasingFragment.class.getName());
+                fragment = fragmentFactory.instantiate(LivefastTeasingFragment.class.getClassLoader(), LivefastTeasingFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case CHANGE_PASSWORD:
-                Fragment ret = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), PwdChangeFragment.class.getName());
+                Fragment ret = fragmentFactory.instantiate(PwdChangeFragment.class.getClassLoader(), PwdChangeFragment.class.getName());
                 ret.setArguments(args);
                 return ret;
             case RECOVER_PASSWORD:
-                ret = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), PwdRecoverFragment.class.getName());
+                ret = fragmentFactory.instantiate(PwdRecoverFragment.class.getClassLoader(), PwdRecoverFragment.class.getName());
                 ret.setArguments(args);
                 return ret;
             case PASSWORD_MANAGEMENT:
                 return instantiateTabFragments(args, true, FragmentType.CHANGE_PASSWORD, FragmentType.RECOVER_PASSWORD);
             case WIFI_CONFIG:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WifiConfigFragment.class.getName());
+                fragment = fragmentFactory.instantiate(WifiConfigFragment.class.getClassLoader(), WifiConfigFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case EDIT_PROFILE:
@@ -326,7 +326,7 @@ public class FwFragmentFactory {
                 args.putSerializable("arg_fragment_type", type);
                 return instantiateSfdcWebview(fragmentFactory, SfdcWebviewKey.MfpApp_InvShippMeth, args);
             case LAST_INVOICES:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), LastInvoicesFragment.class.getName());
+                fragment = fragmentFactory.instantiate(LastInvoicesFragment.class.getClassLoader(), LastInvoicesFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case CHANGE_CONTACTS:
@@ -335,7 +335,7 @@ public class FwFragmentFactory {
                 // configuration to be loaded before they are called.
                 args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getMfpApp_ChangeContact());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case OFFERS:
@@ -348,7 +348,7 @@ public class FwFragmentFactory {
                 if (SessionManager.getInstance().getConfiguration() != null)
                     args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getOffersURL());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SUPPORT:
@@ -358,7 +358,7 @@ public class FwFragmentFactory {
                 // "arg_tab_title", SUPPORT stores the resolved title as a String.
                 args.putString("arg_tab_title", MyTelnotor.getGlobalContext().getString(2132018103));
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SHOPS:
@@ -370,19 +370,19 @@ public class FwFragmentFactory {
                 }
                 return fragment;
             case NOTIFICATIONS:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), NotificationsCampaignsFullFragment.class.getName());
+                fragment = fragmentFactory.instantiate(NotificationsCampaignsFullFragment.class.getClassLoader(), NotificationsCampaignsFullFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case GUIDE:
                 args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getGuideURL());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case PRIVACY:
                 args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getMfpApp_Consents());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case NEED_HELP:
@@ -391,7 +391,7 @@ public class FwFragmentFactory {
                 if (!args.containsKey("arg_base_url") && SessionManager.getInstance() != null && SessionManager.getInstance().getConfiguration() != null)
                     args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getAssistanceAtLoginScreenUrl());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case MY_REQUESTS:
@@ -399,80 +399,80 @@ public class FwFragmentFactory {
                 // configuration.
                 args.putString("arg_base_url", SfdcUrlBuilder.buildUrl(SfdcWebviewKey.MfpApp_PageCases));
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FAQ:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FaqFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FaqFragment.class.getClassLoader(), FaqFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case WOWFI_HEATMAP:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WowFiMainFragment.class.getName());
+                fragment = fragmentFactory.instantiate(WowFiMainFragment.class.getClassLoader(), WowFiMainFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case WOWFI_USAGEDETAILS:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WowfiUsageDetailFragment.class.getName());
+                fragment = fragmentFactory.instantiate(WowfiUsageDetailFragment.class.getClassLoader(), WowfiUsageDetailFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case DEVICE_MANAGEMENT_ROOT:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), DeviceManagementRootFragment.class.getName());
+                fragment = fragmentFactory.instantiate(DeviceManagementRootFragment.class.getClassLoader(), DeviceManagementRootFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case DEVICE_MANAGEMENT_FAMILY:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), DeviceManagementFamilyFragment.class.getName());
+                fragment = fragmentFactory.instantiate(DeviceManagementFamilyFragment.class.getClassLoader(), DeviceManagementFamilyFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case DEVICE_MANAGEMENT_ONLINE:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), DeviceManagementOnlineFragment.class.getName());
+                fragment = fragmentFactory.instantiate(DeviceManagementOnlineFragment.class.getClassLoader(), DeviceManagementOnlineFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_CONFIGURATION_MAIN_NETWORK:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateConfigurationMainFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastgateConfigurationMainFragment.class.getClassLoader(), FastgateConfigurationMainFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_CONFIGURATION_GUEST_NETWORK:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateConfigurationGuestFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastgateConfigurationGuestFragment.class.getClassLoader(), FastgateConfigurationGuestFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_CONNECTIONS:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateConnectionsFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastgateConnectionsFragment.class.getClassLoader(), FastgateConnectionsFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_WIFI:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgateWiFiNewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastgateWiFiNewFragment.class.getClassLoader(), FastgateWiFiNewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_CONNECTIONS_SPEEDTEST_OOKLA:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SpeedTestOoklaFragment.class.getName());
+                fragment = fragmentFactory.instantiate(SpeedTestOoklaFragment.class.getClassLoader(), SpeedTestOoklaFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_CONNECTIONS_SPEEDTEST_CPE:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SpeedTestCpeFragment.class.getName());
+                fragment = fragmentFactory.instantiate(SpeedTestCpeFragment.class.getClassLoader(), SpeedTestCpeFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_PHONE:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastgatePhoneFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastgatePhoneFragment.class.getClassLoader(), FastgatePhoneFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_DEVICE:
                 // FASTGATE_DEVICE and DEVICE_MANAGEMENT_ROOT open the same fragment class.
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), DeviceManagementRootFragment.class.getName());
+                fragment = fragmentFactory.instantiate(DeviceManagementRootFragment.class.getClassLoader(), DeviceManagementRootFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTGATE_ADVANCED:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), AdvancedSettingsFragment.class.getName());
+                fragment = fragmentFactory.instantiate(AdvancedSettingsFragment.class.getClassLoader(), AdvancedSettingsFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case NEXXT:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ParentFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ParentFragment.class.getClassLoader(), ParentFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case NEXXT_INSTALLATION_PARENT:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), NexxtInstallationParent.class.getName());
+                fragment = fragmentFactory.instantiate(NexxtInstallationParent.class.getClassLoader(), NexxtInstallationParent.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case WOW_SPACE:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WowSpaceFragment.class.getName());
+                fragment = fragmentFactory.instantiate(WowSpaceFragment.class.getClassLoader(), WowSpaceFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case RECHARGE:
@@ -484,7 +484,7 @@ public class FwFragmentFactory {
                     args.putString("arg_selected_number", SessionManager.getInstance().getSelectedNumber());
                 }
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case CHANGE_PLAN:
@@ -492,43 +492,43 @@ public class FwFragmentFactory {
                 args.putSerializable("arg_fragment_type", type);
                 // A single space, not an empty string, is used as the toolbar title.
                 args.putString("extra_toolbar_title", " ");
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case THRESHOLDS:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ThresholdForeignLimitsFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ThresholdForeignLimitsFragment.class.getClassLoader(), ThresholdForeignLimitsFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case THRESHOLDS_MODIFY:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ThresholdForeignModifyLimitsFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ThresholdForeignModifyLimitsFragment.class.getClassLoader(), ThresholdForeignModifyLimitsFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case USAGE_INFO_DETAILS:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), UsageInfoDetailsFragment.class.getName());
+                fragment = fragmentFactory.instantiate(UsageInfoDetailsFragment.class.getClassLoader(), UsageInfoDetailsFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case TOTAL_MONTHLY_CONSUMPTION_DETAILS:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), TotalMonthlyConsumptionFragment.class.getName());
+                fragment = fragmentFactory.instantiate(TotalMonthlyConsumptionFragment.class.getClassLoader(), TotalMonthlyConsumptionFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case ACADEMY:
                 args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getAcademyMenuUrl());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case ALEXA_THINGS_TO_TRY:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), AlexaThingsToTryFragment.class.getName());
+                fragment = fragmentFactory.instantiate(AlexaThingsToTryFragment.class.getClassLoader(), AlexaThingsToTryFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case NEXXT_SECONDARY_NAV_HOST:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SecondaryNavHostFragment.class.getName());
+                fragment = fragmentFactory.instantiate(SecondaryNavHostFragment.class.getClassLoader(), SecondaryNavHostFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FIRST_STEPS:
                 args.putString("arg_base_url", SessionManager.getInstance().getConfiguration().getFirstStepsUrl());
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTWEBUP_XMAS:
@@ -539,7 +539,7 @@ public class FwFragmentFactory {
                     args.putString("arg_base_url", config.getXmasPromoUrl());
                 //Build Section
                 args.putSerializable("arg_section", FastwebupSection.Companion.fromFragmentType(type));
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastwebupParentFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastwebupParentFragment.class.getClassLoader(), FastwebupParentFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTWEBUP_HOME:
@@ -548,51 +548,51 @@ public class FwFragmentFactory {
             case FASTWEBUP_PROFILE:
                 //Build Section
                 args.putSerializable("arg_section", FastwebupSection.Companion.fromFragmentType(type));
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FastwebupParentFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FastwebupParentFragment.class.getClassLoader(), FastwebupParentFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case FASTWEBUP_WEBVIEW:
                 // FASTWEBUP_WEBVIEW and GENERIC_SUBMENU_WEBVIEW set no URL here. The caller must
                 // supply "arg_base_url".
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case GENERIC_SUBMENU_WEBVIEW:
                 args.putSerializable("arg_fragment_type", type);
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FwWebViewFragment.class.getName());
+                fragment = fragmentFactory.instantiate(FwWebViewFragment.class.getClassLoader(), FwWebViewFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case PARENTAL_CONTROL:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ParentalControlFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ParentalControlFragment.class.getClassLoader(), ParentalControlFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case PARENTAL_CONTROL_CATEGORIES:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ParentalControlCategoriesFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ParentalControlCategoriesFragment.class.getClassLoader(), ParentalControlCategoriesFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SHOP_INFO_WINDOW:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ShopInfoWindowFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ShopInfoWindowFragment.class.getClassLoader(), ShopInfoWindowFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SECURITY:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SecurityFragment.class.getName());
+                fragment = fragmentFactory.instantiate(SecurityFragment.class.getClassLoader(), SecurityFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SECURITY_PROFILE_DEVICES:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), DspProfileDevicesFragment.class.getName());
+                fragment = fragmentFactory.instantiate(DspProfileDevicesFragment.class.getClassLoader(), DspProfileDevicesFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SECURITY_PROFILE_NOT_BOUND_DEVICES:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ProfileNotBoundDevicesFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ProfileNotBoundDevicesFragment.class.getClassLoader(), ProfileNotBoundDevicesFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case NETWORK_CHECK:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), NetworkCheckFragment.class.getName());
+                fragment = fragmentFactory.instantiate(NetworkCheckFragment.class.getClassLoader(), NetworkCheckFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             case SEVEN:
-                fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ParentSevenFragment.class.getName());
+                fragment = fragmentFactory.instantiate(ParentSevenFragment.class.getClassLoader(), ParentSevenFragment.class.getName());
                 fragment.setArguments(args);
                 return fragment;
             // Types with no case here, for example the tab-only types handled elsewhere, yield
@@ -611,7 +611,7 @@ public class FwFragmentFactory {
         args.putString("arg_base_url", SfdcUrlBuilder.buildUrl(sfdcWebviewKey));
         args.putInt("arg_tab_title", getTabTitle(sfdcWebviewKey));
         args.putSerializable("arg_presenter_type", getPresenterTypeForSfdcWebview(sfdcWebviewKey));
-        Fragment fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SfdcWebViewFragment.class.getName());
+        Fragment fragment = fragmentFactory.instantiate(SfdcWebViewFragment.class.getClassLoader(), SfdcWebViewFragment.class.getName());
         fragment.setArguments(args);
         return fragment;
     }
@@ -627,7 +627,7 @@ public class FwFragmentFactory {
             args.putSerializable("arg_presenter_type", SfdcWebViewPresenter.Type.WidgetInvoice);
         else
             args.putSerializable("arg_presenter_type", SfdcWebViewPresenter.Type.Widget);
-        Fragment fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetWebView.class.getName());
+        Fragment fragment = fragmentFactory.instantiate(WidgetWebView.class.getClassLoader(), WidgetWebView.class.getName());
         fragment.setArguments(args);
         return fragment;
     }
@@ -703,7 +703,7 @@ public class FwFragmentFactory {
 
         switch (widgetType) {
             case WIDGET_LAST_INVOICE_NATIVE:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetInvoiceFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetInvoiceFragment.class.getClassLoader(), WidgetInvoiceFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_LAST_INVOICE:
@@ -712,66 +712,66 @@ public class FwFragmentFactory {
                 widget = instantiateSfdcWidget(fragmentFactory, SfdcWebviewKey.MfpApp_WidgetInvoice, new Bundle());
                 return widget;
             case WIDGET_USAGEINFO:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), UsagePersonalInfoFragment.class.getName());
+                widget = fragmentFactory.instantiate(UsagePersonalInfoFragment.class.getClassLoader(), UsagePersonalInfoFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_LIGHT_SIM_DATA:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetLightUsimDataFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetLightUsimDataFragment.class.getClassLoader(), WidgetLightUsimDataFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_AVAILABLE_SERVICES:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetAvailableServicesFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetAvailableServicesFragment.class.getClassLoader(), WidgetAvailableServicesFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_BANNER:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), HomeBannerFragment.class.getName());
+                widget = fragmentFactory.instantiate(HomeBannerFragment.class.getClassLoader(), HomeBannerFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_BANNER_FWA:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), BannerFwaDynamicCard.class.getName());
+                widget = fragmentFactory.instantiate(BannerFwaDynamicCard.class.getClassLoader(), BannerFwaDynamicCard.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_FASTGATE:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetFastgateFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetFastgateFragment.class.getClassLoader(), WidgetFastgateFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtFragment.class.getClassLoader(), WidgetNexxtFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT_INSTALL_BOOSTER:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtInstallBooster.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtInstallBooster.class.getClassLoader(), WidgetNexxtInstallBooster.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT_CONFIGURE_ALEXA:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtConfigureAlexaFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtConfigureAlexaFragment.class.getClassLoader(), WidgetNexxtConfigureAlexaFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT_INSTALLATION:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtInstallation.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtInstallation.class.getClassLoader(), WidgetNexxtInstallation.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT_ONBOARDING:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtOnboardingFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtOnboardingFragment.class.getClassLoader(), WidgetNexxtOnboardingFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT_ONE_ONBOARDING:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtOneOnboardingFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtOneOnboardingFragment.class.getClassLoader(), WidgetNexxtOneOnboardingFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_FREEMODEM:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetFreemodemFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetFreemodemFragment.class.getClassLoader(), WidgetFreemodemFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_INFOPROVISIONING:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetInfoProvisioningFragment.class.getName());
+                widget = fragmentFactory.instantiate(WidgetInfoProvisioningFragment.class.getClassLoader(), WidgetInfoProvisioningFragment.class.getName());
                 widget.setArguments(args);
                 return widget;
             case WIDGET_NEXXT_CONFIGURATION:
             // The Nexxt and Seven configuration widgets share one class. The caller's args must
             // tell them apart.
             case WIDGET_SEVEN_CONFIGURATION:
-                widget = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WidgetNexxtAndSevenConfiguration.class.getName());
+                widget = fragmentFactory.instantiate(WidgetNexxtAndSevenConfiguration.class.getClassLoader(), WidgetNexxtAndSevenConfiguration.class.getName());
                 widget.setArguments(args);
                 return widget;
             default:

@@ -49,9 +49,9 @@ public class FastgateConnectionsPresenterImpl extends SessionManagementPresenter
         Fragment fragment;
         if (isCpeSupported) {
             args.putBoolean(SpeedTestCpeFragment.IS_OOKLA_ENABLED_PARAM, isLocalIpMTPWifi);
-            fragment = mFragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SpeedTestCpeFragment.class.getName());
+            fragment = mFragmentFactory.instantiate(SpeedTestCpeFragment.class.getClassLoader(), SpeedTestCpeFragment.class.getName());
         } else {
-            fragment = mFragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SpeedTestOoklaFragment.class.getName());
+            fragment = mFragmentFactory.instantiate(SpeedTestOoklaFragment.class.getClassLoader(), SpeedTestOoklaFragment.class.getName());
         }
         fragment.setArguments(args);
         mView.loadFragment(fragment);

@@ -53,10 +53,10 @@ object PlatformAvailability{
     fun getShopsFragment(fragmentFactory: FragmentFactory): Fragment? {
         if (isGmsAvailable(MyTelnotor.getGlobalContext())) {
             // Carica ShopsFragment
-            return fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ShopsFragment::class.java.name)
+            return fragmentFactory.instantiate(ShopsFragment::class.java.classLoader, ShopsFragment::class.java.name)
         } else if (isHmsAvailable(MyTelnotor.getGlobalContext())) {
             // Carica ShopsHuaweiFragment
-            return fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ShopsHuaweiFragment::class.java.name)
+            return fragmentFactory.instantiate(ShopsHuaweiFragment::class.java.classLoader, ShopsHuaweiFragment::class.java.name)
         }
         return null
     }

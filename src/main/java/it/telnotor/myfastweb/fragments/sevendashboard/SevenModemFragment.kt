@@ -91,7 +91,7 @@ class SevenModemFragment : BaseFragment() {
                 add(
                     binding.llModemFragmentContainer1.id,
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        SevenRebootSettingsFragment::class.java.classLoader,
                         SevenRebootSettingsFragment::class.java.name
                     ),
                     null
@@ -99,7 +99,7 @@ class SevenModemFragment : BaseFragment() {
                 add(
                     binding.llModemFragmentContainer1.id,
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        SevenLedSettingsFragment::class.java.classLoader,
                         SevenLedSettingsFragment::class.java.name
                     ),
                     null
@@ -115,7 +115,7 @@ class SevenModemFragment : BaseFragment() {
                 add(
                     binding.llModemFragmentContainer2.id,
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        SoftwareUpdateFragment::class.java.classLoader,
                         SoftwareUpdateFragment::class.java.name
                     ),
                     null
@@ -123,7 +123,7 @@ class SevenModemFragment : BaseFragment() {
                 add(
                     binding.llModemFragmentContainer2.id,
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        WpsSettingsFragment::class.java.classLoader,
                         WpsSettingsFragment::class.java.name
                     ),
                     null
@@ -131,7 +131,7 @@ class SevenModemFragment : BaseFragment() {
                 add(
                     binding.llModemFragmentContainer2.id,
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        UsbSettingsFragment::class.java.classLoader,
                         UsbSettingsFragment::class.java.name
                     ),
                     null

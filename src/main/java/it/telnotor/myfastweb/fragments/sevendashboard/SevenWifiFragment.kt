@@ -200,7 +200,7 @@ class SevenWifiFragment : BaseFragment() {
 
         if (fragment == null) {
             fragment = fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                NetworkSettingsBaseTopologyFragment::class.java.classLoader,
                 NetworkSettingsBaseTopologyFragment::class.java.name
             )
 
@@ -223,7 +223,7 @@ class SevenWifiFragment : BaseFragment() {
                 else WifiSchedulingSettingsFragment::class.java
 
             fragment = fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                wifiFragmentClass.classLoader,
                 wifiFragmentClass.name
             )
 

@@ -110,7 +110,7 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
         // the transaction always receives a child.
         var fragment: Fragment? = if (className != null) {
             childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                cls.java.classLoader,
                 className
             )
         } else {

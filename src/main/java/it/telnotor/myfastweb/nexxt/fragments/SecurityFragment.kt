@@ -83,7 +83,7 @@ class SecurityFragment : DashboardBaseFragment(), ProfileGenericView {
         // arguments are set before the transaction commits.
         val parentalControlFragment =
             childFragmentManager.fragmentFactory
-            .instantiate(ClassLoader.getSystemClassLoader(), ParentalControlFragment::class.java.name)
+            .instantiate(ParentalControlFragment::class.java.classLoader, ParentalControlFragment::class.java.name)
         parentalControlFragment.arguments = Bundle().apply { putBoolean("is_from_security", true) }
         transaction.add(binding.llParental.id,
             parentalControlFragment, null)
