@@ -551,7 +551,7 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
     }
 
     private void showAlertDialogErrorMessage() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MyTelnotor.getGlobalContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         String okLabel = MyTelnotor.getGlobalContext().getResources().getString(R.string.ok);
         alertDialogBuilder.setPositiveButton(okLabel, (dialog, id) -> dialog.cancel());
         alertDialogBuilder.setOnCancelListener(this);
@@ -845,12 +845,14 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
                         if (permissionRequested.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE) &&
                                 args.getString("extra_actionbundle_permission_result", String.valueOf(false)).equals(String.valueOf(true))) {
                             DLog.d(getLogTag(), "Permission granted");
-                            request.grant(request.getResources());
-                        } else {
-                            DLog.d(getLogTag(), "Permission denied");
-                            request.deny();
+                            request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                            return;
                         }
                     }
+                }
+                if (args.getString("extra_actionbundle_type") != null) {
+                    DLog.d(getLogTag(), "Permission denied");
+                    request.deny();
                 }
             }
         }
