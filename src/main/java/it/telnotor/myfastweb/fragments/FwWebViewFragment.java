@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
@@ -573,11 +574,13 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
 
     private boolean checkCameraPermissions(Activity activity) {
         int granted = PackageManager.PERMISSION_GRANTED;
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == granted
+        // Storage write is needed, and asked for, only below Android 11.
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == granted)
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == granted) {
             return true;
         } else {
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
+            requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[]{Manifest.permission.CAMERA}
+                            : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                     17);
             DLog.d(TAG, "Asking permissions write storage/camera");
             return false;
@@ -638,6 +641,15 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
                 .add(R.id.frame_container, new ChangePhotoUpdatedFragment(), "change_photo_fragment")
                 .addToBackStack(null)
                 .commit();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // From Android 11 code 17 asks for the camera alone, a set the base class leaves unanswered.
+        if (requestCode == 17 && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)) {
+            fromRequestPermissionResult(17, grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
     }
 
     @Override

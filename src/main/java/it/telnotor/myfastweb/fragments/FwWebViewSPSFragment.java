@@ -165,10 +165,9 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
         int endChunkToRemove = url.indexOf("&scope");
 
         // lastIndexOf finds the last "code=" and the value starts 5 characters later, after the
-        // "code=" prefix. If "&scope" is missing, indexOf returns -1, which still passes the
-        // length check and makes substring throw. If "&scope" comes before "code=", substring also
-        // throws. Example: "...?code=AB12&scope=x" yields "AB12".
-        if (startChunkToRemove > -1 && endChunkToRemove < url.length()) {
+        // "code=" prefix. If "&scope" is missing or comes before the code value, the screen is
+        // finished without linking. Example: "...?code=AB12&scope=x" yields "AB12".
+        if (startChunkToRemove > -1 && endChunkToRemove >= startChunkToRemove + 5 && endChunkToRemove < url.length()) {
             String amazonAuthCode = url.substring(startChunkToRemove + 5, endChunkToRemove);
             DLog.d(TAG, "AMAZON AUTH CODE received");
             App2AppLinkingPresenterImpl presenter = new App2AppLinkingPresenterImpl(FwWebViewSPSFragment.this);
@@ -197,15 +196,17 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
     }
 
     private boolean checkCameraPermissions(Activity activity) {
-        // Both storage write and camera must be granted. Otherwise both are requested with code
-        // 17, which fromRequestPermissionResult handles.
-        boolean resultPermissionWrite = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        // Camera must be granted, and storage write too below Android 11. Otherwise the missing
+        // ones are requested with code 17, which fromRequestPermissionResult handles.
+        boolean resultPermissionWrite = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         boolean resultPermissionCamera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         if (resultPermissionWrite && resultPermissionCamera) {
             return true;
         }
         else {
-            String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+            String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? new String[]{Manifest.permission.CAMERA}
+                    : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
             requestPermissions(permissions, 17);
             DLog.d(TAG, "Asking permissions write storage/camera");
         }
@@ -401,7 +402,7 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
     }
 
     private void showAlertDialogErrorMessage() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(MyTelnotor.getGlobalContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setPositiveButton(MyTelnotor.getGlobalContext().getResources().getString(R.string.txt_ok),
                 (dialog, id) -> dialog.cancel());
         builder.setOnCancelListener(FwWebViewSPSFragment.this);
@@ -467,6 +468,15 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
                 (transactionId == null || transactionId.isEmpty() ? "NA" : escapeForJsString(transactionId)) +
                 "');";
         evaluateJavascript(js);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // From Android 11 code 17 asks for the camera alone, a set the base class leaves unanswered.
+        if (requestCode == 17 && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)) {
+            fromRequestPermissionResult(17, grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
     }
 
     @Override
@@ -950,18 +960,22 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
                 String[] requestedResources = request.getResources();
 
                 // With an action-bundle type set, a request is granted only when audio capture was
-                // pre-approved by the extra. Then all requested resources are granted. Without
+                // pre-approved by the extra. Then only audio capture is granted. Without
                 // that type the request is left unanswered.
+                boolean audioRequested = false;
                 for (String r : requestedResources) {
                     DLog.d(TAG, r);
-                    if (bundle.getString("extra_actionbundle_type") != null) {
-                        if (r.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE) && bundle.getString("extra_actionbundle_permission_result", String.valueOf(false)).equals(String.valueOf(true))) {
-                            DLog.d(TAG, "Permission granted");
-                            request.grant(requestedResources);
-                        } else {
-                            DLog.d(TAG, "Permission denied");
-                            request.deny();
-                        }
+                    if (r.equals(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                        audioRequested = true;
+                    }
+                }
+                if (bundle.getString("extra_actionbundle_type") != null) {
+                    if (audioRequested && bundle.getString("extra_actionbundle_permission_result", String.valueOf(false)).equals(String.valueOf(true))) {
+                        DLog.d(TAG, "Permission granted");
+                        request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                    } else {
+                        DLog.d(TAG, "Permission denied");
+                        request.deny();
                     }
                 }
             }
