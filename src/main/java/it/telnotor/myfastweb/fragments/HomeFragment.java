@@ -144,7 +144,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // A transaction still waiting for onResume collects the later widgets too.
+        FragmentTransaction transaction = pendingTransaction != null ? pendingTransaction : fragmentManager.beginTransaction();
         if (fragment == null) {
             // A null widget empties its box.
             Fragment current = fragmentManager.findFragmentById(containerId);
