@@ -74,8 +74,8 @@ public class HomeLightFragment extends BaseFragment implements ApplightHomeView,
     private void assignPendingTransaction(FragmentTransaction transaction) {
 
         // A child transaction may only be committed while this fragment is attached and the child
-        // manager has not saved its state. Otherwise it is parked and committed in onResume. Only
-        // the latest parked transaction is kept, so a second deferred call replaces the first.
+        // manager has not saved its state. Otherwise it is parked and committed in onResume.
+        // loadWidget adds to a parked transaction, so it carries every deferred widget.
         if (isAdded() && (!getChildFragmentManager().isStateSaved())) {
 
             transaction.commit();
@@ -125,7 +125,7 @@ public class HomeLightFragment extends BaseFragment implements ApplightHomeView,
             return;
         }
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = pendingTransaction != null ? pendingTransaction : fragmentManager.beginTransaction();
 
         // The container is made visible before its fragment is added. This relies on containerId
         // existing in mHomeView, otherwise findViewById returns null here.
@@ -248,7 +248,7 @@ public class HomeLightFragment extends BaseFragment implements ApplightHomeView,
             ((BaseWidgetLightFragment) availableServicesFrag).refresh(0);
         }
         Fragment notificationFrag = getParentFragmentManager().findFragmentByTag("tag_notification_fragment");
-        if (notificationFrag instanceof BaseWidgetFragment) {
+        if (notificationFrag instanceof BaseWidgetLightFragment) {
             ((BaseWidgetLightFragment) notificationFrag).refresh(0);
         }
 
