@@ -330,13 +330,15 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
     }
 
     private fun setupMyProfileImage() {
-        // A new child is added on every setupViews call. After recreation a restored child with
-        // the same tag may also exist, because no lookup by tag is done first.
-        myProfileImageFragment = MyProfileImageFragment.newInstance(true, true)
+        // An existing child with the same tag is reused; a new one is added only when none exists.
+        val existing = childFragmentManager.findFragmentByTag(MyProfileImageFragment::class.java.name) as? MyProfileImageFragment
+        myProfileImageFragment = existing ?: MyProfileImageFragment.newInstance(true, true)
         myProfileImageFragment?.let { myProfileImage ->
-            val ft = childFragmentManager.beginTransaction()
-            ft.add(R.id.layoutMyNewProfileImageContainer, myProfileImage, MyProfileImageFragment::class.java.name)
-            ft.commitAllowingStateLoss()
+            if (existing == null) {
+                val ft = childFragmentManager.beginTransaction()
+                ft.add(R.id.layoutMyNewProfileImageContainer, myProfileImage, MyProfileImageFragment::class.java.name)
+                ft.commitAllowingStateLoss()
+            }
 
             (activity as? BaseToolbarActivity)?.setupMyProfileImage(myProfileImage)
         }
