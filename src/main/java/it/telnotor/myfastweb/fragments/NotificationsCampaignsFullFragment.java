@@ -44,6 +44,8 @@ public class NotificationsCampaignsFullFragment extends BaseWidgetLightFragment 
     private View layoutNotificationListEmpty;
     private List<Notification> notificationList;
     private Notification notificationToScroll;
+    private DotIndicatorDecoration mDotIndicatorDecoration;
+    private RecyclerView.OnScrollListener mReadOnScrollListener;
 
     private NotificationsAdapter getNotificationsAdapter() {
         return mNotificationsAdapter;
@@ -71,19 +73,33 @@ public class NotificationsCampaignsFullFragment extends BaseWidgetLightFragment 
         this.notificationList = notificationList;
         if (notificationList != null) {
             if (rvListNotifications != null && !notificationList.isEmpty()) {
+                rvListNotifications.setVisibility(View.VISIBLE);
+                if (txtError != null) {
+                    txtError.setVisibility(View.GONE);
+                }
+                if (layoutNotificationListEmpty != null) {
+                    layoutNotificationListEmpty.setVisibility(View.GONE);
+                }
 
-                // The dot indicator is added only when there are at least two pages. Each call
-                // adds another decoration and another scroll listener to the same RecyclerView, so
-                // a refresh stacks them.
+                // The dot indicator is added only when there are at least two pages. The
+                // decoration and scroll listener of a previous call are removed first, so a
+                // refresh replaces them.
+                if (mDotIndicatorDecoration != null) {
+                    rvListNotifications.removeItemDecoration(mDotIndicatorDecoration);
+                    mDotIndicatorDecoration = null;
+                }
+                if (mReadOnScrollListener != null) {
+                    rvListNotifications.removeOnScrollListener(mReadOnScrollListener);
+                }
                 if (notificationList.size() > 1) {
-                    DotIndicatorDecoration decorator = new DotIndicatorDecoration(MyTelnotor.getGlobalContext());
-                    rvListNotifications.addItemDecoration(decorator);
+                    mDotIndicatorDecoration = new DotIndicatorDecoration(MyTelnotor.getGlobalContext());
+                    rvListNotifications.addItemDecoration(mDotIndicatorDecoration);
                 }
                 mNotificationsAdapter = new NotificationsAdapter(getActivity(),
                         notificationList, NotificationsCampaignsFullFragment.this);
                 rvListNotifications.setAdapter(mNotificationsAdapter);
 
-                rvListNotifications.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                mReadOnScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -118,7 +134,8 @@ public class NotificationsCampaignsFullFragment extends BaseWidgetLightFragment 
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                     }
-                });
+                };
+                rvListNotifications.addOnScrollListener(mReadOnScrollListener);
 
 
             } else {
