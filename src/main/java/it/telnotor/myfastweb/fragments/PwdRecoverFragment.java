@@ -326,14 +326,16 @@ public class PwdRecoverFragment extends BaseFragment implements TabFragment, Pwd
         }
 
         // With zero or one domain the selector is hidden, so the user can never fire the item
-        // listener. The presenter is therefore told about position 0 here, or it would never learn
-        // which service applies.
+        // listener. When one domain exists, the presenter is therefore told about position 0 here,
+        // or it would never learn which service applies.
         if(accountsList.size() <= 1) {
             binding.tvPwdRecoverSpinnerServices.setVisibility(View.GONE);
             binding.rlPwdRecoverSpinnerServices.setVisibility(View.GONE);
 
-            String selectedServiceName = mSpinnerServices.getItemAtPosition(0).toString();
-            pwdRecoverPresenter.onServiceSelected(selectedServiceName);
+            if(!accountsList.isEmpty()) {
+                String selectedServiceName = mSpinnerServices.getItemAtPosition(0).toString();
+                pwdRecoverPresenter.onServiceSelected(selectedServiceName);
+            }
         }
 
         UtilsKt.setMandatoryField(binding.pwdRecoverInputCfpiva);
