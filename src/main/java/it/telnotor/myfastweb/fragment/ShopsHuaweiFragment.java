@@ -252,6 +252,14 @@ public class ShopsHuaweiFragment extends BaseFragment
         // mHMap.clear() also removes the user and search markers, while their fields still hold
         // the removed markers.
         if (shopsMarkers != null) {
+            // The selected shop's position is kept so loadShopsInMap can reselect it after reload.
+            if (mGLatestMarker != null) {
+                oldLatitude = mGLatestMarker.getPosition().latitude;
+                oldLongitude = mGLatestMarker.getPosition().longitude;
+            }
+            mGLatestMarker = null;
+            mGLatestShop = null;
+            showInfoWindow(false);
             markersMap.clear();
             shopsMarkers.clear();
             mHMap.clear();
@@ -279,6 +287,8 @@ public class ShopsHuaweiFragment extends BaseFragment
                 setMarkerSelectedIcon(marker, ShopType.fromString(shop.getType()));
                 mGLatestMarker = marker;
                 mGLatestShop = shop;
+                oldLatitude = null;
+                oldLongitude = null;
                 checkIfMarkerIsVisible();
             }
         }

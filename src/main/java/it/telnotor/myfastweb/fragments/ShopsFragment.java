@@ -353,6 +353,7 @@ public class ShopsFragment extends BaseFragment
 
     @Override
     public void onDestroyView() {
+        stopLocationUpdates();
         if (mGMap != null) {
             if (infoWindow != null) {
                 infoWindow.setVisibility(View.GONE);
@@ -624,6 +625,14 @@ public class ShopsFragment extends BaseFragment
         // GoogleMap.clear() removes every marker, including the user and search markers, not only
         // shops.
         if (shopsMarkers != null) {
+            // The selected shop's position is kept so loadShopsInMap can reselect it after reload.
+            if (mGLatestMarker != null) {
+                oldLatitude = mGLatestMarker.getPosition().latitude;
+                oldLongitude = mGLatestMarker.getPosition().longitude;
+            }
+            mGLatestMarker = null;
+            mGLatestShop = null;
+            showInfoWindow(false);
             markersMap.clear();
             shopsMarkers.clear();
             mGMap.clear();
@@ -650,7 +659,7 @@ public class ShopsFragment extends BaseFragment
             markersMap.put(marker, shop);
             shopsMarkers.add(marker);
 
-            // Reselects the shop saved by onDestroyView. The match is exact double equality on
+            // Reselects the shop saved by onDestroyView or clearMarkers. The match is exact double equality on
             // both coordinates, so it only works when the shop data returns the same values that
             // were stored.
             if (oldLongitude != null && shop.getGpsLocation().getLongitude() == oldLongitude.doubleValue() && oldLatitude != null && shop.getGpsLocation().getLatitude() == oldLatitude.doubleValue()) {
@@ -659,6 +668,8 @@ public class ShopsFragment extends BaseFragment
                 //Set references to the marker and the shop
                 mGLatestMarker = marker;
                 mGLatestShop = shop;
+                oldLatitude = null;
+                oldLongitude = null;
                 // Deselects again at once if the restored shop lies outside the current visible
                 // region.
                 checkIfMarkerIsVisible();
@@ -828,6 +839,7 @@ public class ShopsFragment extends BaseFragment
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        stopLocationUpdates();
         locationRequest = createDefaultLocationRequest();
         locationCallback = new LocationCallback() {
             @Override
@@ -842,6 +854,13 @@ public class ShopsFragment extends BaseFragment
         // Callbacks are delivered on the looper of the calling thread, which is the main thread
         // when this is reached from the settings task listener.
         mGClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+    }
+
+    private void stopLocationUpdates() {
+        if (locationCallback != null && mGClient != null) {
+            mGClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = null;
     }
 
 }
