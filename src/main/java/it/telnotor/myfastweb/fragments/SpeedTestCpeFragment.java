@@ -142,6 +142,7 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_speedtest_cpe, container, false);
         // setupViews must run before setLottieAnimation, because it assigns lottieAnimationView.
+        mIsOoklaEnabled = getArguments() != null && getArguments().getBoolean(IS_OOKLA_ENABLED_PARAM, false);
         setupViews(view);
         setLottieAnimation();
         return view;
@@ -400,13 +401,13 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
                                                                                         results.get(i).getMeasureUnit()));
                         tvUploadResult.setText(MyTelnotor.getGlobalContext().getString(R.string.mbps_unit_with_value, String.valueOf(results.get(i).getUplink()),
                                                                                       results.get(i).getMeasureUnit()));
-                        tvDownloadCuriosity.setText(getDownloadCuriosity(results.get(i).getDownlink(), results.get(i).getMeasureUnit().equals(
+                        tvDownloadCuriosity.setText(getDownloadCuriosity(results.get(i).getDownlink(), !results.get(i).getMeasureUnit().equals(
                                 getString(R.string.speedtest_mbps_unit))));
-                        tvUploadCuriosity.setText(getUploadCuriosity(results.get(i).getUplink(), results.get(i).getMeasureUnit().equals(
+                        tvUploadCuriosity.setText(getUploadCuriosity(results.get(i).getUplink(), !results.get(i).getMeasureUnit().equals(
                                 getString(R.string.speedtest_mbps_unit))));
                     } else {
                         tvResultNoIndicatorsCuriosity.setText(getDownloadCuriosity(results.get(i).getDownlink(),
-                                                                                   results.get(i).getMeasureUnit().equals(getString(R.string.speedtest_mbps_unit))));
+                                                                                   !results.get(i).getMeasureUnit().equals(getString(R.string.speedtest_mbps_unit))));
                     }
 
                     // These flags must be set before changeViewsState, which reads them to pick
@@ -433,11 +434,13 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
 
     @Override
     public void showSpeedtestHistoryResults(List<SpeedTestResult> results) {
-        // An empty or null history leaves the panel hidden. The adapter and layout manager are
-        // created only once and reused on later updates.
+        // An empty or null history leaves the panel hidden. The adapter is created only once and
+        // reused on later updates. Each new list view gets a layout manager and the adapter.
         if (getActivity() != null && isAdded() && results != null && !results.isEmpty()) {
             if (adapter == null) {
                 adapter = new SpeedtestHistoryAdapter(getActivity());
+            }
+            if (speedtestHistoryList.getAdapter() != adapter) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 speedtestHistoryList.setLayoutManager(layoutManager);
                 speedtestHistoryList.setAdapter(adapter);
