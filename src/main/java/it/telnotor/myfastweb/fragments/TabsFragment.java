@@ -83,6 +83,7 @@ public class TabsFragment extends BaseFragment implements TabLayout.OnTabSelecte
             startingFragmentType = (FragmentType) data.getSerializable("extra_starting_fragment");
         }
 
+        listFragment.clear();
         if (fragmentTypes != null) {
             for (int i = 0; i < fragmentTypes.length; i++) {
 
@@ -103,8 +104,8 @@ public class TabsFragment extends BaseFragment implements TabLayout.OnTabSelecte
                     startingTabIndex = i;
                 }
 
-                // listFragment is never cleared here, so building the view again appends a second
-                // copy of every tab.
+                // listFragment is cleared before this loop, so building the view again does not
+                // append a second copy of every tab.
                 listFragment.add(fragment);
             }
             // Keeps every page alive so switching tabs does not rebuild the fragments.

@@ -96,6 +96,14 @@ public class SideMenuJobsTest {
         assertEquals(List.of("MyTelnotor", "WOW-Fi"), services(home, R.id.pwd_change_spinner_services));
         ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertEquals(List.of("MyTelnotor", "Posta Telnotor", "WOW-Fi"), services(home, R.id.pwdRecoverSpinnerServices));
+        // the notifications, opened over the section from the menu, lead back to the same two tabs
+        AppStart.openMenu(home, MyMenuItemId.NOTIFICATIONS);
+        AppStart.waitFor(server, () -> !tabs.isResumed() && home.findViewById(R.id.rvListNotifications) != null);
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        AppStart.waitFor(server, () -> tabs.isResumed());
+        assertEquals(2, ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabCount());
 
         // the back key leaves the section for the home
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
