@@ -48,6 +48,11 @@ class ThresholdForeignModifyLimitsFragment : BaseFragment(), ThresholdForeignMod
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Billshock data is kept as the presenter's serialized string so it survives recreation;
         // null when no presenter exists yet.
