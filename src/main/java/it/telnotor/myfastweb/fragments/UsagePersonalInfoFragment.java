@@ -1291,9 +1291,9 @@ public class UsagePersonalInfoFragment extends BaseWidgetFragment implements Wid
             if (currentSubscription.getLine() != null && currentSubscription.getLine().getNumber() != null) {
                 SessionManager.getInstance().setSelectedNumber(currentSubscription.getLine().getNumber());
                 SessionManager.getInstance().setSelectedNumberName(currentSubscription.getName());
-                // Details are requested only for active mobile numbers. Fixed lines get theirs
-                // from the Nexxt flow instead.
-                if (!isFixedLine && currentSubscription.getLine().getStatus().equalsIgnoreCase("ATTIVA")) {
+                // Details are requested only for mobile numbers that are active or have an unknown
+                // status. Fixed lines get theirs from the Nexxt flow instead.
+                if (!isFixedLine && (currentSubscription.getLine().getStatus() == null || currentSubscription.getLine().getStatus().equalsIgnoreCase("ATTIVA"))) {
                     // request details only for active numbers
                     subscribePresenter.getSingleSubscription(currentSubscription.getLine().getNumber());
                 }
