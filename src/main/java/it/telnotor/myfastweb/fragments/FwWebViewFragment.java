@@ -315,6 +315,9 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
                     DLog.d(getLogTag(), "onReceivedError: " + rerr.getDescription());
+                    if (!req.isForMainFrame()) {
+                        return;
+                    }
                     handleWebviewError();
                 }
 

@@ -847,6 +847,9 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     DLog.d(TAG, "onReceivedError: " + error.getDescription());
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
                     handleWebviewError();
                 }
 

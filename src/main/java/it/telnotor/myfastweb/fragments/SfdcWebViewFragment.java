@@ -222,6 +222,9 @@ public class SfdcWebViewFragment extends WebViewFragment implements SfdcWebViewV
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 handleWebviewError();
             }
         });

@@ -197,7 +197,7 @@ public class WebViewFragment extends BaseFragment implements TabFragment, WebVie
             // the body is sent Base64-encoded, not as the raw string.
             if (mPostData != null) {
                 mWebView.postUrl(mUrl, Base64.encode(mPostData.getBytes(), Base64.DEFAULT));
-            } else {
+            } else if (headers == null) {
                 DLog.d(TAG, "Loading URL: " + mUrl);
                 mWebView.loadUrl(mUrl);
             }
@@ -347,6 +347,7 @@ public class WebViewFragment extends BaseFragment implements TabFragment, WebVie
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setAllowFileAccess(true);
+        mWebView.setWebChromeClient(new MyWebChromeClient());
 
 
         mWebView.setWebViewClient(new WebViewClient() {
@@ -370,12 +371,15 @@ public class WebViewFragment extends BaseFragment implements TabFragment, WebVie
                 handleWebviewError();
             }
 
-            // The request-based overload is used from API 23 on; both overloads funnel into
-            // handleWebviewError.
+            // The request-based overload is used from API 23 on; both overloads funnel main-frame
+            // errors into handleWebviewError.
             @TargetApi(android.os.Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
                 DLog.d(TAG, "onReceivedError: " + rerr.getDescription());
+                if (!req.isForMainFrame()) {
+                    return;
+                }
                 handleWebviewError();
             }
 
