@@ -200,8 +200,9 @@ public class WifiConfigFragment extends BaseFragment implements WifiConfigView, 
     public void loadCurrentConfiguration(WifiConfiguration wifiConfig) {
 
         if (getActivity() != null && isAdded()) {
-            // setChecked fires the switch listener, and wifiLoaded is still false at that point,
+            // setChecked fires the switch listener, and wifiLoaded is cleared before that point,
             // so restoring the state refreshes the overlay without sending a save.
+            wifiLoaded = false;
             mSwitchWifi.setChecked(wifiConfig.isWifiEnabled());
             wifiLoaded = true;
             List<String> channels = new ArrayList<>();
