@@ -193,6 +193,7 @@ public class WowFiMainFragment extends BaseFragment implements View.OnClickListe
         FragmentTransaction transaction = fm.beginTransaction();
         FragmentFactory fragmentFactory = fm.getFragmentFactory();
         Fragment fragment = fragmentFactory.instantiate(activity.getClassLoader(), WowfiUsageFragment.class.getName());
+        wowfiUsageFragment = (WowfiUsageFragment) fragment;
 
         // This may add the heat map fragment to the same transaction, so it is committed together
         // with the usage fragment.
