@@ -229,6 +229,7 @@ public class WowfiSmallHeatMapFragment extends BaseTabIconFragment implements On
 
     @Override
     public void onDestroyView() {
+        stopLocationUpdates();
         if (mGMap != null) {
             // Removes markers and overlays so they do not outlive this view. mGMap itself is still
             // held after this.
