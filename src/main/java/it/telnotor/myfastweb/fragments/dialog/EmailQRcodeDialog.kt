@@ -36,9 +36,9 @@ class EmailQRcodeDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Saved state is preferred, but onSaveInstanceState is not overridden, so in practice the
-        // value comes from the arguments. An absent or null email becomes an empty string.
-        email = (savedInstanceState ?: arguments)?.getString(EMAIL_ARGS, "") ?: ""
+        // The value comes from the arguments, which are kept across recreation.
+        // An absent or null email becomes an empty string.
+        email = arguments?.getString(EMAIL_ARGS, "") ?: ""
 
         binding.icClose.setOnClickListener { onCloseClick(it) }
 
