@@ -21,8 +21,8 @@ import it.telnotor.myfastweb.utils.setButtonRole
 class ToggleSecurityFunctionPopup: DialogFragment() {
     companion object{
         /**
-         * State lives in the companion, not in arguments, so every instance shares the values set
-         * by the latest newInstance call and they are lost if the process restarts.
+         * State lives in the companion, so every instance shares the values set by the latest
+         * newInstance call; it is also kept in arguments and read back when the dialog is created.
          */
         private var isActivated = false
         private var toggleType = 0
@@ -44,7 +44,9 @@ class ToggleSecurityFunctionPopup: DialogFragment() {
             // changes the text and result of one already showing.
             isActivated = activated
             toggleType = type
-            return ToggleSecurityFunctionPopup()
+            return ToggleSecurityFunctionPopup().apply {
+                arguments = bundleOf(Pair(ARG_IS_ACTIVATED, activated), Pair(ARG_TOGGLE_TYPE, type))
+            }
         }
     }
 
@@ -95,6 +97,10 @@ class ToggleSecurityFunctionPopup: DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         DLog.d(TAG,"onCreateDialog")
+        arguments?.let {
+            isActivated = it.getBoolean(ARG_IS_ACTIVATED, isActivated)
+            toggleType = it.getInt(ARG_TOGGLE_TYPE, toggleType)
+        }
         // The binding must be set before setView, which reads it through the non-null getter.
         _binding = DialogTouchidToggleBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireActivity())
