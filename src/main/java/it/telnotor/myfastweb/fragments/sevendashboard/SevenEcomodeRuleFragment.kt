@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
@@ -64,6 +65,7 @@ class SevenEcomodeRuleFragment : BaseFragment() {
     private var _binding: FragmentSevenEcomodeRuleBinding? = null
     private val binding get() = _binding!!
     private var host: BackNavigationHost? = null //per osservare il backpress
+    private var daysLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     val viewModel = SevenEcomodeRuleViewModel(this)
 
@@ -175,7 +177,7 @@ class SevenEcomodeRuleFragment : BaseFragment() {
         /**
          * Manage calculation of item width for days selector container
          */
-        binding.llDaysSelector.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // This runs on every global layout pass, so item sizes are recomputed whenever the
             // row's width changes.
             val containerWidth = binding.llDaysSelector.width
@@ -197,6 +199,8 @@ class SevenEcomodeRuleFragment : BaseFragment() {
                 item.layoutParams = lp
             }
         }
+        daysLayoutListener = layoutListener
+        binding.llDaysSelector.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         binding.cbMonday.setOnClickListener {
             // The !! requires each day's LiveData to hold a non-null value before the first tap.
@@ -341,7 +345,11 @@ class SevenEcomodeRuleFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.llDaysSelector.viewTreeObserver.removeOnGlobalLayoutListener { _binding = null }
+        // The row is already out of the window here, so the listener is taken off the window's
+        // observer, which it joined when the row was attached.
+        daysLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        daysLayoutListener = null
+        _binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
