@@ -44,7 +44,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
     private val mAdapter = WifiSchedulingAdapter(this)
 
     /**
-     * These defaults match the texts set in init ("00:00" to "00:30"). A rule saved without
+     * These defaults match the texts set in init ("00:00" to "00:30"). A new rule saved without
      * opening a picker uses them.
      */
     internal var selectedStartTime = "00:00"
@@ -132,6 +132,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
                         // Confirming stores the picked time here, and save reads it from here. Any
                         // time change also enables Save, even if the name is empty.
                         selectedStartTime = time
+                        binding.fromTimeTv.text = time
                     }
                 })
             timePickerDialog.show(
@@ -154,6 +155,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
                         DLog.d(TAG, "Selected time: $time")
                         enableSaveBtn()
                         selectedEndTime = time
+                        binding.toTimeTv.text = time
                     }
                 })
             timePickerDialog.show(
@@ -355,6 +357,8 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
 
             binding.fromTimeTv.text = rule.startTime
             binding.toTimeTv.text = rule.endTime
+            selectedStartTime = rule.startTime
+            selectedEndTime = rule.endTime
             binding.etRuleName.setText(rule.name)
             binding.switchRuleStatus.isChecked = rule.enabled
             binding.ruleContainerTitle.text = resources.getString(R.string.edit_rule_colon)

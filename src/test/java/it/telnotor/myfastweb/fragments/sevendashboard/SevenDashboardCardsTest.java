@@ -23,6 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.slider.Slider;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -102,6 +103,14 @@ public class SevenDashboardCardsTest {
         AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/addPowerSettingsRule.sr"));
         AppStart.waitFor(server, () -> server.state().section("router.power").getAsJsonObject("power").getAsJsonArray("rules")
                 .toString().contains("\"frequency\":2"));
+        // the router's own rule, opened and saved again with no time picked, keeps its times there
+        ViewGroup rules = home.findViewById(R.id.wifi_scheduling_rules_list);
+        AppStart.waitFor(server, () -> rules.getChildCount() == 2);
+        AppStart.tap(rules.getChildAt(0).findViewById(R.id.ic_edit));
+        AppStart.tap(home.findViewById(R.id.btn_save_wifi_advanced_settings));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/nexxt/editPowerSettingsRule.sr"));
+        JsonObject kept = server.state().section("router.power").getAsJsonObject("power").getAsJsonArray("rules").get(0).getAsJsonObject();
+        assertEquals("0100-0700", kept.get("startTime").getAsString() + "-" + kept.get("endTime").getAsString());
         // a touch on the guest network's row folds its fields and its Save away
         ViewGroup guests = home.findViewById(R.id.inc_guests_network);
         View guestSave = guests.findViewById(R.id.btn_save_wifi_settings);
