@@ -134,7 +134,9 @@ public class ViewholderDataApplight extends RecyclerView.ViewHolder implements V
         txtSubtitle.setText(balance);
 
         // The information icon and its click listener are added only when details exist; a
-        // recycled holder is not cleared here, so an earlier item's icon and listener may remain.
+        // recycled holder is cleared first, so an earlier item's icon and listener do not remain.
+        txtSubtitle.setCompoundDrawables(null, null, null, null);
+        txtSubtitle.setOnClickListener(null);
         if (detailsString != null && !detailsString.isEmpty()) {
             final int drawableSize = mContext.getResources().getDimensionPixelSize(R.dimen.elemenet_size_mini);
             Drawable icon = ContextCompat.getDrawable(mContext, R.drawable.ico_information);
