@@ -40,8 +40,8 @@ public class WidgetAvailableServicesFragment extends BaseWidgetLightFragment imp
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
-        // Left null when the parent is not a WidgetLightContainer; onViewCreated tolerates that,
-        // the click listeners do not.
+        // Left null when the parent is not a WidgetLightContainer; onViewCreated and the login and
+        // offers click listeners tolerate that, the eSIM button's does not.
         if (getParentFragment() instanceof WidgetLightContainer)
             mWidgetLightContainer = (WidgetLightContainer) getParentFragment();
     }
@@ -86,7 +86,8 @@ public class WidgetAvailableServicesFragment extends BaseWidgetLightFragment imp
             mBannerCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mWidgetLightContainer.onLoginOffersPressed();
+                    if (mWidgetLightContainer != null)
+                        mWidgetLightContainer.onLoginOffersPressed();
                 }
             });
         }
@@ -99,10 +100,13 @@ public class WidgetAvailableServicesFragment extends BaseWidgetLightFragment imp
     private void setLoginButton() {
         if (loginButton != null) {
             if (!MaintenanceManager.getInstance().isMaintenanceOn()) {
+                loginButton.setEnabled(true);
+                loginButton.setAlpha(1f);
                 loginButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mWidgetLightContainer.onLoginPressed();
+                        if (mWidgetLightContainer != null)
+                            mWidgetLightContainer.onLoginPressed();
                     }
                 });
             } else {
