@@ -40,6 +40,9 @@ public class DateDeserializer implements JsonDeserializer<Date> {
         if (text.isEmpty()) {
             return null;
         }
+        if (text.endsWith("Z")) {
+            text = text.substring(0, text.length() - 1) + "+0000";
+        }
         for (String format : FORMATS) {
             try {
                 SimpleDateFormat parser = new SimpleDateFormat(format, Locale.ITALY);
