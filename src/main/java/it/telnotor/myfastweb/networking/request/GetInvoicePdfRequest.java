@@ -164,8 +164,8 @@ public class GetInvoicePdfRequest extends BaseGsonRequest<DownloadInvoiceRespons
     }
 
     /**
-     * If writing fails, the already created file is left on disk, so a later download of the same
-     * invoice will hit the exists branch.
+     * If writing fails, the already created file is removed, so a later download of the same
+     * invoice can create it again.
      */
     private Response<DownloadInvoiceResponse> createPdfResponse(
         File outputFile,
@@ -185,6 +185,7 @@ public class GetInvoicePdfRequest extends BaseGsonRequest<DownloadInvoiceRespons
             return Response.success(pdfResponse, HttpHeaderParser.parseCacheHeaders(response));
         } catch (IOException e) {
             DLog.e(TAG, e.getLocalizedMessage(), e);
+            outputFile.delete();
 
             return Response.error(new VolleyError(e.getLocalizedMessage()));
         }

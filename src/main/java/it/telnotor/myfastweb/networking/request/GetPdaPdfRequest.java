@@ -132,8 +132,8 @@ public class GetPdaPdfRequest extends BaseGsonRequest<DownloadPDAResponse> {
     }
 
     /**
-     * A failed write leaves a partial file behind, which blocks later downloads of the same PDA
-     * until it is removed.
+     * A failed write removes the partial file, so a later download of the same PDA can create it
+     * again.
      */
     private Response<DownloadPDAResponse> createPdfResponse(
         File outputFile,
@@ -151,6 +151,7 @@ public class GetPdaPdfRequest extends BaseGsonRequest<DownloadPDAResponse> {
             return Response.success(pdfResponse, HttpHeaderParser.parseCacheHeaders(response));
         } catch (IOException e) {
             DLog.e(TAG, e.getLocalizedMessage(), e);
+            outputFile.delete();
 
             return Response.error(new VolleyError(e.getLocalizedMessage()));
         }
