@@ -86,9 +86,11 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
     @Override
     public String getCacheKey() {
         String key = super.getCacheKey();
+        boolean savedCacheMode = cacheMode;
         cacheMode = false;
 
         byte[] body = getBody();
+        cacheMode = savedCacheMode;
 
         if (body != null) {
             String bodyString = new String(body, StandardCharsets.UTF_8);
@@ -108,7 +110,8 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
     @SuppressWarnings("unchecked")
     public T getCachedData(byte[] data){
 
-        ParameterizedType superClas = (ParameterizedType)this.getClass().getGenericSuperclass();
+        ParameterizedType superClas = this.getClass().getGenericSuperclass() instanceof ParameterizedType
+                ? (ParameterizedType)this.getClass().getGenericSuperclass() : null;
 
         if(superClas!=null) {
             Class<T> clas = (Class<T>) superClas.getActualTypeArguments()[0];
