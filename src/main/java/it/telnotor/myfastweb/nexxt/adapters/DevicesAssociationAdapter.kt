@@ -60,7 +60,7 @@ class DevicesAssociationAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mItems.size
+        return mItems.size + 1
     }
 
     /**
