@@ -111,21 +111,27 @@ class DigitalWellnessCategoriesAdapter constructor(private val mContext: Context
     private fun setCategoryDetails(category: DigitalWellnessCategory, holder: DigitalWellnessCategoriesViewHolder) {
         if(category.category.equals(DwCategories.MUSICA.value)){
             holder.description.text = descriptionsArray[0]
+            holder.viewAll.visibility = View.VISIBLE
         }
         else if(category.category.equals(DwCategories.VIDEO_ON_DEMAND.value)){
             holder.description.text = descriptionsArray[1]
+            holder.viewAll.visibility = View.VISIBLE
         }
         else if(category.category.equals(DwCategories.VIDEO.value)){
             holder.description.text = descriptionsArray[2]
+            holder.viewAll.visibility = View.VISIBLE
         }
         else if(category.category.equals(DwCategories.INSTANT_MESSAGING.value)){
             holder.description.text = descriptionsArray[3]
+            holder.viewAll.visibility = View.VISIBLE
         }
         else if(category.category.equals(DwCategories.SOCIAL.value)){
             holder.description.text = descriptionsArray[4]
+            holder.viewAll.visibility = View.VISIBLE
         }
         else if(category.category.equals(DwCategories.GAMING.value)){
             holder.description.text = descriptionsArray[5]
+            holder.viewAll.visibility = View.VISIBLE
         }
         else if(category.category.equals(DwCategories.P2P.value) || category.category.equals(DwCategories.INTERNET.value)){
             holder.description.text = ""
