@@ -141,8 +141,17 @@ class DspProfileDevicesAdapter(val callback: DspProfileDevicesCallback) : Recycl
 
         holder.deviceEditName.setText(item.label)
 
-        // With an empty list none of these views are touched, so a recycled holder keeps the
-        // previous device's addresses, listener and visible rows.
+        // These views are reset first, so a recycled holder never keeps the previous device's
+        // addresses, listener and visible rows.
+        holder.macAddress.text = ""
+        holder.secondMacAddress.visibility = View.GONE
+        holder.macAddressTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        holder.macAddressTitle.setOnClickListener(null)
+        holder.macAddressTitle.isClickable = false
+        holder.showHideMacAddresses.visibility = View.GONE
+        holder.showHideMacAddresses.text = MyTelnotor.getGlobalContext().getString(R.string.show_list_mac_addresses)
+        holder.macAddressesList.visibility = View.GONE
+
         if(item.macAddress.isNotEmpty()){
 
             val firstMacAddress = SpannableString(item.macAddress[0])
