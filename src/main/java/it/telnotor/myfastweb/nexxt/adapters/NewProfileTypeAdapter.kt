@@ -65,6 +65,7 @@ class NewProfileTypeAdapter(val callback: NewProfileTypeSelectionCallback) : Rec
         // skipped for these rows.
         if(mItems[position].type == ProfileType.GUESTS && !DspUtils.getGuestsProfiles().isEmpty() || mItems[position].type == ProfileType.SECURITY && !DspUtils.getSecurityProfiles().isEmpty()) {
             setSectionDisabled(holder)
+            holder.itemView.setOnClickListener(null)
             return
         }
 
