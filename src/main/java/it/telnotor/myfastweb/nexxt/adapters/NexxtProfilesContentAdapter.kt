@@ -256,10 +256,10 @@ class NexxtProfilesContentAdapter(
             override fun onActionClick(position: Int, mode: DspMode) {
                 DLog.d(TAG, "onClick -> $position")
                 if(DspUserRole.fromString(dspProfileComplete.userRole) == DspUserRole.user || DspUserRole.fromString(dspProfileComplete.userRole) == DspUserRole.userreadonly){
-                    // For user and userreadonly roles, only the first mode that is not read-only
-                    // is switched to read-only. This changes the shared mModesList entry, so the
-                    // change lasts for later clicks and for every row that reads the list.
-                    mModesList.firstOrNull{ !it.readOnly }?.readOnly = true
+                    // For user and userreadonly roles, the tapped mode is switched to read-only.
+                    // This changes the shared mModesList entry, so the change lasts for later
+                    // clicks and for every row that reads the list.
+                    mModesList[position].readOnly = true
                 }
                 // Indexes mModesList by the position the inner adapter reports. This assumes the
                 // inner adapter's items line up one to one with mModesList.
