@@ -52,12 +52,11 @@ class OnlineActivitiesProfileCardAdapter(private val mMaxTimeValue: Int, private
             }
 
             // An unrecognised or "default" type is handled differently: "default" uses the generic
-            // devices icon, and any other type goes through valueOf, which throws
-            // IllegalArgumentException for a string that is not an enum constant.
+            // devices icon, and any other type uses the icon for the type resolved by fromString.
             val resId: Int = if (DspProfileType.fromString(profilePosition.profileType) == DspProfileType.default) {
                 R.drawable.ic_dsp_devices
             } else
-                DspUtils.setNexxtProfilePic(DspProfileType.valueOf(profilePosition.profileType), profilePosition.iconId)
+                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profilePosition.profileType), profilePosition.iconId)
 
             vh.ivProfile.setImageResource(resId)
 
