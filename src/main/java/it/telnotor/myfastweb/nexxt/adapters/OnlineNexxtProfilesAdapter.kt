@@ -74,14 +74,13 @@ class OnlineNexxtProfilesAdapter(
 
         holder.tvNexxtProfileName.text = item.name?.decodeToUtf8() ?: ""
 
-        // Only kid and teenager rows change visibility here; other types keep whatever visibility
-        // the recycled row last had.
+        // Kid and teenager rows follow removeKidsDescription; other types always show the mode text.
         when (DspProfileType.fromString(item.profileType)) {
             DspProfileType.kid ->
                 holder.tvNexxtProfileMode.visibility = if (removeKidsDescription) View.GONE else View.VISIBLE
             DspProfileType.teenager ->
                 holder.tvNexxtProfileMode.visibility = if (removeKidsDescription) View.GONE else View.VISIBLE
-            else -> {}
+            else -> holder.tvNexxtProfileMode.visibility = View.VISIBLE
         }
         // Safe-home rows show a device count; every other type shows the active mode name in bold
         // HTML.
