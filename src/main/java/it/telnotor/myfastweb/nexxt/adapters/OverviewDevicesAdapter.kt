@@ -57,9 +57,10 @@ class OverviewDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val item = mItems[position]
                 holder.deviceName.text = item.name
                 holder.deviceIp.text = item.ipAddress
-                // Inactive devices get a different name colour, but active ones are never reset,
-                // so a recycled row can keep that colour.
+                // Inactive devices get a different name colour; active ones get the layout's
+                // original name colour back.
                 if (!item.active) holder.deviceName.setTextColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.textEnable))
+                else holder.deviceName.setTextColor(holder.deviceNameColors)
             }
         }
     }
@@ -87,6 +88,7 @@ class OverviewDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class OverviewDevicesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val deviceName: TextView = view.findViewById(R.id.tvOverviewDeviceName)
         val deviceIp: TextView = view.findViewById(R.id.tvOverviewDeviceIp)
+        val deviceNameColors = deviceName.textColors
         val rowContainer: ConstraintLayout = view.findViewById(R.id.clItemContainer)
     }
 
