@@ -39,11 +39,12 @@ class ParentalControlAdapter(
     }
 
     /**
-     * Clears the current list before replacing the reference, so a list passed earlier by the
-     * caller (including the constructor's) is emptied as a side effect.
+     * Clears the current list before replacing the reference, unless it is the same list, so a
+     * different list passed earlier by the caller (including the constructor's) is emptied as a
+     * side effect.
      */
     fun setItems(pairs: ArrayList<DspPair>) {
-        mDspPairs.clear()
+        if (mDspPairs !== pairs) mDspPairs.clear()
         mDspPairs = pairs
         notifyDataSetChanged()
     }
@@ -68,8 +69,9 @@ class ParentalControlAdapter(
         // The "view all" link depends on the row position, not on the name, and it is only wired
         // while the position is inside the descriptions array. For example, with 3 descriptions,
         // rows 0 to 2 get a listener and row 3 onward is hidden. A recycled holder that was hidden
-        // is never made visible again here.
+        // is made visible again here when its new position is in range.
         if (position < mDescriptionsArray.size) {
+            holder.tvParentalControlItemViewAll.visibility = View.VISIBLE
             holder.tvParentalControlItemViewAll.setOnClickListener { v: View? ->
                 listener.onViewAllClicked(
                     position,
