@@ -127,7 +127,8 @@ class ProfileCreationAdapter(list: ArrayList<DspProfileBaseResponse>) : Recycler
     }
 
     fun setItems(items: List<DspProfileBaseResponse>) {
-        // Appends to the current items instead of replacing them, then redraws every slot.
+        // Replaces the current items, then redraws every slot.
+        mItems.clear()
         mItems.addAll(items)
         notifyDataSetChanged()
     }
