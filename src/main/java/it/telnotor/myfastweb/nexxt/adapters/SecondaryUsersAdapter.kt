@@ -50,9 +50,10 @@ class SecondaryUsersAdapter(private val callback: SecondaryUserCallback) : Recyc
                 callback.onNeXXtClicked(item)
             }
         } else {
-            // The click listener from an earlier bind is not removed here, so a recycled row can
-            // still fire onNeXXtClicked for a non-admin item.
+            // The click listener from an earlier bind is removed here, so a recycled row cannot
+            // fire onNeXXtClicked for a non-admin item.
             vh.cpeLink.visibility = View.GONE
+            vh.cpeClickableView.setOnClickListener(null)
         }
 
         // The picture is resolved from profile type and icon together.
