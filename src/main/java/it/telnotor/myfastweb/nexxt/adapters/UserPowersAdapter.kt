@@ -30,6 +30,8 @@ class UserPowersAdapter(list: List<DspUserRole>) : RecyclerView.Adapter<Recycler
         return mItems.size
     }
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
     /**
      * Admin and superuser share one layout. The USER type falls to the else branch in
      * onCreateViewHolder.
