@@ -67,8 +67,8 @@ object SessionManagerFwa {
     }
 
     fun getBillingAccountId(): String? {
-        // get(0) throws on an empty accounts list; it is null only when accounts itself is null.
-        val id = accounts?.get(0)?.accountId
+        // Null when accounts is null or empty.
+        val id = accounts?.firstOrNull()?.accountId
         return id
     }
 
@@ -86,9 +86,8 @@ object SessionManagerFwa {
     }
 
     fun getExtendersCount(): Int {
-        // Also indexes 0 without an empty check; an empty connectivityServices list throws instead
-        // of returning 0.
-        return connectivityServices?.get(0)?.equipments?.let {
+        // An empty connectivityServices list returns 0.
+        return connectivityServices?.firstOrNull()?.equipments?.let {
             it.filter { equipment ->
                 equipment.type == "Extender"
             }.size
@@ -96,11 +95,11 @@ object SessionManagerFwa {
     }
 
     fun getImsi(): String {
-        // Takes the first "Modem" equipment; if there is none, [0] throws rather than yielding "".
-        val imsi = connectivityServices?.get(0)?.equipments?.let {
+        // Takes the first "Modem" equipment; if there is none, yields "".
+        val imsi = connectivityServices?.firstOrNull()?.equipments?.let {
             it.filter { equipment ->
                 equipment.type == "Modem"
-            }[0]?.imsi.orEmpty()
+            }.firstOrNull()?.imsi.orEmpty()
         }
         return imsi.orEmpty()
     }
