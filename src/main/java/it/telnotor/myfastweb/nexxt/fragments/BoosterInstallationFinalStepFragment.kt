@@ -195,7 +195,7 @@ class BoosterInstallationFinalStepFragment : BackNavigationFragment(), LedColorC
                     R.id.action_boosterInstallationFinalStep_to_UltraVelocitySpeedTest,
                     bundleOf(ARG_DOUBLE_KO to true),
                     NavOptions.Builder()
-                        .setPopUpTo(R.id.action_boosterInstallationFinalStep_to_UltraVelocitySpeedTest, true)
+                        .setPopUpTo(findNavController().currentDestination?.id ?: -1, true)
                         .build()
                 )
                 pendingCode = null
