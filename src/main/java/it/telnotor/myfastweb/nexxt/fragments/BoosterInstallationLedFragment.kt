@@ -152,11 +152,11 @@ class BoosterInstallationLedFragment : BackNavigationFragment(),
         if (binding.rbBoosterLedGreen.isChecked) {
             if (isVisible) {
                 val dest = findNavController().currentDestination
-                // The back stack is popped only when the current destination is the speed test
-                // intro. From any other destination, confirming the green dialog does nothing.
-                if (dest != null && (dest.id == R.id.nexxt_speed_test_intro)) {
+                // The flow moves on only when the current destination offers the installation
+                // step action. From any other destination, confirming the green dialog does nothing.
+                if (dest != null && (dest.getAction(R.id.action_boosterInstallation_to_installationProcessStep) != null)) {
                     findNavController()
-                        .popBackStack(R.id.action_boosterInstallation_to_installationProcessStep, false)
+                        .navigate(R.id.action_boosterInstallation_to_installationProcessStep)
                 }
             }
         }
