@@ -162,9 +162,9 @@ class BoosterInstallationStep2NewFragment : BackNavigationFragment(), WifiSettin
 
     override fun onSettingsFailed( message: String?) {
 
-        // A failure only leads to navigation when near is checked. Since far is the option that
-        // makes the request, a failed request while far is checked leaves the user on this screen.
-        if (binding.cbBoosterInstallationNear.isChecked) {
+        // A failure leads to the screen that tests whether WiFi is on, but only while far, the
+        // option that makes the request, is still checked.
+        if (binding.cbBoosterInstallationFar.isChecked) {
 
             if (isVisible && findNavController().currentDestination?.id == R.id.boosterInstallationStep2NewFragment) {
 
