@@ -144,14 +144,27 @@ class BoosterInstallationStep7Fragment : BackNavigationFragment(),
             context?.let {
                 cameraProviderFuture.addListener(
                     {
-                        cameraProviderFuture.get().run {
-                            // Everything is unbound before binding, so calling init again (after
-                            // createScannerAgain or a permission retry) does not stack duplicate
-                            // use cases on the lifecycle.
-                            unbindAll()
-                            // Binding to the fragment's lifecycle makes CameraX start and stop the
-                            // camera with this fragment.
-                            bindToLifecycle(this@BoosterInstallationStep7Fragment, camera, analyzerUseCase, preview)
+                        try {
+                            cameraProviderFuture.get().run {
+                                // Everything is unbound before binding, so calling init again (after
+                                // createScannerAgain or a permission retry) does not stack duplicate
+                                // use cases on the lifecycle.
+                                unbindAll()
+                                // Binding to the fragment's lifecycle makes CameraX start and stop the
+                                // camera with this fragment.
+                                bindToLifecycle(this@BoosterInstallationStep7Fragment, camera, analyzerUseCase, preview)
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            showMessage(
+                                MyTelnotor.getGlobalContext().getString(R.string.error),
+                                MyTelnotor.getGlobalContext().getString(R.string.nexxt_booster_b4_camera_not_found),
+                                null,
+                                null,
+                                MyTelnotor.getGlobalContext().getString(R.string.cancel)
+                            ) { dialogInterface, i ->
+                                dialogInterface.dismiss()
+                                goToPreliminaryStep()
+                            }
                         }
                     },
                     ContextCompat.getMainExecutor(it)
