@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,8 @@ import stubserver.StubServer;
  * The booster installation as the app offers it: on the account whose NeXXt router has no booster
  * (7002345), the dashboard's Wi-Fi card opens the network screen, whose topology card shows the
  * install-booster button; the Wi-Fi choice leads through the position search to the far-from-the-
- * router choice, which, with the router's Wi-Fi radio and 5 GHz on, opens the QR scanner step.
+ * router choice, which, with the router's Wi-Fi radio and 5 GHz on, opens the QR scanner step;
+ * the cable choice opens the steps' pager, whose Next leaves the first page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoosterInstallationRouteTest {
@@ -80,6 +82,27 @@ public class BoosterInstallationRouteTest {
         home.findViewById(R.id.btn_booster_installation_step_2_continue).performClick();
         AppStart.waitFor(server, () -> at(home) == R.id.fragmentBoosterInstallationStep7);
         assertTrue(home.findViewById(R.id.previewView).isShown());
+    }
+
+    @Test
+    public void ethernetStepsLeaveTheFirstPageByNext() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.switchAccount(home, "7002345");
+        AppStart.waitFor(server, () -> "7002345".equals(SessionManager.getInstance().getCurrentBillingAccount().getId()));
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbWifiLink) != null);
+        AppStart.tap(home.findViewById(R.id.clDbWifiLink));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.btn_installbooster) != null && home.findViewById(R.id.btn_installbooster).isShown());
+        AppStart.tap(home.findViewById(R.id.btn_installbooster));
+        AppStart.waitFor(server, () -> at(home) == R.id.boosterInstallationPreliminaryStepFragment);
+        // the cable choice opens the steps' pager, whose Next leads from the first page to the second
+        AppStart.tap(home.findViewById(R.id.cb_booster_installation_preliminary_step_ethernet));
+        AppStart.tap(home.findViewById(R.id.btn_booster_installation_preliminary_step_continue));
+        AppStart.waitFor(server, () -> at(home) == R.id.boosterInstanllationStepsContainer);
+        AppStart.tap(home.findViewById(R.id.btnNexxtInstallationStepContainer));
+        assertEquals(1, ((ViewPager2) home.findViewById(R.id.viewPager2)).getCurrentItem());
     }
 
     /** Where the NeXXt section shown now is (each of its links opens the section again), -1 before it shows. */

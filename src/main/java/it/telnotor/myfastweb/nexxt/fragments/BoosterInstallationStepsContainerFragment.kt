@@ -48,6 +48,9 @@ class BoosterInstallationStepsContainerFragment: BackInstallationNavigationFragm
             binding.tabDots, binding.viewPager2, true, true
         ) { tab: TabLayout.Tab, _: Int -> tab.view.isClickable = false }.attach()
         binding.btnNexxtInstallationStepContainer.text = MyTelnotor.getGlobalContext().getString(R.string.next_button)
+        binding.btnNexxtInstallationStepContainer.setOnClickListener {
+            binding.viewPager2.currentItem = 1
+        }
         binding.tvNexxtInstallationStepContainerNeedHelp.text = MyTelnotor.getGlobalContext().getString(R.string.need_help)
         binding.tvNexxtInstallationStepContainerNeedHelp.visibility = View.VISIBLE
 
