@@ -50,6 +50,19 @@ class DashboardFragment: BaseFragment(), DashboardView {
 
     private var pendingCode: (() -> Unit)? = null
 
+    private fun appendPendingCode(code: () -> Unit) {
+        val previous = pendingCode
+        pendingCode = { previous?.invoke(); code() }
+    }
+
+    private fun unregisterIfRegistered(receiver: BroadcastReceiver) {
+        try {
+            MyTelnotor.getGlobalContext().unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            DLog.d(TAG, e.message)
+        }
+    }
+
     private var isFromDeeplink: Boolean = true
 
     private var parentMenuItem: Pair<MenuItem?, Int>? = null
@@ -234,10 +247,10 @@ class DashboardFragment: BaseFragment(), DashboardView {
         }
 
         // The transaction and fade are deferred until onResume when the fragment is not visible
-        // yet; a later call to any deferring method replaces this pending action.
+        // yet; it runs after any load already deferred, and navigateToSection replaces it.
         if (isVisible)
             code()
-        else pendingCode = code
+        else appendPendingCode(code)
     }
 
     override fun loadWidgets(fragments: List<BaseFragment>) {
@@ -258,7 +271,7 @@ class DashboardFragment: BaseFragment(), DashboardView {
 
         if (isVisible)
             fragmentTransaction.commit()
-        else pendingCode = code
+        else appendPendingCode(code)
     }
 
     override fun navigateToSection(
@@ -366,8 +379,8 @@ class DashboardFragment: BaseFragment(), DashboardView {
             }
         }
 
-        // Runs the one deferred action saved while the fragment was not visible, then clears it so
-        // it runs only once; only the most recently deferred action survives.
+        // Runs the deferred actions saved while the fragment was not visible, then clears them so
+        // they run only once.
         pendingCode?.let { it(); pendingCode = null }
     }
 
@@ -403,6 +416,8 @@ class DashboardFragment: BaseFragment(), DashboardView {
     override fun onDestroyView() {
         // Cleared so a recreated view without deeplink arguments is not treated as a deeplink.
         isFromDeeplink = false
+        unregisterIfRegistered(mNexxtAndBoosterStatusReceiver)
+        unregisterIfRegistered(mNexxtShpReceiver)
         super.onDestroyView()
     }
 
