@@ -61,6 +61,7 @@ class DbWifiNewSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     override fun loadData(data: NexxtData) {
         val settings = data.data as GetWifiSettingsData
         mPresenter.setWifiSettings(settings)
+        if (_binding == null) return
         // Filling the switch must not save anything, so its listener is set afterwards.
         binding.enableWifi.setOnCheckedChangeListener(null)
         binding.enableWifi.isChecked = settings.wifiRadioEnabled
@@ -88,11 +89,11 @@ class DbWifiNewSettingsFragment : DashboardBaseFragment(), WifiSettingsView {
     }
 
     override fun showLoader() {
-        binding.lDbWifiLoader.root.visibility = View.VISIBLE
+        (_binding ?: return).lDbWifiLoader.root.visibility = View.VISIBLE
     }
 
     override fun dismissLoader() {
-        binding.lDbWifiLoader.root.visibility = View.GONE
+        (_binding ?: return).lDbWifiLoader.root.visibility = View.GONE
     }
 
     override fun enableSaveBtn() {}
