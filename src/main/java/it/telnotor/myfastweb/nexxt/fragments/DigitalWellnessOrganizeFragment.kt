@@ -161,6 +161,7 @@ class DigitalWellnessOrganizeFragment : ProfileImageBaseFragment(), DigitalWelln
 
             // mOriginalDraggableList holds the last saved order. Cancel restores it, and it
             // changes only after a successful save.
+            mOriginalDraggableList.clear()
             mOriginalDraggableList.addAll(categories)
 
             val layoutManager = LinearLayoutManager(MyTelnotor.getGlobalContext(), RecyclerView.VERTICAL, false)
