@@ -409,6 +409,7 @@ class DspProfileDevicesFragment : ProfileImageBaseFragment(), DspProfileDevicesC
         deviceInfo.add(null)
         deviceInfo.add(deviceUuid)
         DLog.d(TAG, "DeleteDeviceModel -> ${deviceInfo[0]} , ${deviceInfo[1]}")
+        mModifyingPosition = position
         mPresenter.onSaveSettings(NexxtData(RequestType.DELETE, deviceInfo))
     }
 
