@@ -66,7 +66,6 @@ class DbLedSettingsFragment : DashboardBaseFragment(), NetworkSettingsView {
             // The listener is attached after isChecked is set, so the initial value does not
             // trigger a save.
             binding.scDbLedSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
-                binding.scDbLedSwitch.setOnCheckedChangeListener(null)
                 setLedStatus(ledStatusData.leds, isChecked)
                 mPresenter.onSaveSettings(NexxtData(RequestType.SET, ledStatusData))
             }

@@ -58,7 +58,6 @@ class LedSettingsFragment : BackNavigationFragment(), NetworkSettingsView
             // triggers a save.
             binding.nexxtSwitchLed.isChecked = getLedStatus(ledStatusData.leds)
             binding.nexxtSwitchLed.setOnCheckedChangeListener { _, isChecked ->
-                binding.nexxtSwitchLed.setOnCheckedChangeListener(null)
                 // The same ledStatusData object is changed in place and sent back whole, so the
                 // other LEDs keep the values that were loaded.
                 setLedStatus(ledStatusData.leds, isChecked)
