@@ -83,6 +83,7 @@ import stubserver.StubServer;
  * reads title, words, then a close; its devices card keeps the boost; the devices card's setup leads to the devices to pair and, back
  * on the page (modes shown again), its row to the profile's devices, whose "not associated" leads to the devices to pair.
  * The page's pencil opens the profile's edit, whose new name the router keeps and the page shows.
+ * The MAC filtering lists the router's rule for a device not connected now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NexxtDashboardRouteTest {
@@ -324,6 +325,26 @@ public class NexxtDashboardRouteTest {
         assertTrue(profiles.getChildAt(0).findViewById(R.id.itemAddDspProfileCard_container) == null && addRow.findViewById(R.id.itemDbProfileCard_propic) == null);
         AppStart.tap(AppStart.findText(addRow, home.getString(R.string.create_profile)));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.NewProfilePreliminaryStepFragment);
+    }
+
+    @Test
+    public void macFilteringListsTheRuleOfADeviceNotConnected() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEXXT);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.clDbWifiLink) != null);
+        AppStart.tap(home.findViewById(R.id.clDbWifiLink));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings
+                && home.findViewById(R.id.advancedSettingsCardWifi) != null);
+        AppStart.tap(home.findViewById(R.id.advancedSettingsCardWifi));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.advancedSettingsCardMacFilter) != null
+                && home.findViewById(R.id.advancedSettingsCardMacFilter).isShown());
+        AppStart.tap(home.findViewById(R.id.advancedSettingsCardMacFilter));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.mac_filtering_settings_fragment
+                && home.findViewById(R.id.ll_settings_container) != null && home.findViewById(R.id.ll_settings_container).isShown());
+        // the router's rule for the old tablet, which is not connected now, is listed
+        assertNotNull(AppStart.findText(home.findViewById(R.id.rvMacFilterDevicesList), "Vecchio tablet"));
     }
 
     @Test

@@ -84,20 +84,6 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
         return addListNexxtDevice
     }
 
-    // Rules whose MAC address belongs to one of the known devices
-    private fun getDistinctRules(
-        list1: List<NexxtMacFilteringRule>,
-        list2: List<NexxtDevice>
-    ): List<NexxtMacFilteringRule> {
-        val addListMacFiltering = list1.map { it.macAddress }
-        val addListAvailbleDevices = list2.map { it.macAddress }
-        val diffAddressList = addListMacFiltering intersect addListAvailbleDevices
-        // Rules for addresses that no longer show up among the devices are dropped from the list
-        // on first load, while onSettingsSaved shows every returned rule unfiltered.
-        val addListNexxtDevice = list1.filter { diffAddressList.contains(it.macAddress) }
-        return addListNexxtDevice
-    }
-
     private fun init() {
         // Requests start before the adapters are attached; loadData relies on the binding already
         // being inflated.
@@ -122,8 +108,8 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
                     )
                 )
             )
-            // Re-enabled only in onSettingsSaved for SET; onSettingsFailed leaves the switch
-            // disabled.
+            // Re-enabled in onSettingsSaved for SET; onSettingsFailed restores the previous state
+            // and re-enables the switch.
             binding.switchMacFilter.isEnabled = false
         }
 
@@ -237,7 +223,7 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
         val nexxtData = data.data as GetMacFilteringSettingsData
         val mcRules = nexxtData.rules
         val mcDevices = nexxtData.devices
-        val list = getDistinctRules(mcRules, mcDevices)
+        val list = mcRules
 
         if (list.isNotEmpty()) {
             binding.layoutNoDevices.root.visibility = View.GONE
@@ -308,6 +294,12 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
 
     override fun onSettingsFailed(message: String?) {
         Toast.makeText(MyTelnotor.getGlobalContext(), message, Toast.LENGTH_SHORT).show()
+        if (!binding.switchMacFilter.isEnabled) {
+            binding.switchMacFilter.setOnCheckedChangeListener(null)
+            binding.switchMacFilter.isChecked = !binding.switchMacFilter.isChecked
+            setBtnClickListeners()
+            binding.switchMacFilter.isEnabled = true
+        }
     }
 
     override fun enableSaveBtn() {
