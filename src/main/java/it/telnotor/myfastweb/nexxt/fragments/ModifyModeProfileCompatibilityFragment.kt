@@ -312,6 +312,7 @@ class ModifyModeProfileCompatibilityFragment: ProfileBaseFragment(),
                 setNotEditableModes(profileCompatibilityList)
             }
         } ?: kotlin.run {
+            profileCompatibilityListCopy.clear()
             profileCompatibilityListCopy.add(DspPair("adult", false))
             profileCompatibilityListCopy.add(DspPair("ambient", false))
             profileCompatibilityListCopy.add(DspPair("guest", false))
