@@ -45,9 +45,12 @@ class NetworkDegradationSettingsFragment : NetworkSettingsBaseFragment() {
 
   override fun onSettingsFailed(message: String?) {
     // The switch already shows the requested state, so a failed request flips it back to the
-    // previous value. The flip fires the checked-change listener again, which sends a new SET
-    // request with the restored value.
+    // previous value. The checked-change listener is detached during the flip, so no new SET
+    // request is sent with the restored value.
+    binding.enableNetworkDegradation.setOnCheckedChangeListener(null)
     binding.enableNetworkDegradation.isChecked = !binding.enableNetworkDegradation.isChecked
+    setListeners()
+    binding.enableNetworkDegradation.isEnabled = true
     Toast.makeText(MyTelnotor.getGlobalContext(), message, Toast.LENGTH_SHORT).show()
   }
 
