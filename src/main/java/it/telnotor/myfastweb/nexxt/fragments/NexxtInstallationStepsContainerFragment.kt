@@ -123,6 +123,7 @@ class NexxtInstallationStepsContainerFragment : BackInstallationNavigationFragme
                     || (newPosition == 4 && SessionManager.getInstance().isSeven)) {
                     binding.btnNexxtInstallationStepContainer.text =
                         MyTelnotor.getGlobalContext().getString(R.string.text_done)
+                    binding.tvNexxtInstallationStepContainerNeedHelp.visibility = View.VISIBLE
                     // On the last page the button starts the matching background installation and
                     // then closes the hosting activity.
                     binding.btnNexxtInstallationStepContainer.setOnClickListener {
