@@ -25,15 +25,17 @@ import it.telnotor.myfastweb.nexxt.model.enums.TimeInterval
 import it.telnotor.myfastweb.utils.DLog
 
 /**
- * The chart data and interval come from companion-object statics set by newInstance. Every
- * instance reads the last values passed, not values of its own. If those statics are null, the
- * empty message is shown instead of the chart.
+ * The chart data and interval are set on each instance by newInstance, so every instance reads
+ * its own values. If those values are null, the empty message is shown instead of the chart.
  */
 class OnlineActivitiesCardDataFragment : ProfileBaseFragment() {
 
     private var _binding: FragmentOnlineActivitiesCardBinding? = null
 
     private val binding get() = _binding!!
+
+    private var mDspTrafficReportData: GetTrafficReportData? = null
+    private var mTimeInterval: TimeInterval? = null
 
     /**
      * The ProfileBaseFragment callbacks are no-ops. This card only renders data already handed to
@@ -198,12 +200,11 @@ class OnlineActivitiesCardDataFragment : ProfileBaseFragment() {
 
     companion object {
         private val TAG = OnlineActivitiesCardDataFragment::class.simpleName
-        private var mDspTrafficReportData: GetTrafficReportData? = null
-        private var mTimeInterval: TimeInterval? = null
         fun newInstance(dspTrafficReportData: GetTrafficReportData, timeInterval: TimeInterval): OnlineActivitiesCardDataFragment {
-            mDspTrafficReportData = dspTrafficReportData
-            mTimeInterval = timeInterval
-            return OnlineActivitiesCardDataFragment()
+            return OnlineActivitiesCardDataFragment().apply {
+                mDspTrafficReportData = dspTrafficReportData
+                mTimeInterval = timeInterval
+            }
         }
     }
 }

@@ -32,24 +32,24 @@ class OnlineActivitiesCardTimeFragment : ProfileBaseFragment() {
      */
     private val binding get() = _binding!!
 
+    /**
+     * Set on each instance by newInstance, so every instance reads its own values; they are not
+     * restored from arguments after process death.
+     */
+    private var mDspTrafficReportData: GetTrafficReportData? = null
+    private var mTimeInterval: TimeInterval? = null
+
     companion object {
         private val TAG = OnlineActivitiesCardTimeFragment::class.simpleName
-        /**
-         * Held in the companion, so every instance shares the last values passed to newInstance,
-         * and they are not restored from arguments after process death.
-         */
-        private var mDspTrafficReportData: GetTrafficReportData? = null
-        private var mTimeInterval: TimeInterval? = null
 
         fun newInstance(
             dspTrafficReportData: GetTrafficReportData,
             timeInterval: TimeInterval
         ): OnlineActivitiesCardTimeFragment {
-            // Overwrites the report of any card already created, which will show this one on its
-            // next onViewCreated.
-            mDspTrafficReportData = dspTrafficReportData
-            mTimeInterval = timeInterval
-            return OnlineActivitiesCardTimeFragment()
+            return OnlineActivitiesCardTimeFragment().apply {
+                mDspTrafficReportData = dspTrafficReportData
+                mTimeInterval = timeInterval
+            }
         }
     }
 
@@ -65,7 +65,7 @@ class OnlineActivitiesCardTimeFragment : ProfileBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null report means newInstance was never called in this process, so the empty message
+        // A null report means newInstance did not build this instance, so the empty message
         // is shown instead.
         mDspTrafficReportData?.let { report ->
             val activities = report.timeReport.onlineActivities
