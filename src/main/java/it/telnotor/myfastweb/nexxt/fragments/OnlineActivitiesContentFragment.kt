@@ -171,7 +171,7 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
         if (mDspProfile != null || mIsDefaultUser == true) {
             mFragList.add(
                 OnlineActivitiesContainerFragment.newInstance(
-                    mDspProfile?.profileUuid,
+                    if (mIsDefaultUser == true) mProfileUuid else mDspProfile?.profileUuid,
                     true
                 )
             )
