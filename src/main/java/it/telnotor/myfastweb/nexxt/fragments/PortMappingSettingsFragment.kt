@@ -66,8 +66,16 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         }
     }
 
+    private var mEtIpMacWatcher: TextWatcher? = null
+
+    private fun removeEtIpMacListener() {
+        mEtIpMacWatcher?.let { binding.layoutPortMappingRuleEditor.etIpMac.removeTextChangedListener(it) }
+        mEtIpMacWatcher = null
+    }
+
     private fun addEtIpMacListener(port: NexxtPortMapping?, portToEdit: NexxtPortMapping?) {
-        binding.layoutPortMappingRuleEditor.etIpMac.addTextChangedListener(object : TextWatcher {
+        removeEtIpMacListener()
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -89,7 +97,9 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
                 val isSaveEnabled = (port == null && portToEdit == null) || (port != portToEdit)
                 binding.layoutPortMappingRuleEditor.btnSavePortMappingRule.isEnabled = isSaveEnabled
             }
-        })
+        }
+        mEtIpMacWatcher = watcher
+        binding.layoutPortMappingRuleEditor.etIpMac.addTextChangedListener(watcher)
     }
 
     private fun addTabLayoutListener() {
@@ -256,6 +266,7 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         binding.layoutPortMappingRuleEditor.btnSavePortMappingRule.setOnClickListener { view -> savePortMappingClick(this, view) }
         // In add mode Save is available at once; there is no original rule to compare against.
         binding.layoutPortMappingRuleEditor.btnSavePortMappingRule.isEnabled = true
+        removeEtIpMacListener()
         addTabLayoutListener()
         selectTabLayoutAtPosition(0)
         // The order matters. The buffers are cleared and the field is emptied before the listener
@@ -450,6 +461,7 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
 
         // The per-tab buffers are cleared before being filled from this rule, so text left over
         // from a previous rule is not shown on the other tab.
+        removeEtIpMacListener()
         resetIpAndMacDigit()
         // This accepts the two MAC notations: six colon-separated hex pairs such as
         // "aa:bb:cc:dd:ee:ff", or three dot-separated groups of four hex digits such as
