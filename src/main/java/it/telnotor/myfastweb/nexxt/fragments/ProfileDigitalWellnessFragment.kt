@@ -72,6 +72,7 @@ class ProfileDigitalWellnessFragment : ProfileBaseFragment(), DigitalWellnessVie
 
         // One card gets no dot indicator, and an empty list hides the list itself while the
         // configure container stays shown.
+        binding.rvDwCards.visibility = View.VISIBLE
         when {
             dwCards.isEmpty() -> binding.rvDwCards.visibility = View.GONE
             dwCards.size > 1 -> binding.rvDwCards.addItemDecoration(decoration)
