@@ -83,8 +83,8 @@ class ProfileNotBoundDevicesFragment : ProfileImageBaseFragment(), ProfileGeneri
         // ClassCastException.
         val devicesData = data.data as DspGetDevicesData
         mProfileUuid = devicesData.profileUuid
-        // This appends rather than replaces, so a second loadData call adds the devices again on
-        // top of the current ones.
+        // This replaces the current devices, so a second loadData call does not add them again.
+        mDeviceList.clear()
         mDeviceList.addAll(devicesData.devices as ArrayList<DspDevice>)
 
         if (mDeviceList.isNotEmpty()) {
