@@ -122,10 +122,8 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
 
                     override fun onModeArrowClicked(position: Int, list: List<DspMode>) {
                         DspManager.completeProfile = mCompleteList[position]
-                        // Index into mDspProfileList by the adapter position; this holds only
-                        // while mCompleteList and mDspProfileList stay in the same order, which
-                        // handleSettingsKids does not preserve once it moves an edited profile to
-                        // the end.
+                        // Index into mDspProfileList by the adapter position; mCompleteList keeps
+                        // the same order, as handleSettingsKids replaces an edited profile in place.
                         mCallback.navigateToContentModeInnerFragment(mDspProfileList[position].profileUuid, list as ArrayList<DspMode>)
                     }
 
@@ -329,12 +327,12 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
             // Update the array that is sent to the adapter
             val index = mCompleteList.indexOfFirst { complete -> complete.profileUuid == profileUuid }
             if (index != -1) {
-                // Remove then append moves the edited profile to the end of the list, so after one
-                // save its position no longer matches mDspProfileList and the position-based
-                // callbacks read the wrong profile.
-                mCompleteList.removeAt(index)
+                // Replaced in place, so its position keeps matching mDspProfileList for the
+                // position-based callbacks.
+                mCompleteList[index] = this
+            } else {
+                mCompleteList.add(this)
             }
-            mCompleteList.add(this)
 
             mAdapter?.setItems(mCompleteList)
         }
