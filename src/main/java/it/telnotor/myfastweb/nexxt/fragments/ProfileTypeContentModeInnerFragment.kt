@@ -319,6 +319,7 @@ class ProfileTypeContentModeInnerFragment : ProfileImageBaseFragment(), ProfileG
                                 break
                             }
                         }
+                        DspManager.setProfilesList(ArrayList(profilesList))
                         DspManager.completeProfile = profileModified
                     }
                 }
