@@ -42,7 +42,10 @@ class ProfileTypeContentNexxtFragment : ProfileImageBackFragment(), ProfileGener
 
     private lateinit var mPresenter: ProfileGenericPresenter
 
-    /** The cards are added once; a recreated view finds them in the child fragment manager. */
+    /**
+     * The cards are added once; a recreated view finds them in the child fragment manager. A
+     * recreated fragment replaces the cards the system restored, as these lack their callbacks.
+     */
     private var mCardsAdded = false
 
     /** The profiles page's kid area opens the page on all the kids, not on one profile. */
@@ -85,11 +88,11 @@ class ProfileTypeContentNexxtFragment : ProfileImageBackFragment(), ProfileGener
         if (mCardsAdded) return
         mCardsAdded = true
         childFragmentManager.beginTransaction()
-            .add(binding.flProfileTypeContentModes.id, ProfileTypeContentModeFragment.newInstance(this, arguments))
-            .add(binding.flProfileTypeContentDevices.id, ProfileTypeContentDevicesFragment.newInstance(mShouldShowKids, false, this))
-            .add(binding.flProfileTypeContentActivities.id, ProfileTypeContentActivitiesFragment.newInstance(mShouldShowKids, false, this))
-            .also { if (!mShouldShowKids) it.add(binding.flProfileTypeContentSecurity.id, ProfileTypeContentSecurityServiceFragment.newInstance(this))
-                .add(binding.flProfileTypeContentWellness.id, ProfileDigitalWellnessFragment()) }
+            .replace(binding.flProfileTypeContentModes.id, ProfileTypeContentModeFragment.newInstance(this, arguments))
+            .replace(binding.flProfileTypeContentDevices.id, ProfileTypeContentDevicesFragment.newInstance(mShouldShowKids, false, this))
+            .replace(binding.flProfileTypeContentActivities.id, ProfileTypeContentActivitiesFragment.newInstance(mShouldShowKids, false, this))
+            .also { if (!mShouldShowKids) it.replace(binding.flProfileTypeContentSecurity.id, ProfileTypeContentSecurityServiceFragment.newInstance(this))
+                .replace(binding.flProfileTypeContentWellness.id, ProfileDigitalWellnessFragment()) }
             .commit()
     }
 
