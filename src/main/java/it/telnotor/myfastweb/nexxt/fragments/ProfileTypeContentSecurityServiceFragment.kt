@@ -277,8 +277,7 @@ class ProfileTypeContentSecurityServiceFragment : ProfileBaseFragment(), Profile
             }
 
             // The whole cached profile is sent, not just the changed pair. Its pair objects were
-            // edited in place, so the cache already holds the new value even if the save later
-            // fails.
+            // edited in place, so the cache holds the new value until a failed save reverts it.
             mPresenter.onSaveSettings(NexxtData(RequestType.SET, completeProfile))
         }
     }
@@ -365,6 +364,26 @@ class ProfileTypeContentSecurityServiceFragment : ProfileBaseFragment(), Profile
                 !binding.scSecurityServiceSecureNavigation.isChecked
             4 -> binding.scSecurityServiceSecureNavigationNotifications.isChecked =
                 !binding.scSecurityServiceSecureNavigationNotifications.isChecked
+        }
+
+        val completeProfile: DspProfileCompleteResponse? = DspManager.getCompleteProfile()
+        when (mPosition) {
+            1 -> setCachedEnabled(completeProfile?.security, Type.KIDS,
+                binding.scSecurityServiceKidsNavigation.isChecked)
+            2 -> setCachedEnabled(completeProfile?.profileNotification?.rules?.security, Type.KIDS,
+                binding.scSecurityServiceKidsNavigationNotifications.isChecked)
+            3 -> setCachedEnabled(completeProfile?.security, Type.SAFE_BROWSING,
+                binding.scSecurityServiceSecureNavigation.isChecked)
+            4 -> setCachedEnabled(completeProfile?.profileNotification?.rules?.security, Type.SAFE_BROWSING,
+                binding.scSecurityServiceSecureNavigationNotifications.isChecked)
+        }
+    }
+
+    private fun setCachedEnabled(pairs: List<DspPair>?, type: Type, enabled: Boolean) {
+        pairs?.forEach { p ->
+            if (p.name == type.value) {
+                p.enabled = enabled
+            }
         }
     }
 
