@@ -142,13 +142,10 @@ class ShpInsertSimFragment: BackNavigationFragment(), ShpView {
 
         checkArguments()
 
-        // The listener is registered only if the fragment is visible at this point. Without it,
-        // polling results are never handled.
-        if (isVisible)
-            // Registered on childFragmentManager because the dialog is shown there.
-            childFragmentManager.setFragmentResultListener(ARG_POLLING_RESULT, this) { _, result ->
-                setViewsAfterResponse(result.getParcelable(ARG_POLLING_KEY))
-            }
+        // Registered on childFragmentManager because the dialog is shown there.
+        childFragmentManager.setFragmentResultListener(ARG_POLLING_RESULT, this) { _, result ->
+            setViewsAfterResponse(result.getParcelable(ARG_POLLING_KEY))
+        }
 
         binding.btnNext.setOnClickListener {
             showPollingDialog()
@@ -170,8 +167,8 @@ class ShpInsertSimFragment: BackNavigationFragment(), ShpView {
     ) {}
 
     private fun showPollingDialog() {
-        if (isVisible)
-            dialog.show(childFragmentManager, DialogShpPolling::class.java.simpleName)
+        if (isVisible && !dialog.isAdded)
+            dialog.showNow(childFragmentManager, DialogShpPolling::class.java.simpleName)
     }
 
     private fun setViewsAfterResponse(data: GetShpBackupData?) {
