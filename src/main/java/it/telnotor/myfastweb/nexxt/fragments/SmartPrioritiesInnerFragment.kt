@@ -16,18 +16,12 @@ import it.telnotor.myfastweb.utils.DLog
 class SmartPrioritiesInnerFragment : BaseFragment() {
 
     companion object {
-        /**
-         * The callback lives in the companion, so every instance shares the one set by the most
-         * recent newInstance call. After process recreation it is uninitialised unless newInstance
-         * runs again, and the save click would throw.
-         */
-        private lateinit var mCallback : SmartPrioritiesInnerCallback
         private val TAG = SmartPrioritiesInnerFragment::class.simpleName
 
         fun newInstance(args: Bundle, callback: SmartPrioritiesInnerCallback): SmartPrioritiesInnerFragment {
             val f = SmartPrioritiesInnerFragment()
             f.arguments = args
-            mCallback = callback
+            f.mCallback = callback
             return f
         }
     }
@@ -37,6 +31,12 @@ class SmartPrioritiesInnerFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     //OTHERS----------------------------------------------------------------
+    /**
+     * The callback belongs to this instance and is set by newInstance. When the fragment is
+     * recreated by the system it is not set, and the parent fragment is used if it implements
+     * the callback.
+     */
+    private lateinit var mCallback : SmartPrioritiesInnerCallback
     private var mMode: String? = null
     private var startingMode: String? = null
 
@@ -86,7 +86,11 @@ class SmartPrioritiesInnerFragment : BaseFragment() {
                 // When no mode was loaded and nothing has been checked yet, the click does
                 // nothing.
                 mMode?.let { mNonNullMode ->
-                    mCallback.onSaveClicked(mNonNullMode)
+                    if (::mCallback.isInitialized) {
+                        mCallback.onSaveClicked(mNonNullMode)
+                    } else {
+                        (parentFragment as? SmartPrioritiesInnerCallback)?.onSaveClicked(mNonNullMode)
+                    }
                 }
             }
         }
