@@ -212,9 +212,9 @@ class TelephoneFragment : BaseFragment(), NetworkSettingsView {
         if (nodes != null){
             if (nodes.isNotEmpty()) {
                 var f: Fragment? = null
-                // Searches the grandparent's fragment manager rather than childFragmentManager,
+                // Searches childFragmentManager,
                 // where addFragments placed the card.
-                parentFragment?.parentFragmentManager?.fragments?.onEach {
+                (if (isAdded) childFragmentManager.fragments else null)?.onEach {
                     if(it is NexxtCallsCardFragment) f = it
                 }
                 if(f != null) {
