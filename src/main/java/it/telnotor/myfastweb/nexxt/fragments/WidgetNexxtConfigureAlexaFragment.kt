@@ -80,7 +80,7 @@ class WidgetNexxtConfigureAlexaFragment() : BaseWidgetFragment(), AlexaDeviceInf
         // One handler serves both buttons and dispatches on the clicked view id; any other id does
         // nothing.
         val clickHandler = BannerClickHandler { id: Int ->
-            if (id == R.id.btn_install_alexa) {
+            if (id == binding.btnInstall.id) {
                 DLog.d(
                     TAG,
                     "Send to vocal assistant"
@@ -88,7 +88,7 @@ class WidgetNexxtConfigureAlexaFragment() : BaseWidgetFragment(), AlexaDeviceInf
                 mWidgetsView.goToNexxtVocalAssistant(
                     Uri.parse("mfapp://nexxt/alexa").buildUpon().toString()
                 )
-            } else if (id == R.id.btn_configure_alexa) {
+            } else if (id == binding.btnConfigure.id) {
                 mPresenter.authorize(alexaDeviceInfoData)
             }
         }
