@@ -12,6 +12,7 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -37,6 +38,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
     private var _binding: LayoutNexxtWifiGuestSettingsBinding? = null
 
     private var mIsReceiverRegistered = false
+
+    private val mTextWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
 
     private val mPresenter: WifiSettingsPresenter =
         WifiSettingsPresenterImpl(FragmentType.WIFI_GUEST_SETTINGS, this)
@@ -179,6 +182,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
     }
 
     private fun cancelSwitchesListeners() {
+        mTextWatchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+        mTextWatchers.clear()
         //GUEST STATUS
         binding.nexxtSwitchGuest24gNetwork.setOnCheckedChangeListener { view, _ ->
             Logger.d("Performing haptic feedback")
@@ -260,7 +265,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
         }
         //GUEST NETWORK DATA
 
-        binding.nexxtGuest24ghzSsid.addTextChangedListener(object : TextWatcher {
+        binding.nexxtGuest24ghzSsid.addTextChangedListener(watch(binding.nexxtGuest24ghzSsid, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -279,8 +284,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
-        binding.nexxtGuest24ghzPwd.addTextChangedListener(object : TextWatcher {
+        }))
+        binding.nexxtGuest24ghzPwd.addTextChangedListener(watch(binding.nexxtGuest24ghzPwd, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -300,7 +305,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }))
         binding.nexxtSwitchGuest5gNetwork.setOnCheckedChangeListener { view, checked ->
             Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
@@ -313,7 +318,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             mPresenter.onSaveWifiSettings(data)
 
         }
-        binding.nexxtGuest5ghzSsid.addTextChangedListener(object : TextWatcher {
+        binding.nexxtGuest5ghzSsid.addTextChangedListener(watch(binding.nexxtGuest5ghzSsid, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -330,8 +335,8 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
-        binding.nexxtGuest5ghzPwd.addTextChangedListener(object : TextWatcher {
+        }))
+        binding.nexxtGuest5ghzPwd.addTextChangedListener(watch(binding.nexxtGuest5ghzPwd, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -348,7 +353,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }))
         binding.btnSaveWifiGuestSettings.setOnClickListener { view ->
             Logger.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
@@ -359,6 +364,11 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             }
             onSaveWifiSettings(data)
         }
+    }
+
+    private fun watch(view: TextView, watcher: TextWatcher): TextWatcher {
+        mTextWatchers.add(view to watcher)
+        return watcher
     }
 
     private fun onSaveWifiSettings(data: GetWifiSettingsData?) {

@@ -55,6 +55,7 @@ class WifiSettingsFragment : BackNavigationFragment(), WifiSettingsView {
 
     private val mPresenter: WifiSettingsPresenter = WifiSettingsPresenterImpl(FragmentType.WIFI_SETTINGS, this)
     private var mIsReceiverRegistered = false
+    private val mTextWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
 
     private val parentCallback: WifiSettingsFragmentCallback?
         get() = parentFragment as? WifiSettingsFragmentCallback
@@ -172,6 +173,8 @@ class WifiSettingsFragment : BackNavigationFragment(), WifiSettingsView {
         binding.switch24ghzNetwork.setOnCheckedChangeListener(null)
         binding.switch5ghzNetwork.setOnCheckedChangeListener(null)
         binding.switchWifiSettingsJoinNetwork.setOnCheckedChangeListener(null)
+        mTextWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        mTextWatchers.clear()
 
         binding.switchWifiSettingsJoinNetwork.isChecked = wifiSettings.joinNetwork
         binding.switch24ghzNetwork.isChecked = wifiSettings.wifi24Enabled
@@ -242,7 +245,7 @@ class WifiSettingsFragment : BackNavigationFragment(), WifiSettingsView {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { mTextWatchers.add(editText to it) })
     }
 
     private fun initQrCodeGenerator() {
