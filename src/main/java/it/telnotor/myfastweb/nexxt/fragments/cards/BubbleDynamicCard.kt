@@ -36,8 +36,8 @@ class BubbleDynamicCard : BaseDynamicCard() {
         )
 
         // Business accounts that are not FWA get the business pool, and when there is no billing
-        // account only the generic messages are used. FWA users always get the notFwa extras
-        // added.
+        // account only the generic messages are used. FWA users get only the generic
+        // messages.
         val compoundMessages = if(!isFwa){
             SessionManager.getInstance().currentBillingAccount?.let { ba ->
                 if (ba.segment == Segment.RESIDENTIAL){
@@ -47,7 +47,7 @@ class BubbleDynamicCard : BaseDynamicCard() {
                 }
             } ?: messages
         } else {
-            messages + messagesNotFwa
+            messages
         }
 
 
