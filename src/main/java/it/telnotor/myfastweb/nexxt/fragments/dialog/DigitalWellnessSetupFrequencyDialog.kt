@@ -73,7 +73,8 @@ class DigitalWellnessSetupFrequencyDialog : Fragment() {
                 data.putSerializable("arg_dw", category)
                 // navigate is guarded so a click arriving after the fragment is hidden does not
                 // act on a stale destination.
-                if (isVisible)
+                if (isVisible && findNavController().currentDestination
+                        ?.getAction(R.id.action_frequency_to_limit) != null)
                     findNavController().navigate(R.id.action_frequency_to_limit, data)
             }
         }
