@@ -406,14 +406,14 @@ public class NexxtDashboardRouteTest {
                 && home.findViewById(R.id.rv_dw_categories) != null && ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildCount() == 3);
         RecyclerView categories = home.findViewById(R.id.rv_dw_categories);
         // Gaming's switch sets a limit of 30 minutes a day: frequency, limit, confirmation
-        setUpLimit(home, categories.getChildAt(1).findViewById(R.id.switch_dw_category), false);
+        setUpLimit(home, categories.getChildAt(1).findViewById(R.id.switch_dw_category), R.id.checkbox_recurrent, false);
         AppStart.waitFor(server, () -> category("Gaming").get("enabled").getAsBoolean());
         assertEquals("daily", category("Gaming").get("period").getAsString());
         assertEquals(30, category("Gaming").get("totalMinutes").getAsInt());
         // the list shows Gaming's limit once it is loaded again (a reply landing later resets an edit to a create)
         AppStart.waitFor(server, () -> categories.getChildAt(1).findViewById(R.id.tv_dw_category_details).isShown());
         // Social's details change its limit to a weekly one
-        setUpLimit(home, categories.getChildAt(0).findViewById(R.id.tv_dw_category_details), true);
+        setUpLimit(home, categories.getChildAt(0).findViewById(R.id.tv_dw_category_details), R.id.checkbox_recurrent, true);
         AppStart.waitFor(server, () -> "weekly".equals(category("Social").get("period").getAsString()));
         // Gaming's switch, turned off and confirmed, takes its limit away
         AppStart.tap(categories.getChildAt(1).findViewById(R.id.switch_dw_category));
@@ -429,6 +429,21 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(home.findViewById(R.id.btn_save));
         AppStart.waitFor(server, () -> "Gaming".equals(categories().get(0).getAsJsonObject().get("name").getAsString()));
         assertEquals("Social", categories().get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void oneTimeLimitReachesTheRouterAsOneTime() throws Exception {
+        MainActivity home = ragazzisPage();
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileTypeContentNexxtFragment
+                && home.findViewById(R.id.llConfigureDigitalWellnessContainer) != null && home.findViewById(R.id.llConfigureDigitalWellnessContainer).isShown());
+        AppStart.tap(home.findViewById(R.id.llConfigureDigitalWellnessContainer));
+        AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
+                && home.findViewById(R.id.rv_dw_categories) != null && ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildCount() == 3);
+        // Gaming's switch, the one-time choice on the frequency step: the limit step shows no period tabs, the router keeps it one-time
+        setUpLimit(home, ((ViewGroup) home.findViewById(R.id.rv_dw_categories)).getChildAt(1).findViewById(R.id.switch_dw_category),
+                R.id.checkbox_una_tantum, false);
+        AppStart.waitFor(server, () -> category("Gaming").get("enabled").getAsBoolean());
+        assertEquals("never", category("Gaming").get("period").getAsString());
     }
 
     @Test
@@ -716,7 +731,7 @@ public class NexxtDashboardRouteTest {
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.digitalWellnessFragment
                 && home.findViewById(R.id.rv_dw_categories) != null && AppStart.findText(home.findViewById(R.id.rv_dw_categories), "Video") != null);
         RecyclerView categories = home.findViewById(R.id.rv_dw_categories);
-        setUpLimit(home, categories.findContainingItemView(AppStart.findText(categories, "Video")).findViewById(R.id.switch_dw_category), false);
+        setUpLimit(home, categories.findContainingItemView(AppStart.findText(categories, "Video")).findViewById(R.id.switch_dw_category), R.id.checkbox_recurrent, false);
         // the router keeps the limit on Video alone
         AppStart.waitFor(server, () -> profile("Zio Bruno").getAsJsonObject("digitalWellness").get("digitalWellnessEnabled").getAsBoolean());
         StringBuilder kept = new StringBuilder();
@@ -795,8 +810,8 @@ public class NexxtDashboardRouteTest {
         return home;
     }
 
-    /** Taps the view, then goes through the setup activity it starts (weekly on the limit step if asked) and hands its answer back. */
-    private static void setUpLimit(MainActivity home, View start, boolean weekly) {
+    /** Taps the view, then goes through the setup activity it starts (the given frequency box, weekly on the limit step if asked) and hands its answer back. */
+    private static void setUpLimit(MainActivity home, View start, int frequency, boolean weekly) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // leaves only the setup that the tap starts
         }
@@ -804,7 +819,9 @@ public class NexxtDashboardRouteTest {
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity setup = Robolectric.buildActivity(DigitalWellnessSetupContainerActivity.class, request).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppStart.tap(setup.findViewById(frequency));
         AppStart.tap(setup.findViewById(R.id.btnNext));
+        assertEquals(frequency == R.id.checkbox_recurrent, setup.findViewById(R.id.tlPeriod).isShown());
         if (weekly) {
             AppStart.tap(((ViewGroup) ((ViewGroup) setup.findViewById(R.id.tlPeriod)).getChildAt(0)).getChildAt(1));
         }

@@ -65,9 +65,10 @@ class DigitalWellnessSetupLimitDialog : Fragment() {
         val arguments = parentFragment?.parentFragment?.arguments
         if (arguments != null && arguments.containsKey("arg_dw")) {
             val category = arguments.getSerializable("arg_dw") as DigitalWellnessCategory
-            // The period is forced to DAILY here, so setPeriodVisibility always shows the tabs and
-            // any NEVER chosen on the previous screen is overwritten before the limit is read.
-            category.period = DwPeriod.DAILY.value
+            // Any period other than NEVER starts as DAILY here; a NEVER chosen on the previous
+            // screen is kept so setPeriodVisibility hides the tabs.
+            if (category.period != DwPeriod.NEVER.value)
+                category.period = DwPeriod.DAILY.value
 
             setPeriodVisibility(category.period)
             setNumberPicker(category)
