@@ -75,9 +75,9 @@ class GenericInfoConfirmDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogNexxtGenericInfoConfirmBinding.inflate(inflater, container, false)
-        // A non-null saved state replaces the arguments entirely; nothing here writes these keys
-        // into it, so any such bundle yields the fallbacks below.
-        val argument = savedInstanceState ?: arguments
+        // The texts are always read from the arguments, which are kept when the fragment is
+        // recreated.
+        val argument = arguments
         // A missing or null title ends up as an empty string, never null.
         title = argument?.getString(TITLE_ARGS, "") ?: ""
         description = argument?.getString(DESCRIPTION_ARGS, null)
