@@ -66,9 +66,8 @@ class GenericInfoDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogNexxtGenericInfoBinding.inflate(inflater, container, false)
-        // A non-null saved state is used instead of the arguments; this class never writes these
-        // keys into it, so that path gives the fallbacks below.
-        val argument = savedInstanceState ?: arguments
+        // The texts are always read from the arguments, which survive recreation.
+        val argument = arguments
         // Title falls back to an empty string when missing or null.
         title = argument?.getString(TITLE_ARGS, "") ?: ""
         description = argument?.getString(DESCRIPTION_ARGS, null)
