@@ -59,9 +59,8 @@ class GenericInfoOldDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogNexxtGenericInfoOldBinding.inflate(inflater, container, false)
-        // Saved state, when non-null, takes the place of the arguments; these keys are never
-        // written to it here, so that path falls back to the defaults below.
-        val argument = savedInstanceState ?: arguments
+        // Texts are read from the arguments, which survive recreation.
+        val argument = arguments
         // A missing title becomes an empty string.
         title = argument?.getString(TITLE_ARGS, "") ?: ""
         description = argument?.getString(DESCRIPTION_ARGS, null)
