@@ -32,8 +32,8 @@ class LedColorChooserDialog : DialogFragment() {
         private const val IS_BOOSTER = "is_booster"
 
         /**
-         * Shared by every instance and set in newInstance, so onAttach can read it before
-         * onCreateDialog restores the per-instance value from arguments.
+         * Shared by every instance and set in newInstance; onAttach and onCreateDialog restore the
+         * per-instance value from arguments.
          */
         private var mIsBooster: Boolean = true
 
@@ -75,6 +75,7 @@ class LedColorChooserDialog : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (arguments?.containsKey(IS_BOOSTER) == true) mIsBooster = arguments!!.getBoolean(IS_BOOSTER, true)
         try {
             // Booster dialogs report to the parent fragment when there is one; otherwise, or for
             // non-booster dialogs, the hosting activity must implement the callback.
