@@ -20,8 +20,9 @@ class ModifyModeIconDialog: DialogFragment() {
     companion object {
 
         /**
-         * Held in the companion, not in arguments, so it is shared by all instances and not
-         * restored when the fragment is recreated; the latest newInstance call wins.
+         * Held in the companion, not in arguments, so it is shared by all instances; the latest
+         * newInstance call wins. Cleared when the dialog is destroyed, so a recreated dialog
+         * reports to its parent fragment.
          */
         private var mListener: ModifyModeIconItf? = null
         private const val MODE_NAME = "mode_name"
@@ -88,7 +89,7 @@ class ModifyModeIconDialog: DialogFragment() {
                     if(alertView.etModeName.text.toString().isEmpty()){
                         alertView.etModeName.error = MyTelnotor.getGlobalContext().getString(R.string.nexxt_screen_home_dhcp_condition_empty_name)
                     }else{
-                        mListener?.onSaveClicked(alertView.etModeName.text.toString(), iconSelected ?: mSelectedIcon) //If no icon was selected because user pressed the actual one I will return the selected one, otherwise the last one clicked
+                        (mListener ?: parentFragment as? ModifyModeIconItf)?.onSaveClicked(alertView.etModeName.text.toString(), iconSelected ?: mSelectedIcon) //If no icon was selected because user pressed the actual one I will return the selected one, otherwise the last one clicked
                         dismiss()
                     }
                 }
@@ -106,5 +107,10 @@ class ModifyModeIconDialog: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Transparent window background so only the layout's own shape is visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onDestroy() {
+        mListener = null
+        super.onDestroy()
     }
 }
