@@ -30,9 +30,9 @@ class NexxtWifiInfoDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = DialogNexxtGenericInfoOldBinding.inflate(inflater, container, false)
-        // A saved state bundle takes priority over the arguments, but this class never writes
-        // these keys into it, so a restored dialog finds none of them.
-        val actualArgs = savedInstanceState ?: arguments
+        // The arguments are kept across re-creation, so they are read even when a saved state
+        // bundle is present.
+        val actualArgs = arguments
 
         // Read all the arguments received
         title = actualArgs?.getString(TITLE_ARGS, "") ?: ""
