@@ -10,15 +10,13 @@ import androidx.fragment.app.DialogFragment
 import it.telnotor.myfastweb.databinding.DialogSevenDeleteAllRulesConfirmBinding
 
 class SevenDeleteAllRulesConfirmDialog: DialogFragment() {
-    companion object {
-        private var mListener: DeleteAllRulesConfirmDialogItf? = null
+    private var mListener: DeleteAllRulesConfirmDialogItf? = null
 
+    companion object {
         private val TAG = SevenDeleteAllRulesConfirmDialog::class.simpleName
 
         fun newInstance(listener: DeleteAllRulesConfirmDialogItf): SevenDeleteAllRulesConfirmDialog {
-            mListener = listener
-
-            return SevenDeleteAllRulesConfirmDialog()
+            return SevenDeleteAllRulesConfirmDialog().apply { mListener = listener }
         }
     }
 
