@@ -18,13 +18,6 @@ class SevenTimePickerDialog : DialogFragment() {
 
     companion object {
         private val TAG = SevenTimePickerDialog::class.java.simpleName
-        /**
-         * The listener is held in the companion, so it is shared by every instance and outlives
-         * the fragment; the last newInstance call wins, and it is not restored from arguments
-         * after recreation.
-         */
-        private var mListener: TimePickerDialogCallback? = null
-
         val EXTRA_TITLE = "extra_title"
         val EXTRA_TIME = "extra_time"
         val EXTRA_TIME_PICKER = "extra_time_picker"
@@ -47,10 +40,16 @@ class SevenTimePickerDialog : DialogFragment() {
             args.putString(EXTRA_NOT_BEFORE_TIME, notBeforeTime)
             args.putString(EXTRA_NOT_AFTER_TIME, notAfterTime)
             instance.arguments = args
-            mListener = listener
+            instance.mListener = listener
             return instance
         }
     }
+
+    /**
+     * The listener is held by this instance only, so it goes away with the fragment; it is not
+     * restored from arguments after recreation.
+     */
+    private var mListener: TimePickerDialogCallback? = null
 
     interface TimePickerDialogCallback {
         fun onConfirmed(time: String)
@@ -100,13 +99,12 @@ class SevenTimePickerDialog : DialogFragment() {
         arguments?.getString(EXTRA_TITLE)?.let { title -> binding.tvTitle.setText(HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)) }
         arguments?.getString(EXTRA_TIME)?.let { time ->
             val parts = time.split(":")
-            // The minute is written as given, not divided by the interval, while the picker holds
-            // an index; only a value below the index count lands on a valid slot.
+            // The minute is divided by the interval, as the picker holds an index, not minutes.
             if (parts.size == 2) {
                 val hour = parts[0].toIntOrNull() ?: 0
                 val minute = parts[1].toIntOrNull() ?: 0
                 binding.timePicker.hour = hour
-                binding.timePicker.minute = minute
+                binding.timePicker.minute = minute / minuteInterval
             }
         }
 
