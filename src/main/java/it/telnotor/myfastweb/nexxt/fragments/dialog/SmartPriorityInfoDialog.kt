@@ -60,9 +60,8 @@ class SmartPriorityInfoDialog : DialogFragment() {
     ): View = DialogSmartPriorityInfoBinding.inflate(inflater, container, false).apply {
         _binding = this
 
-        // A non-null saved state is read instead of the arguments, but these keys are never
-        // written to it, so on recreation every field falls back to empty or null.
-        val args = savedInstanceState ?: arguments
+        // The arguments survive recreation, so they are read in every case.
+        val args = arguments
         // An absent title shows an empty string rather than failing the lateinit read.
         title = args?.getString(TITLE_ARGS, "") ?: ""
         description = args?.getString(DESCRIPTION_ARGS)
