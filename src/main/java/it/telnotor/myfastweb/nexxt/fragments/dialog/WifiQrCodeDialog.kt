@@ -64,7 +64,7 @@ class WifiQrCodeDialog : DialogFragment() {
             // The security type is always WPA. The bitmap is 500×500 px.
             try {
                 // Standard Wi-Fi network QR payload
-                val bitMap = BarcodeEncoder().encodeBitmap("WIFI:S:${ssid};T:WPA;P:$password;;", BarcodeFormat.QR_CODE, 500, 500)
+                val bitMap = BarcodeEncoder().encodeBitmap("WIFI:S:${escapeWifiField(ssid)};T:WPA;P:${escapeWifiField(password)};;", BarcodeFormat.QR_CODE, 500, 500)
                     binding.ivQrcode.setImageBitmap(bitMap)
             } catch (error: Exception) {
                 DLog.d(TAG, error.stackTraceToString())
@@ -102,6 +102,10 @@ class WifiQrCodeDialog : DialogFragment() {
 
         }
     }
+    private fun escapeWifiField(value: String): String =
+        value.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,")
+            .replace(":", "\\:").replace("\"", "\\\"")
+
     companion object {
         const val QR_CODE_DIALOG_SSID = "qr_code_dialog_ssid"
         const val QR_CODE_DIALOG_PASSWORD = "qr_code_dialog_password"
