@@ -245,8 +245,9 @@ object WifiSevenSettingsMapper {
     }
 
     /**
-     * The guest and compatible networks always go out with enabled and joined set to false and
-     * with no 5 GHz band. Only the 2.4 GHz band from the model is sent for them.
+     * The guest network goes out with joined set to false, and the compatible network with enabled
+     * and joined set to false; both go out with no 5 GHz band. Only the 2.4 GHz band from the
+     * model is sent for them.
      */
     fun mapModelToAdvancedEntity(model: WifiSevenSettingsData): GetSevenWifiAdvancedSettingsData {
         return model.run {
@@ -261,7 +262,7 @@ object WifiSevenSettingsMapper {
                 guestWifi = SevenNexxtAdvanceNetworkData(
                     twoPointFourGHz = mapBandModelToAdvancedEntity(guestWifi24Data),
                     fiveGHz = null,
-                    enabled = false,
+                    enabled = isGuestWifiEnabled,
                     joined = false
                 ),
                 personalWifi = SevenNexxtAdvanceNetworkData(

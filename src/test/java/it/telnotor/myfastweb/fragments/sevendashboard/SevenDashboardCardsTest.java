@@ -278,6 +278,28 @@ public class SevenDashboardCardsTest {
         AppStart.waitFor(server, () -> server.state().section("router").has("lastRebootAt"));
     }
 
+    @Test
+    public void advancedWifiSaveKeepsTheGuestNetworkOn() throws Exception {
+        MainActivity home = sevenDashboard();
+        NavController seven = seven(home);
+        // with the router's guest network on, a new name saved on the advanced Wi-Fi settings leaves it on
+        server.state().section("router.sevenWifi").getAsJsonObject("guest").addProperty("enabled", true);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_rete_wifi_container) != null);
+        AppStart.tap(home.findViewById(R.id.cl_rete_wifi_container));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.fragment_seven_wifi_4) != null && home.findViewById(R.id.fragment_seven_wifi_4).isShown());
+        AppStart.tap(home.findViewById(R.id.fragment_seven_wifi_4));
+        assertEquals(R.id.wifiSevenAdvancedSettingsFragment, seven.getCurrentDestination().getId());
+        View content = home.findViewById(android.R.id.content);
+        AppStart.waitFor(server, () -> AppStart.findText(content, "CasaMare") != null);
+        AppStart.findText(content, "CasaMare").setText("CasaMare-Nuova");
+        ViewGroup myNetwork = home.findViewById(R.id.inc_my_network);
+        AppStart.tap(IntStream.range(0, myNetwork.getChildCount()).mapToObj(myNetwork::getChildAt)
+                .filter(v -> v.getId() == R.id.btn_save_wifi_settings).findFirst().get());
+        AppStart.waitFor(server, () -> "CasaMare-Nuova".equals(server.state().section("router.sevenWifi")
+                .getAsJsonObject("main").getAsJsonObject("twoPointFourGHz").get("ssid").getAsString()));
+        assertTrue(server.state().section("router.sevenWifi").getAsJsonObject("guest").get("enabled").getAsBoolean());
+    }
+
     /** The reboot's confirm dialog, once it shows the description. */
     private static View rebootDialog(MainActivity home, int description) throws InterruptedException {
         View[] dialog = new View[1];
