@@ -37,6 +37,6 @@ data class DeviceInfoData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return wanIpAddress.hashCode()
     }
 }
