@@ -30,6 +30,10 @@ open class DigitalWellness(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = id.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + category.hashCode()
+        result = 31 * result + showInHome.hashCode()
+        return result
     }
 }
