@@ -40,8 +40,8 @@ public class WidgetAvailableServicesFragment extends BaseWidgetLightFragment imp
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
-        // Left null when the parent is not a WidgetLightContainer; onViewCreated and the login and
-        // offers click listeners tolerate that, the eSIM button's does not.
+        // Left null when the parent is not a WidgetLightContainer; onViewCreated and the click
+        // listeners tolerate that.
         if (getParentFragment() instanceof WidgetLightContainer)
             mWidgetLightContainer = (WidgetLightContainer) getParentFragment();
     }
@@ -129,7 +129,8 @@ public class WidgetAvailableServicesFragment extends BaseWidgetLightFragment imp
         mEsimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mWidgetLightContainer.onEsimBtnPressed();
+                if (mWidgetLightContainer != null)
+                    mWidgetLightContainer.onEsimBtnPressed();
             }
         });
     }
