@@ -37,8 +37,9 @@ data class DigitalWellnessCategory(
 ), Serializable {
 
     /**
-     * The hash is taken from the DigitalWellness superclass, not from the fields of this data
-     * class.
+     * The hash is taken from the fields of this data class, matching its generated equality.
      */
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = listOf(
+        enabled, period, remainingHours, remainingMinutes, totalHours, totalMinutes, digitalWellness
+    ).hashCode()
 }
