@@ -32,5 +32,6 @@ data class DspCategoryReport(
         }
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int =
+        31 * (31 * totalData.hashCode() + totalConnectionTime.hashCode()) + categories.hashCode()
 }
