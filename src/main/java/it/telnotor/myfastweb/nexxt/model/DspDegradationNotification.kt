@@ -2,10 +2,11 @@ package it.telnotor.myfastweb.nexxt.model
 
 import com.google.gson.annotations.Expose as RequestField
 import com.google.gson.annotations.SerializedName as RequestFieldName
+import java.util.Objects
 
 /**
- * The equality generated for this data class covers all five fields. The hash is taken from the
- * superclass instead.
+ * The equality generated for this data class covers all five fields. The hash is computed from the
+ * same five fields.
  */
 data class DspDegradationNotification(
     @field:RequestField
@@ -25,5 +26,5 @@ data class DspDegradationNotification(
     var detail: String
 ) {
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = Objects.hash(modelType, trackingId, identifier, notificationDate, detail)
 }
