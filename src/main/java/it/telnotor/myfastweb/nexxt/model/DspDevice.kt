@@ -75,7 +75,7 @@ data class DspDevice(
 
     override fun describeContents(): Int = 0
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = uuid.hashCode()
 
     /**
      * Write order must stay in step with createFromParcel: uuid, MAC list, label, vendor, model,
