@@ -27,7 +27,7 @@ data class DspDeviceInfo(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return profileUuid.hashCode()
     }
 
     /**
