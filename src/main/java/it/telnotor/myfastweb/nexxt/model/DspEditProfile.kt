@@ -23,6 +23,6 @@ data class DspEditProfile(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return profileUuid.hashCode()
     }
 }
