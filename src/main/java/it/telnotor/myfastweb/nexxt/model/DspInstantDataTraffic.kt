@@ -35,7 +35,7 @@ data class DspInstantDataTraffic(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return timestamp.hashCode()
     }
 
     /**
