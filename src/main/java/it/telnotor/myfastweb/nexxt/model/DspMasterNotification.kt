@@ -29,7 +29,7 @@ data class DspMasterNotification(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return newDevice?.hashCode() ?: 0
     }
 
     /**
