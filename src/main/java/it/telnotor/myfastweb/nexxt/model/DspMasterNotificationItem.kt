@@ -26,7 +26,7 @@ data class DspMasterNotificationItem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return snoozeTime?.hashCode() ?: 0
     }
 
     /**
