@@ -32,7 +32,7 @@ data class DspMasterProfileNotification(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return profileUuid?.hashCode() ?: 0
     }
 
     /**
