@@ -16,8 +16,8 @@ data class NexxtBlackListNetworkDegradation(
         return false
     }
 
-    // Identity-based hash instead of the generated one
+    // Hash rests on the blacklist flag, matching equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return isInBlackList.hashCode()
     }
 }
