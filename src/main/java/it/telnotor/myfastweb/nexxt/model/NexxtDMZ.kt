@@ -23,8 +23,8 @@ data class NexxtDMZ(
                 return false
         }
 
-        // Identity-based hash instead of the generated one
+        // Hash built from the same fields that equals compares
         override fun hashCode(): Int {
-                return super.hashCode()
+                return (enabled.hashCode() * 31 + publicIp.hashCode()) * 31 + localIp.hashCode()
         }
 }
