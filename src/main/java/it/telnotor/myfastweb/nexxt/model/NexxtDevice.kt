@@ -39,6 +39,7 @@ data class NexxtDevice (
 	}
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(accessTechnology, networkInterface, name, active, ipAddress, macAddress, ssid, rssi,
+                channel, band, beaformingEnable, blacklisted, lastConnectionStartTime, lastConnectionEndTime).hashCode()
     }
 }
