@@ -27,6 +27,6 @@ data class NexxtPortMapping(
         @c_2("protocol")
         var protocol: String?
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(id, client, sourcePort, destinationPort, protocol).hashCode()
 }
