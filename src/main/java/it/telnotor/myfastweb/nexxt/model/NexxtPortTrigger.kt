@@ -23,6 +23,6 @@ data class NexxtPortTrigger(
         @c_2("incomingProtocol")
         var incomingProtocol: String?
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(id, outgoingProtocol, outgoingPorts, incomingPorts, incomingProtocol).hashCode()
 }
