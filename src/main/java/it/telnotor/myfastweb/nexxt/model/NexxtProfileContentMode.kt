@@ -25,6 +25,6 @@ data class NexxtProfileContentMode(
         return false
     }
 
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the name, matching equals.
+    override fun hashCode(): Int = name.hashCode()
 }
