@@ -51,8 +51,11 @@ data class NexxtUsbSamba(
         return false
     }
 
-    // Identity-based hash code
+    // Hash code derived from the same fields as equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(
+            enabled, deviceName, deviceShareEnabled, authentication,
+            username, password, serverAccessUrl, shareAllFolders
+        ).hashCode()
     }
 }
