@@ -18,8 +18,8 @@ data class NexxtUsbStorage(
         return other is NexxtUsbStorage && other.enabled == enabled
     }
 
-    // Identity-based hash code
+    // Hash code based on the enabled flag
     override fun hashCode(): Int {
-        return super.hashCode()
+        return enabled.hashCode()
     }
 }
