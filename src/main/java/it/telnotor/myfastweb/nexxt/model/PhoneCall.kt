@@ -21,4 +21,8 @@ data class PhoneCall(
         // Only the id is compared, so an updated copy of a call still matches its older entry.
         return other is PhoneCall && id == other.id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
