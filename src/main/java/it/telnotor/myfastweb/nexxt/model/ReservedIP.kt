@@ -25,5 +25,11 @@ data class ReservedIP(
         } else false
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + ipAddress.hashCode()
+        result = 31 * result + macAddress.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        return result
+    }
 }
