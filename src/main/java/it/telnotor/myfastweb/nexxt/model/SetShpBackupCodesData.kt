@@ -29,14 +29,14 @@ data class SetShpBackupCodesData(
     val backupEnabled: Boolean
 ): Parcelable {
     override fun equals(other: Any?): Boolean {
-        return if (other is GetShpBackupData)
+        return if (other is SetShpBackupCodesData)
             other.status == status
         else
             false
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return status.hashCode()
     }
 
     /**
