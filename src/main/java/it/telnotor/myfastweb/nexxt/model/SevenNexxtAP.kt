@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.nexxt.model
 import com.google.gson.annotations.Expose as RequestField
 import com.google.gson.annotations.SerializedName as RequestFieldName
 import java.io.Serializable
+import java.util.Objects
 
 /**
  * Settings of one Wi-Fi access point, serialized field by field under the annotated names.
@@ -81,6 +82,7 @@ data class SevenNexxtAP(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return Objects.hash(id, ssid, password, broadcast, channel, bandwidth, obss, enabled, wpsEnabled,
+                channelAutoSelection, protection, type, operatingChannelBandwidth)
     }
 }
