@@ -35,6 +35,6 @@ data class SevenNexxtAdvanceNetworkData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * enabled.hashCode() + joined.hashCode()
     }
 }
