@@ -27,7 +27,7 @@ data class SimCode(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return remaining.hashCode()
     }
 
     /**
