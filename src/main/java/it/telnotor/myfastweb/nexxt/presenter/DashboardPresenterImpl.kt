@@ -270,6 +270,9 @@ class DashboardPresenterImpl(private val mView: DashboardView) : DashboardPresen
         //build priorities fragment
         fragments.add(DbSmartPriorityFragment())
 
+        // The secondary layout has no SHP widget, so the card does not wait for that broadcast.
+        mIsShpBroadcastReceived = true
+
         mView.loadWidgets(fragments)
     }
 
