@@ -106,10 +106,14 @@ class SecondaryUserPresenterImpl(private val view: SecondaryUserView) : SessionM
 
     override fun startDeletionFlow(cpeList: List<DspCpeSecondary>) {
         view.showProgress(null)
-        // The expected count includes entries without a box id, which send no request. If any
-        // entry lacks one, or the list is empty, the count never reaches the size and logout never
-        // starts.
-        mCpeListSize = cpeList.size
+        // The expected count only includes entries with a box id, since only those send a request.
+        // With none to send, logout starts at once.
+        mCounter = 0
+        mCpeListSize = cpeList.count { it.cpeBoxId != null }
+        if (mCpeListSize == 0) {
+            onDisconnectClicked()
+            return
+        }
         for (i in cpeList.indices) {
             cpeList[i].cpeBoxId?.let {
                 bl.doDeleteInvitationMail(it, cpeList[i].profileUuid)
