@@ -89,7 +89,7 @@ class ShpPresenterImpl(private val mView: ShpView) : NetworkSettingsBasePresente
     private fun handleAction() {
         // The fourth poll without success stops retrying: the counter is reset and normal
         // navigation runs.
-        if (mPollingCounter != 4) {
+        if (mPollingCounter < 4) {
             mView.disableSaveBtn()
             startTimer()
         } else {
