@@ -289,7 +289,7 @@ class SpsPairingUsbStep4Fragment : BackNavigationFragment() {
                 override fun onCancel() {}
                 override fun onConfirmed() {
                     val returnIntent = Intent()
-                    returnIntent.putExtra("result_status", "KO")
+                    returnIntent.putExtra("result_status", "OK")
                     setResult(Activity.RESULT_OK, returnIntent)
                     finish()
                 }
