@@ -311,7 +311,7 @@ class SpsPairingWifiStep4Fragment : BackNavigationFragment() {
                 // extra, then closes the flow.
                 override fun onConfirmed() {
                     val intent = Intent()
-                    intent.putExtra("result_status", "KO")
+                    intent.putExtra("result_status", "OK")
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
