@@ -27,6 +27,7 @@ public class DeviceManagementOnlinePresenterImpl extends SessionManagementPresen
     private final DeviceManagementOnlineBL mBL;
     private final List<Device> mDevices = new ArrayList<>();
     private Device mDeviceAddedToFamily;
+    private boolean mSaving;
 
     public DeviceManagementOnlinePresenterImpl(DeviceManagementOnlineView view) {
         super(view);
@@ -100,6 +101,7 @@ public class DeviceManagementOnlinePresenterImpl extends SessionManagementPresen
         }
         List<Device> toSave = new ArrayList<>();
         toSave.add(device);
+        mSaving = true;
         mView.showProgress(null);
         mBL.doRequestSaveDeviceProperties(billingAccount.getId(), billingAccount.getCpeIp(), toSave);
     }
@@ -128,10 +130,17 @@ public class DeviceManagementOnlinePresenterImpl extends SessionManagementPresen
     public void onDeviceListFailed(String errorMessage) {
         mView.hideProgress();
         mView.loadDeviceListError(errorMessage);
+        // a refused save comes here too: the router has not applied it, so the list is read again
+        // to drop the local change
+        if (mSaving) {
+            mSaving = false;
+            init();
+        }
     }
 
     @Override
     public void onSaveDevicePropertiesReceived() {
+        mSaving = false;
         // the router has applied it: the list is read again to show what it reports now
         init();
     }
