@@ -243,9 +243,13 @@ public class FwWebViewPresenterImpl extends SessionManagementPresenterImpl imple
     @Override
     public void encodePhoto(InputStream is)
     {
-        // decodeStream returns null for data it cannot decode, and encodeImage would then fail on
-        // compress.
+        // decodeStream returns null for data it cannot decode; that case is only logged.
         Bitmap bm = BitmapFactory.decodeStream(is);
+        if (bm == null)
+        {
+            DLog.e(TAG, "Image could not be decoded");
+            return;
+        }
         String photo = encodeImage(bm);
         mFwWebViewView.photoEncoderEnds(photo, Bitmap.CompressFormat.JPEG.toString());
     }
