@@ -254,7 +254,8 @@ public class HomeLightPresenterImpl extends SessionManagementPresenterImpl imple
 
         // The eSIM URL is wrapped in an in-app webview deep link carrying the target url and
         // title. The auth upgrade screen then receives it as the "link" extra.
-        String eSimUrl = SessionManager.getInstance().getConfiguration().geteSimManagementUrl();
+        Configuration configuration = SessionManager.getInstance().getConfiguration();
+        String eSimUrl = configuration != null ? configuration.geteSimManagementUrl() : null;
 
         if (eSimUrl != null) {
 
