@@ -226,6 +226,9 @@ public class LoginPresenterImpl extends SessionManagementPresenterImpl implement
 
             mBundleExtras = intent.getExtras();
             if(lock != null && !lock.isEmpty()){
+                if (mBundleExtras == null) {
+                    mBundleExtras = new Bundle();
+                }
                 mBundleExtras.putString("lock", lock);
             }
 
