@@ -597,7 +597,7 @@ public class MenuPresenterImpl extends SessionManagementPresenterImpl implements
             int menuItemPosition = fragmentExtras.getInt("FASTWEBUP_WEBVIEW_POSITION", -1);
             if (menuItemPosition != -1 && parent != null && parent.getSubmenu() != null && !parent.getSubmenu().isEmpty()) {
                 item = parent.getSubmenu().get(menuItemPosition);
-            } else {
+            } else if (parent != null) {
                 fragmentExtras.putString("extra_toolbar_title", parent.getLabel());
                 item = parent;
             }
