@@ -191,7 +191,7 @@ class MyProfilePresenterImpl(mView: MyProfileView) : SessionManagementPresenterI
         // A failed login clears the stored biometric flag so the next check of biometricPreference
         // reports false.
         MyTelnotor.getSharedPrefs().edit().putBoolean("enabled_touch_id", false).apply()
-        mView.setSmartLockToggleChecked(false)
+        mView.setTouchIdToggleChecked(false)
     }
 
     override fun onLoginSucceeded(showCourtesyPage: Boolean, authScope: AuthScope?) {
@@ -260,7 +260,7 @@ class MyProfilePresenterImpl(mView: MyProfileView) : SessionManagementPresenterI
         mView.hideProgress()
         // A setup error turns biometric login off the same way a failed login does.
         MyTelnotor.getSharedPrefs().edit().putBoolean("enabled_touch_id", false).apply()
-        mView.setSmartLockToggleChecked(false)
+        mView.setTouchIdToggleChecked(false)
     }
 
     override fun onPasswordInvalid(fieldError: LoginFieldError?) {
