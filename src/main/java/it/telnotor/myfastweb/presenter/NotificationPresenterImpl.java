@@ -42,7 +42,7 @@ public class NotificationPresenterImpl extends SessionManagementPresenterImpl im
                 fmsId,
                 autoIncrementId,
                 tag,
-                1,
+                event,
                 translatedTags);
     }
 
