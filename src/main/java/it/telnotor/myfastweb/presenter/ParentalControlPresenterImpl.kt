@@ -30,13 +30,17 @@ class ParentalControlPresenterImpl(val view : ParentalControlView) : SessionMana
     }
 
     /**
-     * The shimmer is shown even when cached lines exist and no request is sent, and nothing here
-     * stops it in that case.
+     * The shimmer is shown first; when cached lines exist no request is sent, the shimmer is
+     * stopped and the cached list is shown again.
      */
     override fun init() {
         view.showShimmer()
         if(lines == null)
             parentalControlBL.doGetParentalControlRequest()
+        else lines?.let {
+            view.stopShimmer()
+            view.showParentalControlList(it)
+        }
     }
 
     override fun onGetParentalControlError(error: String?) {
