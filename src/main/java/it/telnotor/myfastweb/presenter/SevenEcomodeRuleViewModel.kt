@@ -635,11 +635,11 @@ class SevenEcomodeRuleViewModel(val view: BaseView) : SessionManagementPresenter
     }
 
     fun onRuleDelete() {
-        // Progress is shown before the checks below. With no loaded rule, incomplete selections or
-        // missing account data no request is sent and the progress stays shown.
+        // Progress is shown before the checks below. With no loaded rule or missing account data
+        // no request is sent and the progress stays shown.
         view.showProgress(null)
         rule?.let { existingRule ->
-            val ruleToDelete = buildRule()
+            val ruleToDelete = buildRule() ?: existingRule
             ruleToDelete?.let { r ->
                 r.id = existingRule.id
 
