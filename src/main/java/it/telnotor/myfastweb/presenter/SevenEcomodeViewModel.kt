@@ -81,11 +81,13 @@ class SevenEcomodeViewModel(val view: BaseView) : SessionManagementPresenterImpl
         loadEcomodeSettingsAndCpeScheduleRule()
     }
     override fun onCpeDeleteScheduleRuleFailed(errorMessage: String) {
+        view.hideProgress()
         rvCardLoaded.postValue(true)
         view.showMessage(MyTelnotor.getGlobalContext().getString(R.string.error_message_title), errorMessage.toString(), MyTelnotor.getGlobalContext().getString(R.string.error_button_ok), null, null, null)
 
     }
     override fun onCpeDeleteScheduleRuleFailedErrorResponse(errorMessage: String) {
+        view.hideProgress()
         rvCardLoaded.postValue(true)
         view.showMessage(MyTelnotor.getGlobalContext().getString(R.string.error_message_title), errorMessage.toString(), MyTelnotor.getGlobalContext().getString(R.string.error_button_ok), null, null, null)
     }
