@@ -60,6 +60,7 @@ class SevenLedSettingsViewModel(val view: BaseView) : SessionManagementPresenter
         // Skipping unchanged values avoids a SET request (and a spinner) when the switch is merely
         // re-bound to the value already shown.
         if(isLedEnabled.value != enabled){
+            newLedEnabled = enabled
             view.showProgress(null)
             val client = NexxtData(
                 RequestType.SET,
@@ -126,8 +127,7 @@ class SevenLedSettingsViewModel(val view: BaseView) : SessionManagementPresenter
                 it.split("%")[0].toInt() }?:20
             ledBrightness.value = percentage
         }else{
-            // newLedEnabled is never assigned in this class, so only the brightness restore can
-            // take effect.
+            // newLedEnabled and newBrightness hold the user's last picks from the switch and slider.
             newLedEnabled?.let {
                 isLedEnabled.value = it
             }
