@@ -233,7 +233,7 @@ public class SfdcWebViewPresenterImpl extends SessionManagementPresenterImpl imp
 
     /**
      * Expects {"pageCode", "pageParams"} with pageParams as a JSON object. valueOf throws
-     * IllegalArgumentException for an unknown page code, and that exception is not caught here.
+     * IllegalArgumentException for an unknown page code, and that exception is caught and logged.
      */
     @Override
     public void openModal(String data) {
@@ -246,7 +246,7 @@ public class SfdcWebViewPresenterImpl extends SessionManagementPresenterImpl imp
 
             openModal(SfdcWebviewKey.valueOf(pageCode), queryParams);
 
-        } catch (JSONException | UnsupportedEncodingException e) {
+        } catch (JSONException | UnsupportedEncodingException | IllegalArgumentException e) {
 
             DLog.e(TAG, e.getMessage());
         }
@@ -387,7 +387,7 @@ public class SfdcWebViewPresenterImpl extends SessionManagementPresenterImpl imp
 
         // Cancels the pending timeout so the error page is not loaded a second time when it fires.
         mHandler.removeCallbacks(mSfdcWebviewTimeout);
-        mSfdcWebView.hideProgress();
+        mSfdcWebView.hideWebviewProgress();
         mSfdcWebView.loadErrorPage();
     }
 
