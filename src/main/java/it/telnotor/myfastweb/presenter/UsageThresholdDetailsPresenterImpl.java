@@ -107,11 +107,10 @@ public class UsageThresholdDetailsPresenterImpl extends SessionManagementPresent
     @Override
     public void elaborateFups(String json) {
         Gson gson = new Gson();
-        // The JSON is parsed as a list of UsageServiceInfo, but onUsageInfoReceived expects
-        // UsageServiceInfoR3 elements; the raw List cast only silences the generic type check, so
-        // each element is used as UsageServiceInfoR3 when iterated.
-        List<UsageServiceInfo> usageServiceInfo = gson.fromJson(json, new TypeToken<List<UsageServiceInfo>>(){}.getType());
-        onUsageInfoReceived(null, null, (List) usageServiceInfo, -1, null, null);
+        // The JSON is parsed as a list of UsageServiceInfoR3, the element type that
+        // onUsageInfoReceived iterates.
+        List<UsageServiceInfoR3> usageServiceInfo = gson.fromJson(json, new TypeToken<List<UsageServiceInfoR3>>(){}.getType());
+        onUsageInfoReceived(null, null, usageServiceInfo, -1, null, null);
     }
 
     @Override
