@@ -83,11 +83,12 @@ public class WidgetNewHomeScreenProvider extends AppWidgetProvider implements Wi
     public void onAppWidgetOptionsChanged( Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         // Shows the loading layout and starts a reload whenever the widget is resized.
         this.appWidgetManager = appWidgetManager;
+        this.widgetIds = new int[]{appWidgetId};
+        firstWidgetId = appWidgetId;
         remoteViews = new RemoteViews(MyTelnotor.getAppContext().getPackageName(),
                 R.layout.widget_new_homescreen_loading);
         presenter.loadWidgetData(context);
-        // widgetIds is whatever an earlier onUpdate stored on this instance and may still be null
-        // here.
+        // widgetIds holds only the resized widget's id here.
         this.appWidgetManager.updateAppWidget(widgetIds, remoteViews);
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
     }
