@@ -122,7 +122,12 @@ public class VenuesMapFragment extends Fragment implements OnMapReadyCallback {
         if (placed == 1) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.build().getCenter(), ADDRESS_ZOOM));
         } else if (placed > 1) {
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 64));
+            final LatLngBounds built = bounds.build();
+            map.setOnMapLoadedCallback(() -> {
+                if (map != null) {
+                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(built, 64));
+                }
+            });
         }
         applySelection();
         if (pendingAddress != null) {
