@@ -408,6 +408,7 @@ public class DeepLinker {
             switch (link) {
                 case NEED_HELP:
                     builder.authority(SUPPORT_AUTHORITY);
+                    builder.appendPath(SUPPORT_NEED_HELP_PATH);
                     break;
                 case CONTATTACI:
                     builder.authority("contattaci");
