@@ -80,9 +80,9 @@ class IconChangeManager {
 
         var iconName: String = SPLASH_ACTIVITY.componentAlias
 
-        // Matching ignores case here, but later lookups in this method compare exactly, so a
-        // differently cased id enables its alias while the default id is saved.
-        componentNameList.find { it.componentId.equals(componentId, ignoreCase = true) }?.let {
+        // Ids match exactly, as in checkIconEnabled and getChangeIconDialog: a differently cased
+        // id counts as unknown and enables and saves the default.
+        componentNameList.find { it.componentId == componentId }?.let {
             //trovato
             iconName = it.componentAlias
         }
