@@ -1200,7 +1200,7 @@ public class Utils {
 					DLog.d(TAG, "prize calendar is: " + prizeLottery.getTime());
 					DLog.d(TAG, "is cal before now: " + prizeLottery.before(Calendar.getInstance().getTime()));
 
-					return prizeLottery.after(Calendar.getInstance().getTime());
+					return prizeLottery.before(Calendar.getInstance());
 
 				} else {
 					return false;
@@ -1701,7 +1701,7 @@ public class Utils {
 		if(phoneNumber != null) {
 			trimmedPhoneNumber = phoneNumber;
 			if (phoneNumber.startsWith("0039")) {
-				trimmedPhoneNumber = phoneNumber.replace("0039", "");
+				trimmedPhoneNumber = phoneNumber.substring("0039".length());
 			}
 			if (phoneNumber.startsWith("+39")) {
 				trimmedPhoneNumber = phoneNumber.replace("+39", "");
