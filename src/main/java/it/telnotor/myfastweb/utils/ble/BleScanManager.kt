@@ -43,7 +43,9 @@ class BleScanManager(
 
     private var mUpdateFuture: Future<Boolean>? = null
     private val btAdapter = btManager.adapter
-    private val bleScanner = btAdapter.bluetoothLeScanner
+    private val bleScanner by lazy { btAdapter.bluetoothLeScanner }
+    @Volatile
+    private var scanGeneration: Int = 0
     var beforeScanActions: List<Action2<EmptySettingsPlaceholder>> = ArrayList()
     var afterScanActions: List<Action2<EmptySettingsPlaceholder>> = ArrayList()
     var finishedScanActions: List<Action2<EmptySettingsPlaceholder>> = ArrayList()
@@ -90,8 +92,9 @@ class BleScanManager(
                 scanStartTime = System.currentTimeMillis()
                 bleScanner.startScan(scanCallback)
                 // The watcher polls once per second, so the scan stops between scanPeriod and
-                // about scanPeriod + 1000 ms after start; it always ends in stopScan, whether the
-                // period elapsed or the thread was interrupted.
+                // about scanPeriod + 1000 ms after start; it ends in stopScan, whether the
+                // period elapsed or the thread was interrupted, unless a manual stop came first.
+                val generation = ++scanGeneration
                 mUpdateFuture = threadPool.submit(Callable {
                     while (!Thread.currentThread().isInterrupted) {
                         try {
@@ -113,13 +116,15 @@ class BleScanManager(
                             break
                         }
                     }
-                    stopScan()
+                    if (generation == scanGeneration) stopScan()
                     true
                 })
             }
         } else {
             // Runs even when no scan is active, so after-scan actions also run then; a manual stop
-            // leaves the watcher running, and it calls stopScan again once the period elapses.
+            // cancels the watcher, which then does not call stopScan.
+            scanGeneration++
+            mUpdateFuture?.cancel(true)
             stopScan()
         }
     }
