@@ -195,7 +195,9 @@ public class CustomMenu extends FrameLayout {
         // slides both to 0.
         parallaxTranslationX = (layoutParams.height - displayWidth) * 0.5f;
         bgParallax.setTranslationX(-parallaxTranslationX);
-        scrollViewLeftMenu.setTranslationX(parallaxTranslationX * -2);
+        if (scrollViewLeftMenu != null) {
+            scrollViewLeftMenu.setTranslationX(parallaxTranslationX * -2);
+        }
     }
 
     private AnimatorSet buildCloseMenuAnimation(View mView, float mDeltaX) {
@@ -399,10 +401,10 @@ public class CustomMenu extends FrameLayout {
                 buildOpenMenuAnimation(scrollViewLeftMenu, 0));
 
         if (imageViewShadow.getVisibility() == View.VISIBLE) {
-            // The shadow's target is the value mScaleValue + shadowAdjustScaleX, which is used
-            // directly as translationX in pixels, unlike the content, which moves by displayWidth
+            // The shadow's target is displayWidth * (mScaleValue + shadowAdjustScaleX), slightly
+            // past the content, which moves by displayWidth
             // * mScaleValue.
-            AnimatorSet shadowAnimation = buildOpenMenuAnimation(imageViewShadow, mScaleValue + shadowAdjustScaleX);
+            AnimatorSet shadowAnimation = buildOpenMenuAnimation(imageViewShadow, displayWidth * (mScaleValue + shadowAdjustScaleX));
             shadowAnimation.addListener(animationListener);
             mainAnimation.playTogether(shadowAnimation);
         } else {
@@ -468,9 +470,9 @@ public class CustomMenu extends FrameLayout {
             //store a ref to have access to menuData hasmap object for deliver the icons
             icHamburgerMenu = openedDrawable;
             icClose = closedDrawable;
-            if (mModifyForDarkMode && Utils.isDarkModeEnabled()) {
+            if (icHamburgerMenu != null && mModifyForDarkMode && Utils.isDarkModeEnabled()) {
                 DrawableCompat.setTint(icHamburgerMenu, getResources().getColor(R.color.color_dark_mode_menu_icon));
-            } else if (mModifyForDarkMode) {
+            } else if (icHamburgerMenu != null && mModifyForDarkMode) {
                 DrawableCompat.setTint(icHamburgerMenu, getResources().getColor(android.R.color.white));
             } else {
                 DLog.d(TAG, "Do nothing");
