@@ -86,8 +86,8 @@ public class InstantWinAttemptsView extends View {
     }
 
     private void initAttributes(TypedArray a) {
-        // The ring's bounds come from the android:width and android:height attributes, not from
-        // the measured size. When those are absent they are 0, which gives an inverted RectF.
+        // The ring's bounds come from the android:width and android:height attributes. When those
+        // are absent they are 0, and the measured size is used instead (see onSizeChanged).
         mWidth = a.getDimensionPixelSize(R.styleable.InstantWinAttemptsView_android_width, 0);
         mHeight = a.getDimensionPixelSize(R.styleable.InstantWinAttemptsView_android_height, 0);
         mMaxProgress = a.getInteger(R.styleable.InstantWinAttemptsView_max, DEFAULT_PROGRESS_MAX);
@@ -135,6 +135,13 @@ public class InstantWinAttemptsView extends View {
         mRectF = new RectF(scale, scale, mWidth - scale, mHeight - scale);
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        final float scale = convertDpToPixel(7, getContext());
+        mRectF.set(scale, scale, (mWidth > 0 ? mWidth : w) - scale, (mHeight > 0 ? mHeight : h) - scale);
+    }
+
     @SuppressLint("CanvasSize")
     @Override
     protected void onDraw(Canvas canvas) {
@@ -159,7 +166,7 @@ public class InstantWinAttemptsView extends View {
         canvas.drawText(number, x1, canvas.getHeight() / 2f + mTextPadding, mTextPaint);
 
         // Draw text
-        String text = mText;
+        String text = mText != null ? mText : "";
         mTextPaint.setTextSize(mTextSize);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
