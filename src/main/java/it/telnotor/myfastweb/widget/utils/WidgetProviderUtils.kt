@@ -106,7 +106,7 @@ object WidgetProviderUtils {
         var calculatedCells = 2
         // Each cell adds 70 units and the first is offset by 30; size 110 stops the loop at 3 and
         // returns 2 cells, size 40 stops at 2 and returns 1.
-        while (70 * calculatedCells - 30 < size) {
+        while (70 * calculatedCells - 30 <= size) {
             calculatedCells++
         }
         return calculatedCells - 1
