@@ -54,7 +54,7 @@ class NetworksManager private constructor(
   }
 
   fun getCountry(jwt: String, country: String, time: Long, callback: (List<Network>?) -> Unit) {
-    buildGetCountryUrl(country, time)?.let { fetchNetworks(jwt, it, callback) }
+    buildGetCountryUrl(country, time)?.let { fetchNetworks(jwt, it, callback) } ?: callback(null)
   }
 
   @WorkerThread
@@ -103,7 +103,7 @@ class NetworksManager private constructor(
   }
 
   fun getRadius(jwt: String, lat: Double, lng: Double, radius: Int, callback: (List<Network>?) -> Unit) {
-    buildGetRadiusUrl(lat, lng, radius)?.let { fetchNetworks(jwt, it, callback) }
+    buildGetRadiusUrl(lat, lng, radius)?.let { fetchNetworks(jwt, it, callback) } ?: callback(null)
   }
 
   @WorkerThread
