@@ -86,7 +86,9 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
         else -> {
             // Post-decrement: with 3 retries, disconnects happen while the count is 3, 2 and 1;
             // the fourth mismatch removes the added network and reports NETWORK_MISSED.
-            if (missedRetriesLeft-- > 0) {
+            if (wifiConfig == null) {
+                logDebug(TAG, "Connected to $bssid: no test running")
+            } else if (missedRetriesLeft-- > 0) {
                 logDebug(TAG, "BSSID doesn't match: disconnecting (retries left = $missedRetriesLeft)")
                 WifiManagerEx.getInstance(context).disconnect()
             } else {
