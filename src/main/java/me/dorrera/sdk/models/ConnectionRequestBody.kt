@@ -61,8 +61,8 @@ open class ConnectionRequestBody(
 
     companion object {
         /**
-         * SimpleDateFormat is not thread-safe, and this single shared instance is used by every
-         * caller. Output is always in UTC.
+         * SimpleDateFormat is not thread-safe, so getFormattedDate uses this single shared
+         * instance under its lock. Output is always in UTC.
          */
         private val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ITALY).apply {
             timeZone = TimeZone.getTimeZone("UTC")
@@ -71,7 +71,7 @@ open class ConnectionRequestBody(
         @JvmStatic
         fun getFormattedDate(date: Long): String {
             // The long is read as epoch milliseconds, so 0 formats as the epoch start in UTC.
-            return formatter.format(date).toString()
+            return synchronized(formatter) { formatter.format(date).toString() }
         }
     }
 }
