@@ -111,6 +111,7 @@ class RetryRequestsJob : JobIntentService() {
         .doAndGetResponse(ApiClient.client)
         ?: return@forEachIndexed // call failed: keep the request as it is
       Logger.log(TAG, "StoredRequests[$index]: response = $response")
+      response.body?.close()
       // Same rule as above: 5xx with fewer than 10 retries is kept, and every other response,
       // success included, removes the row.
       if (response.code >= 500 && storedRequest.retries < 10) {
