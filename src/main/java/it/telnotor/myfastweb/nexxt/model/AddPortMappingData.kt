@@ -24,9 +24,8 @@ data class AddPortMappingData(
         return false
     }
 
-    // Identity-based hash code
+    // Hash code from id and mappings, as compared by equals
     override fun hashCode(): Int {
-        // This is the per-instance hash from Any, so it is not derived from id or mappings.
-        return super.hashCode()
+        return 31 * id + mappings.hashCode()
     }
 }

@@ -23,9 +23,8 @@ data class AddPortTriggerData(
         return false
     }
 
-    // Identity-based hash code
+    // Hash code from id and triggers, as compared by equals
     override fun hashCode(): Int {
-        // This hash is per instance and ignores id and triggers.
-        return super.hashCode()
+        return 31 * id + triggers.hashCode()
     }
 }

@@ -45,8 +45,8 @@ open class AlexaDeviceInfoData(
         return false
     }
 
-    // Identity-based hash code
+    // Hash code from the same five values that equals compares
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(status, name, productId, codeChallenge, deviceSerialNumber).hashCode()
     }
 }

@@ -16,6 +16,6 @@ data class AlexaExtenderDeviceInfoData (
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return extenders.hashCode()
     }
 }

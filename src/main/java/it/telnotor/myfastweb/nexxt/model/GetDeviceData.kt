@@ -18,6 +18,5 @@ data class GetDeviceData(
 	override fun equals(other: Any?): Boolean =
 		other is GetDeviceData && other.devices == devices
 
-	// Identity hash, not derived from the compared fields.
-	override fun hashCode(): Int = super.hashCode()
+	override fun hashCode(): Int = devices.hashCode()
 }

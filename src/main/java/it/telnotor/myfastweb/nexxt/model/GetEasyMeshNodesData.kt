@@ -19,6 +19,5 @@ data class GetEasyMeshNodesData(
 	override fun equals(other: Any?): Boolean =
 		other is GetEasyMeshNodesData && other.nodes == nodes
 
-	// Identity hash, not derived from the compared fields.
-	override fun hashCode(): Int = super.hashCode()
+	override fun hashCode(): Int = nodes.hashCode()
 }

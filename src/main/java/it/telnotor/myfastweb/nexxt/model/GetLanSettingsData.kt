@@ -41,10 +41,8 @@ data class GetLanSettingsData(
         return false
     }
 
-    // identity hash, not derived from the properties
+    // Hash from the fields equals compares; reservedIPs is left out
     override fun hashCode(): Int {
-        // Two instances that are equal here usually give different hash codes, so they do not
-        // behave as equal keys in hash sets or maps.
-        return super.hashCode()
+        return listOf(lan, dynDns, ipv6, devices).hashCode()
     }
 }

@@ -41,10 +41,7 @@ data class GetMacFilteringSettingsData (
         return false
     }
 
-    // identity hash, not derived from the properties
     override fun hashCode(): Int {
-        // Equal instances can hash differently, so lookups in hash based collections rely on
-        // identity rather than content.
-        return super.hashCode()
+        return listOf(macFiltering, devices, rules).hashCode()
     }
 }

@@ -24,9 +24,7 @@ data class GetMeshInstallData(
         return false
     }
 
-    // identity hash, not derived from the properties
     override fun hashCode(): Int {
-        // Hash is per instance, so equal objects need not share a hash.
-        return super.hashCode()
+        return install.hashCode()
     }
 }

@@ -39,10 +39,8 @@ data class GetNetworkTopologyData (
         return false
     }
 
-    // identity hash, not derived from the properties
+    // Hash from nodes and links only, like equals
     override fun hashCode(): Int {
-        // Equal topologies can hash differently, so hash based collections will not treat them as
-        // the same key.
-        return super.hashCode()
+        return 31 * nodes.hashCode() + links.hashCode()
     }
 }

@@ -46,9 +46,7 @@ data class GetOnlineActivitiesData (
         return false
     }
 
-    // identity hash, not derived from the properties
     override fun hashCode(): Int {
-        // Equal instances can hash differently, so hash based collections treat them as distinct.
-        return super.hashCode()
+        return listOf(onlineActivities, unitOfMeasure, min, max).hashCode()
     }
 }

@@ -24,8 +24,7 @@ data class GetSevenWifiAdvancedSettingsData(
 ) :
     Serializable {
     /**
-     * All five fields must match, but hashCode is per-instance, so equal objects may land in
-     * different hash buckets.
+     * All five fields must match.
      */
     override fun equals(other: Any?): Boolean {
         if (other is GetSevenWifiAdvancedSettingsData) {
@@ -39,8 +38,7 @@ data class GetSevenWifiAdvancedSettingsData(
         return false
     }
 
-    // Identity-based hash, independent of equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(wifiRadioEnabled, mainWifi, guestWifi, personalWifi, compatibleWifi).hashCode()
     }
 }

@@ -68,9 +68,8 @@ data class GetShpBackupData(
         return false
     }
 
-    // Identity-based hash, independent of equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return status.hashCode()
     }
 
     override fun describeContents(): Int {

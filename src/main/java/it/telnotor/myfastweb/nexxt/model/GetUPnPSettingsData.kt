@@ -20,6 +20,6 @@ data class GetUPnPSettingsData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return upnp.hashCode()
     }
 }

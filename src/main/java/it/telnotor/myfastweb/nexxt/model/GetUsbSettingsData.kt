@@ -38,6 +38,6 @@ data class GetUsbSettingsData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(device, storage, printer, dlna, ftp, samba).hashCode()
     }
 }

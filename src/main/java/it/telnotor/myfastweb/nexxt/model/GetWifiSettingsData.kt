@@ -67,6 +67,7 @@ data class GetWifiSettingsData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(wifiRadioEnabled, joinNetwork, wifiEnabled, guestWifiEnabled, wifi24Enabled, wifi5Enabled,
+                guestWifi24Enabled, guestWifi5Enabled, twoPointFourGHz, fiveGHz, twoPointFourGHzGuest, fiveGHzGuest).hashCode()
     }
 }

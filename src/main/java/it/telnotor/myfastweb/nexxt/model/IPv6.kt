@@ -11,7 +11,7 @@ data class IPv6(
     var prefix: String
 ) {
 
-    // Equality is based on the prefix only; the hash code is the identity one.
+    // Equality and the hash code are based on the prefix only.
     override fun equals(other: Any?): Boolean {
         return if (other is IPv6) {
             other.prefix == prefix
@@ -21,6 +21,6 @@ data class IPv6(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return prefix.hashCode()
     }
 }

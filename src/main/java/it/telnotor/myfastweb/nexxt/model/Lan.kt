@@ -28,6 +28,6 @@ data class Lan(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(ipAddress, subnetMask, dhcpEnabled, startIpAddress, endIpAddress, leaseTime).hashCode()
     }
 }

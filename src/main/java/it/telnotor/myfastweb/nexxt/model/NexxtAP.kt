@@ -46,8 +46,9 @@ data class NexxtAP (
                 return false
         }
 
-        // Identity-based hash instead of the generated one
+        // Hash from the scalar fields; the two lists are left out, as equals ignores their order
         override fun hashCode(): Int {
-                return super.hashCode()
+                return listOf(id, ssid, password, broadcast, channel, bandwidth, obss, channelAutoSelection,
+                        protection, type, operatingChannelBandwidth).hashCode()
         }
 }

@@ -47,6 +47,8 @@ data class NexxtEasyMeshNode (
 	}
 
 	override fun hashCode(): Int {
-		return super.hashCode()
+		return listOf(id, macAddress, serialNumber, modelName, role, name, active, capability, nodeName,
+				operatingFrequencyBand, supportedFrequencyBand, ssid, nodeMacAddress, signalStrength, linkRate,
+				backhaulSignalStrength).hashCode()
 	}
 }

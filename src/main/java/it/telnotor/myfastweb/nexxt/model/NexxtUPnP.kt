@@ -11,6 +11,6 @@ data class NexxtUPnP(
         @c_2("enabled")
         var enabled: Boolean
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(enabled).hashCode()
 }

@@ -11,6 +11,6 @@ data class NexxtUsbDevice(
         @c_2("modelName")
         var modelName: String?
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(modelName).hashCode()
 }

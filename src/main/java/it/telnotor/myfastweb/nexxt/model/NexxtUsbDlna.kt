@@ -29,6 +29,6 @@ data class NexxtUsbDlna(
         @c_2("shareAllFolders")
         var shareAllFolders: Boolean
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(enabled, modelName, language, friendlyName, deviceName, deviceShareEnabled, shareAllFolders).hashCode()
 }

@@ -35,6 +35,6 @@ data class NexxtUsbFtp(
         @c_2("shareAllFolders")
         var shareAllFolders: Boolean
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(enabled, port, deviceName, deviceShareEnabled, username, password, internetAccessEnabled, serverAccessUrl, shareAllFolders).hashCode()
 }

@@ -14,6 +14,6 @@ data class NexxtUsbPrinter(
         @c_2("printerName")
         var printerName: String
 ) {
-    // Identity-based hash, not derived from the properties.
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the properties.
+    override fun hashCode(): Int = listOf(enabled, printerName).hashCode()
 }

@@ -19,6 +19,8 @@ class SendInvitationData(
         return if (other is SendInvitationData) other.invitationId == invitationId else false
     }
 
+    override fun hashCode(): Int = invitationId.hashCode()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -36,6 +36,6 @@ data class SetNexxtMeshInstall(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(macAddress, serialNumber, modelName, enable).hashCode()
     }
 }

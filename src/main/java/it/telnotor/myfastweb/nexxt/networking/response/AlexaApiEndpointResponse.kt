@@ -21,10 +21,7 @@ data class AlexaApiEndpointResponse(
         return if (other is AlexaApiEndpointResponse) other.endpoints == endpoints else false
     }
 
-    /**
-     * The hash comes from the superclass rather than from endpoints.
-     */
     override fun hashCode(): Int {
-        return super.hashCode()
+        return endpoints.hashCode()
     }
 }
