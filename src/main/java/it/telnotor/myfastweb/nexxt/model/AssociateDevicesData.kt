@@ -47,7 +47,7 @@ data class AssociateDevicesData (
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return jobId?.hashCode() ?: 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -53,7 +53,7 @@ data class DspMode(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return uuid.hashCode()
     }
 
     /**

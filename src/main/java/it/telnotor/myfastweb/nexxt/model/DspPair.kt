@@ -30,7 +30,7 @@ data class DspPair(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * name.hashCode() + enabled.hashCode()
     }
 
     /**

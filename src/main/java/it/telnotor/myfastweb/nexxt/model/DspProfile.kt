@@ -61,7 +61,7 @@ data class DspProfile(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(name, activeModeUuid, userRole, deletable, readOnly, icon, cpeBoxId, security, invitationId).hashCode()
     }
 
     override fun toString(): String {

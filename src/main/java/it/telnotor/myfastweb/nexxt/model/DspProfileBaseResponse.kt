@@ -59,6 +59,6 @@ open class DspProfileBaseResponse(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return profileUuid.hashCode()
     }
 }

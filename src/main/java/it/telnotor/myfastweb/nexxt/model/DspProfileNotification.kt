@@ -28,6 +28,6 @@ data class DspProfileNotification(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return snoozeTime ?: 0
     }
 }

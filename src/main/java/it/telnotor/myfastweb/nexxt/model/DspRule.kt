@@ -28,6 +28,6 @@ data class DspRule(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return parentalControl.hashCode()
     }
 }

@@ -30,6 +30,6 @@ data class DspSetProfile(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(name, profileType, icon).hashCode()
     }
 }

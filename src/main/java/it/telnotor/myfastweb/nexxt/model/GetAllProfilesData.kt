@@ -21,6 +21,5 @@ data class GetAllProfilesData(
 	override fun equals(other: Any?): Boolean =
 		other is GetAllProfilesData && other.profiles == profiles
 
-	// Identity hash, not derived from the compared fields.
-	override fun hashCode(): Int = super.hashCode()
+	override fun hashCode(): Int = profiles.hashCode()
 }

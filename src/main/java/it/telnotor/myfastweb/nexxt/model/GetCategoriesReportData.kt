@@ -19,6 +19,5 @@ data class GetCategoriesReportData(
 	override fun equals(other: Any?): Boolean =
 		other is GetCategoriesReportData && other.report == report
 
-	// Identity hash, not derived from the compared fields.
-	override fun hashCode(): Int = super.hashCode()
+	override fun hashCode(): Int = report.hashCode()
 }

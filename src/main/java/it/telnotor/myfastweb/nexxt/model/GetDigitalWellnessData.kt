@@ -24,6 +24,5 @@ data class GetDigitalWellnessData(
 			other.digitalWellnessEnabled == digitalWellnessEnabled &&
 			other.categories == categories
 
-	// Identity hash, not derived from the compared fields.
-	override fun hashCode(): Int = super.hashCode()
+	override fun hashCode(): Int = 31 * digitalWellnessEnabled.hashCode() + categories.hashCode()
 }

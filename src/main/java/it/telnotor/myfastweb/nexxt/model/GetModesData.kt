@@ -21,9 +21,7 @@ data class GetModesData(
         return false
     }
 
-    // identity hash, not derived from the properties
     override fun hashCode(): Int {
-        // Hash is per instance, so equal objects need not share a hash.
-        return super.hashCode()
+        return modes.hashCode()
     }
 }

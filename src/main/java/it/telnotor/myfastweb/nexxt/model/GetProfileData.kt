@@ -9,8 +9,7 @@ data class GetProfileData(
     var profile: DspProfileCompleteResponse
 ) {
     /**
-     * Equality looks only at profile, yet hashCode stays per-instance, so equal objects can hash
-     * differently.
+     * Equality looks only at profile.
      */
     override fun equals(other: Any?): Boolean {
         if (other is GetProfileData) {
@@ -19,8 +18,7 @@ data class GetProfileData(
         return false
     }
 
-    // Identity-based hash, independent of equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return profile.hashCode()
     }
 }

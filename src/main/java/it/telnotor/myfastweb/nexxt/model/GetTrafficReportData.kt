@@ -24,6 +24,6 @@ data class GetTrafficReportData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return report.hashCode()
     }
 }

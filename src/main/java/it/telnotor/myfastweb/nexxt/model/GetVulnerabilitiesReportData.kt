@@ -20,6 +20,6 @@ data class GetVulnerabilitiesReportData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return vulnerabilities.hashCode()
     }
 }

@@ -23,7 +23,7 @@ class ManipulateModeData(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return modes.hashCode()
     }
 
     override fun describeContents(): Int {
