@@ -507,7 +507,7 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
                 val buttonESimManagement = subscriptionESimLayoutView.findViewById<View>(R.id.buttonESimManagement)
                 buttonESimManagement.setOnClickListener {
                     val configuration = SessionManager.getInstance().getConfiguration()
-                    val eSimManagementUrl = configuration.geteSimManagementUrl()
+                    val eSimManagementUrl = configuration?.geteSimManagementUrl()
                     // Clicks do nothing when no eSIM management URL is configured or it is empty.
                     // Otherwise a query parameter is added, built from a fixed prefix plus the
                     // line number.
