@@ -199,9 +199,8 @@ public class OnlineDevicesAdapter extends RecyclerView.Adapter<OnlineDevicesAdap
         for(int i = 0; i < mDeviceListItems.size(); i++){
             mExpandedList.add(new ExpandedItem(false));
         }
-        // Only the range covered by the new size is notified. When the new list is shorter or
-        // longer than the old one, no removal or insertion is signalled.
-        notifyItemRangeChanged(0, mDeviceListItems.size());
+        // The whole list is notified, so a reloaded list of another length is shown as it is.
+        notifyDataSetChanged();
     }
 
     /**
