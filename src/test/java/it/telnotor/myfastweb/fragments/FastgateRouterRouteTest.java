@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -103,5 +106,25 @@ public class FastgateRouterRouteTest {
                 && ((CompoundButton) home.findViewById(R.id.my_fastgate_led_switch)).isChecked());
         home.findViewById(R.id.my_fastgate_led_switch).performClick();
         AppStart.waitFor(server, () -> !router.getAsJsonObject("led").get("enabled").getAsBoolean());
+    }
+
+    @Test
+    public void boostTheRouterRefusesLeavesTheDevicesListAsTheRouterHasIt() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        MainActivity home = AppStart.home(server);
+        AppStart.switchAccount(home, "7009012");
+        AppStart.waitFor(server, () -> SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.DEVICE));
+        AppStart.openMenu(home, MyMenuItemId.DEVICE);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.fragment_device_management_recyclerview) != null
+                && findText(home.findViewById(R.id.fragment_device_management_recyclerview), "Portatile") != null);
+        RecyclerView list = home.findViewById(R.id.fragment_device_management_recyclerview);
+        View row = list.findContainingItemView(findText(list, "Portatile"));
+        // the laptop leaves the router's network while the list shows it; its Boost, switched on, is refused
+        server.state().section("router.fastgate").getAsJsonArray("devices").remove(1);
+        AppStart.tap(row.findViewById(R.id.onlineConfigurationRelative));
+        AppStart.tap(row.findViewById(R.id.onlineManagementBoostSwitch));
+        // the list is read again: it shows the devices the router has, without the laptop's Boost
+        AppStart.waitFor(server, () -> findText(list, "Portatile") == null && findText(list, "Telefono di Mario") != null);
     }
 }
