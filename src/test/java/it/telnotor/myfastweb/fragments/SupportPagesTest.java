@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -21,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
@@ -28,6 +36,7 @@ import it.telnotor.myfastweb.activities.FwWebViewActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.js.FwJsInterface;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 
 import stubserver.StubServer;
@@ -104,5 +113,34 @@ public class SupportPagesTest {
         String payment = SessionManager.getInstance().getConfiguration().getPsd2PaymentUrl();
         assertNotNull(payment);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(payment));
+    }
+
+    @Test
+    public void photoTheCameraLeavesUnreadableKeepsTheAssistancePageOpen() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        // a camera app on the device, and a decoder that, as a device's, decodes no picture from no data
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.NEED_HELP);
+        Fragment[] page = new Fragment[1];
+        AppStart.waitFor(server, () -> (page[0] = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FwWebViewFragment && f.isResumed()).findFirst().orElse(null)) != null);
+        WebView web = page[0].requireView().findViewById(R.id.wv_webview_container);
+        // the page asks for a photo; the camera closes with OK without saving one
+        ((FwJsInterface) shadowOf(web).getJavascriptInterface("NativeRemoteInterface")).launchCamera("{\"targetID\":\"photo\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page[0].isResumed());
     }
 }
