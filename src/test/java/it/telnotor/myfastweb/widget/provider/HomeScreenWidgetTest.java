@@ -8,6 +8,8 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.provider.WidgetNewHomeScreenProvider;
 import it.telnotor.myfastweb.utils.Utils;
 
 import stubserver.StubServer;
@@ -31,7 +34,8 @@ import stubserver.StubServer;
 /**
  * Job 34: after a login whose favourite account has a prepaid line, a refresh tap on the small
  * home-screen widget asks the server for that line's usage with the login token, and the widget
- * shows the line with its data allowance.
+ * shows the line with its data allowance. The new home-screen widget, resized before any login,
+ * shows the login prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenWidgetTest {
@@ -70,5 +74,21 @@ public class HomeScreenWidgetTest {
         assertEquals(View.VISIBLE, widget.findViewById(R.id.mainPlafondContainer).getVisibility());
         // the data allowance of the seed's prepaid line: 6.8 GB
         assertTrue(((TextView) widget.findViewById(R.id.lblMainPlafond)).getText().toString().contains("6.8"));
+    }
+
+    @Test
+    public void resizedNewWidgetShowsTheLoginPrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        ComponentName provider = new ComponentName(app, WidgetNewHomeScreenProvider.class);
+        widgets.bindAppWidgetId(2, provider);
+        // the home screen resizes the widget: the system tells the provider, which has had no update
+        Bundle size = new Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 2).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.widget_error),
+                ((TextView) widgets.getViewFor(2).findViewById(R.id.widget_ko_message)).getText().toString());
     }
 }
