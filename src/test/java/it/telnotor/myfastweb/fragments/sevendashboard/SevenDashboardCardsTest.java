@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,12 +19,14 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.slider.Slider;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.stream.IntStream;
 
@@ -53,7 +58,9 @@ import stubserver.StubServer;
  * router's LED brightness, and the modem screen's energy-saving row opens the eco mode screen, whose add
  * button leads through the rule kinds to a custom rule that opens (without hanging on its own
  * spinners) on the light mode and takes the deep one. Its advanced settings link, Internet and LAN cards open the Seven
- * LAN screen, whose lease time the router keeps after Save.
+ * LAN screen, whose lease time the router keeps after Save. The modem screen's LED switch, turned off
+ * and on again, turns the router's LEDs on again; an eco mode rule that runs over midnight is deleted
+ * from its screen, and a rule the router no longer has ends its delete in an error, not a spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SevenDashboardCardsTest {
@@ -298,6 +305,67 @@ public class SevenDashboardCardsTest {
         AppStart.waitFor(server, () -> "CasaMare-Nuova".equals(server.state().section("router.sevenWifi")
                 .getAsJsonObject("main").getAsJsonObject("twoPointFourGHz").get("ssid").getAsString()));
         assertTrue(server.state().section("router.sevenWifi").getAsJsonObject("guest").get("enabled").getAsBoolean());
+    }
+
+    @Test
+    public void ledSwitchedOffThenOnIsOnAgain() throws Exception {
+        MainActivity home = sevenDashboard();
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_container) != null);
+        AppStart.tap(home.findViewById(R.id.cl_modem_container));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.slider_led_brightness) != null
+                && ((Slider) home.findViewById(R.id.slider_led_brightness)).getValue() == 80f);
+        AppStart.tap(home.findViewById(R.id.cl_modem_led_expande));
+        View loader = home.findViewById(R.id.cl_modem_led).findViewById(R.id.loader);
+        AppStart.tap(home.findViewById(R.id.sc_seven_modem_led));
+        AppStart.waitFor(server, () -> !server.state().section("router.led").get("enabled").getAsBoolean()
+                && loader.getVisibility() == View.GONE);
+        AppStart.tap(home.findViewById(R.id.sc_seven_modem_led));
+        AppStart.waitFor(server, () -> server.state().section("router.led").get("enabled").getAsBoolean());
+    }
+
+    @Test
+    public void ecoRulesAreDeletedFromTheirScreenAndCard() throws Exception {
+        MainActivity home = sevenDashboard();
+        NavController seven = seven(home);
+        // the router keeps a rule from 22:00 to 06:00, over midnight, and one for the evening
+        JsonArray rules = server.state().section("router.ecoSchedule").getAsJsonArray("rules");
+        rules.add(ecoRule(1, "Riposo", "22:00", "06:00"));
+        rules.add(ecoRule(2, "Cena", "19:00", "21:00"));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_container) != null);
+        AppStart.tap(home.findViewById(R.id.cl_modem_container));
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_modem_ecomode) != null);
+        AppStart.tap(home.findViewById(R.id.cl_modem_ecomode));
+        ViewGroup cards = home.findViewById(R.id.rv_rules);
+        AppStart.waitFor(server, () -> cards.getChildCount() == 2);
+        // the overnight rule, opened, is deleted there and the eco mode screen is back
+        AppStart.tap(cards.getChildAt(0).findViewById(R.id.cl_change_rule));
+        assertEquals(R.id.sevenEcomodeRuleFragment, seven.getCurrentDestination().getId());
+        AppStart.tap(AppStart.findText(home.findViewById(android.R.id.content), home.getString(R.string.tv_delete_rule)));
+        AppStart.waitFor(server, () -> rules.size() == 1 && seven.getCurrentDestination().getId() == R.id.sevenEcomodeFragment);
+        // the evening rule, gone from the router meanwhile, deleted from its card: an error, and no spinner stays
+        ViewGroup shown = home.findViewById(R.id.rv_rules);
+        AppStart.waitFor(server, () -> shown.getChildCount() == 1 && AppStart.findText(shown, "Cena") != null);
+        rules.remove(0);
+        AppStart.tap(shown.getChildAt(0).findViewById(R.id.cl_delete_rule));
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppStart.waitFor(server, () -> AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                home.getString(R.string.error_message_title)) != null);
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    private static JsonObject ecoRule(int id, String name, String from, String to) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("id", id);
+        rule.addProperty("name", name);
+        rule.addProperty("enabled", true);
+        rule.addProperty("ecoMode", "deep");
+        rule.addProperty("startTime", from);
+        rule.addProperty("endTime", to);
+        JsonArray days = new JsonArray();
+        days.add(10);
+        rule.add("frequency", days);
+        return rule;
     }
 
     /** The reboot's confirm dialog, once it shows the description. */
