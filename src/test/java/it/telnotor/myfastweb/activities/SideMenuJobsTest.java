@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -68,7 +69,8 @@ import stubserver.StubServer;
 /**
  * Jobs that start from the side menu of the seed customer's accounts, as the server stand-in fills
  * it: each row opens its section, and the section works on the stand-in's data; the home's bottom
- * bar and the app links open sections too.
+ * bar and the app links open sections too; the invoices page that fails to load shows its error, not
+ * its spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuJobsTest {
@@ -176,6 +178,28 @@ public class SideMenuJobsTest {
         assertTrue(detail, detail.contains("<td>Chiamate verso l'estero</td><td>1,50 euro</td>"));
         WebView shown = Robolectric.buildActivity(WebViewActivity.class, open[0]).setup().get().findViewById(R.id.wv_webview_container);
         assertEquals("file:///" + file, shadowOf(shown).getLastLoadedUrl());
+    }
+
+    @Test
+    public void invoicesPageThatFailsShowsItsErrorWithoutTheSpinner() throws Exception {
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.INVOICES);
+        TabsFragment tabs = (TabsFragment) waitForFragment(home, f -> f instanceof TabsFragment);
+        View[] page = new View[1];
+        AppStart.waitFor(server, () -> tabs.getChildFragmentManager().getFragments().stream().anyMatch(tab -> tab.getView() != null
+                && (server.url() + "page/MfpApp_PageInvoices").equals(shadowOf((WebView) (page[0] = tab.getView())
+                        .findViewById(R.id.wv_webview_container)).getLastLoadedUrl())));
+        View spinner = page[0].findViewById(R.id.rl_progressbar);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        // the page's script (Robolectric runs none: the test calls the bridge the page calls) asks for a
+        // window of a page this app does not know, then reports that its content failed to load
+        SfdcJsInterface bridge = (SfdcJsInterface) shadowOf((WebView) page[0].findViewById(R.id.wv_webview_container))
+                .getJavascriptInterface("NativeRemoteInterface");
+        bridge.openModal("{\"pageCode\":\"MfpApp_NewerPage\",\"pageParams\":{}}");
+        bridge.onLoadError("{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page[0].findViewById(R.id.tv_error).getVisibility());
+        assertEquals(View.GONE, spinner.getVisibility());
     }
 
     @Test
