@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -29,11 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FwWebViewActivity;
+import it.telnotor.myfastweb.activities.LoginActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.MainLightActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.js.FwJsInterface;
@@ -45,7 +51,8 @@ import stubserver.StubServer;
  * Pages of the configuration the server sent, shown in the app's web page screen
  * (FwWebViewFragment): the side menu's frequently asked questions load the assistance page in the
  * home; the home's invoice card opens the payment page of the last invoice in its own screen
- * (FwWebViewActivity).
+ * (FwWebViewActivity); the light home's assistance footer opens the support page, and a session
+ * that ends there leads back, after the sign-in, to the need-help page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPagesTest {
@@ -142,5 +149,37 @@ public class SupportPagesTest {
         shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page[0].isResumed());
+    }
+
+    @Test
+    public void sessionEndOnTheSupportPageLeadsBackToNeedHelp() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        // the operator's SIM off Wi-Fi signs in to the light home
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
+        Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        MainLightActivity home = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
+        View[] footer = new View[1];
+        AppStart.waitFor(server, () -> (footer[0] = home.findViewById(R.id.clFooter)) != null && footer[0].isShown());
+        AppStart.tap(footer[0]);
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && FwWebViewActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        FwWebViewActivity screen = Robolectric.buildActivity(FwWebViewActivity.class, next[0]).setup().get();
+        WebView web = screen.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView()
+                .findViewById(R.id.wv_webview_container);
+        AppStart.waitFor(server, () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(SessionManager.getInstance().getConfiguration().getSupportURL()));
+
+        // the page reports the session over; the app's OK goes back to the sign-in, which then opens need-help
+        ((FwJsInterface) shadowOf(web).getJavascriptInterface("NativeRemoteInterface")).sessionExpired();
+        View[] ok = new View[1];
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null
+                && (ok[0] = AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ok))) != null);
+        AppStart.tap(ok[0]);
+        assertEquals("mfapp://assistenza/aiuto", shadowOf(app).getNextStartedActivity().getStringExtra("link"));
     }
 }
