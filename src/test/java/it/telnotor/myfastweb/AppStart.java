@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import it.tellemex.oamauthlib.OamAuthLib;
 import it.telnotor.myfastweb.activities.FullscreenSelectorActivity;
 import it.telnotor.myfastweb.activities.LoginActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.activities.MainLightActivity;
 import it.telnotor.myfastweb.activities.SplashActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.model.MenuItem;
@@ -84,6 +88,17 @@ public final class AppStart {
             return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
         });
         return home;
+    }
+
+    /** With the operator's SIM off Wi-Fi, the login screen signs in by the SIM and opens the light home. */
+    public static MainLightActivity lightHome(StubServer server) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
+        Robolectric.buildActivity(LoginActivity.class, splashToLogin(server)).setup();
+        Intent[] next = new Intent[1];
+        waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
     }
 
     /**

@@ -128,13 +128,7 @@ public class AlternativeLoginsTest {
     public void simLineWithoutVoiceShowsItsUsageOnTheLightHome() throws Exception {
         // the SIM line's plan has data and SMS only (the seed lists data, voice, SMS)
         server.state().section("usage.3331234567").getAsJsonArray("usageServiceInfos").remove(1);
-        Application app = RuntimeEnvironment.getApplication();
-        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
-        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
-        Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup();
-        Intent[] next = new Intent[1];
-        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        MainLightActivity home = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
+        MainLightActivity home = AppStart.lightHome(server);
         AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), "Giga in Italia") != null);
     }
 

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.WifiManager;
-import android.telephony.TelephonyManager;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
@@ -176,12 +173,8 @@ public class LoginSideScreensTest {
         server.reset();
         SessionManager.getInstance().clearLoginData();
         Application app = RuntimeEnvironment.getApplication();
-        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
-        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
-        Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup();
+        MainLightActivity light = AppStart.lightHome(server);
         Intent[] next = new Intent[1];
-        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        MainLightActivity light = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
         AppStart.waitFor(server, () -> light.findViewById(R.id.clLoginCard) != null && light.getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof HomeLightFragment && f.isResumed()));
         View usage = light.findViewById(R.id.activity_home_light_sim_data_num_widget_container);

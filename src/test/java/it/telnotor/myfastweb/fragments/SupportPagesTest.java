@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -37,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FwWebViewActivity;
-import it.telnotor.myfastweb.activities.LoginActivity;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.activities.MainLightActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
@@ -157,12 +153,8 @@ public class SupportPagesTest {
         SessionManager.getInstance().clearLoginData();
         Application app = RuntimeEnvironment.getApplication();
         // the operator's SIM off Wi-Fi signs in to the light home
-        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
-        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("22208");
-        Robolectric.buildActivity(LoginActivity.class, AppStart.splashToLogin(server)).setup();
+        MainLightActivity home = AppStart.lightHome(server);
         Intent[] next = new Intent[1];
-        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        MainLightActivity home = Robolectric.buildActivity(MainLightActivity.class, next[0]).setup().get();
         View[] footer = new View[1];
         AppStart.waitFor(server, () -> (footer[0] = home.findViewById(R.id.clFooter)) != null && footer[0].isShown());
         AppStart.tap(footer[0]);
