@@ -147,7 +147,8 @@ class DashboardFragment: BaseFragment(), DashboardView {
     private val mNexxtShpReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             mPresenter.onNexxtShpBroadcastReceived(intent?.getBooleanExtra(SHOULD_SHOW_SHP, false) ?: false)
-            MyTelnotor.getGlobalContext().unregisterReceiver(this)
+            // A second status sent before this one arrived finds the receiver already unregistered.
+            unregisterIfRegistered(this)
         }
     }
 
