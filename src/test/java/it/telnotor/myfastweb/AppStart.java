@@ -183,10 +183,17 @@ public final class AppStart {
         if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not shown or without size: " + view);
         }
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        settle();
         int[] at = new int[2];
-        view.getLocationInWindow(at);
+        Rect seen = new Rect();
+        // a card that loads above the view while the screen scrolls moves it away: scrolled again until its centre shows
+        for (int tries = 0; tries < 5; tries++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+            view.getLocationInWindow(at);
+            if (view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+                break;
+            }
+        }
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();

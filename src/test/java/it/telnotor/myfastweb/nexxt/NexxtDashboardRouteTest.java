@@ -142,10 +142,12 @@ public class NexxtDashboardRouteTest {
         AppStart.tap(home.findViewById(R.id.clDbWifiLink));
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.nexxtSettings
                 && home.findViewById(R.id.advancedSettingsCardWifi) != null);
-        // its status cards: the speed test card shows the router's last result, no call was refused
+        // its status cards: the speed test card shows the router's last result, the scheduling card its add
+        // button once its rules are read, no call was refused
         RecyclerView cards = home.findViewById(R.id.rv_cards);
         String download = home.getString(R.string.speedtest_test_download_value, "925.0", "Mbps");
-        AppStart.waitFor(server, () -> AppStart.findText(cards, download) != null);
+        AppStart.waitFor(server, () -> AppStart.findText(cards, download) != null
+                && home.findViewById(R.id.btnAddRule) != null && home.findViewById(R.id.btnAddRule).isShown());
         assertNotEquals("Parametri non validi", ShadowToast.getTextOfLatestToast());
         // each card lies whole in the list, one under another: the speed test card's upload value is not cut
         View upload = cards.findViewById(R.id.tv_upload);
