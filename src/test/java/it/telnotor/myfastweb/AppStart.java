@@ -80,12 +80,14 @@ public final class AppStart {
         return next[0];
     }
 
-    /** Signs in on the login screen and opens the home it leads to, once its side menu is filled. */
+    /** Signs in on the login screen and opens the home it leads to, once its side menu is filled and names the user. */
     public static MainActivity home(StubServer server) throws InterruptedException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, signIn(server)).setup().get();
         waitFor(server, () -> {
             RecyclerView menu = home.findViewById(R.id.menu_rv_menu_items);
-            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+            TextView user = home.findViewById(R.id.menu_user_name_layout);
+            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0
+                    && user != null && user.getText().length() > 0;
         });
         return home;
     }

@@ -93,7 +93,7 @@ public class UpProgrammeMenuTest {
         assertEquals(home.findViewById(R.id.nsv_root).getWidth(), home.findViewById(R.id.rvItems).getWidth());
         // the dedicated advantages confirmed are listed on theirs
         NavController dedicated = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutDedicated) != null && home.findViewById(R.id.layoutDedicated).isShown());
+        AppStart.waitFor(server, () -> counted(home, R.id.layoutDedicated));
         AppStart.tap(home.findViewById(R.id.layoutDedicated));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Chiamate illimitate gratis") != null
                 && AppStart.findText(screen, "Chiamate illimitate gratis").isShown());
@@ -106,7 +106,7 @@ public class UpProgrammeMenuTest {
                 && AppStart.findText(home.findViewById(R.id.viewPager2), "Chiamate illimitate gratis").isShown());
         // the contest history's pages too
         NavController contests = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpParty) != null && home.findViewById(R.id.layoutUpParty).isShown());
+        AppStart.waitFor(server, () -> counted(home, R.id.layoutUpParty));
         AppStart.tap(home.findViewById(R.id.layoutUpParty));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Buono libri") != null);
         assertPagesFillThePager(home);
@@ -138,7 +138,7 @@ public class UpProgrammeMenuTest {
 
         // the packs history: an advantage opens its details, and back shows the history with its rows again
         NavController my = open(home, MyMenuItemId.FASTWEBUP_MY, R.id.fragmentProfile);
-        AppStart.waitFor(server, () -> home.findViewById(R.id.layoutUpboxHistory) != null && home.findViewById(R.id.layoutUpboxHistory).isShown());
+        AppStart.waitFor(server, () -> counted(home, R.id.layoutUpboxHistory));
         AppStart.tap(home.findViewById(R.id.layoutUpboxHistory));
         AppStart.waitFor(server, () -> AppStart.findText(screen, "Libri e riviste") != null);
         // the tabs read their words, not their strings' names
@@ -236,6 +236,12 @@ public class UpProgrammeMenuTest {
         assertEquals("3471234567", request.get("phoneNumber").getAsString());
         assertEquals("Concorsi", request.get("subject").getAsString());
         assertEquals(message, request.get("message").getAsString());
+    }
+
+    /** Whether the profile's card is shown with its count: its tap listener comes with the same answer. */
+    private static boolean counted(MainActivity home, int card) {
+        View view = home.findViewById(card);
+        return view != null && view.isShown() && ((TextView) view.findViewById(R.id.tvNumber)).getText().length() > 0;
     }
 
     /** The row of a horizontal list that holds the view. */

@@ -93,7 +93,8 @@ public class LiveFastServerTest {
 
         // the venues screen loads the product's venues from the server and lists them
         LivefastVenuesActivity venues = Robolectric.buildActivity(LivefastVenuesActivity.class, next).setup().get();
-        AppStart.waitFor(server, () -> venues.findViewById(R.id.map_selector_show_list) != null);
+        // the list button answers once the venues are in and the map shows them
+        AppStart.waitFor(server, () -> venues.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
         venues.findViewById(R.id.map_selector_show_list).performClick();
         AppStart.waitFor(server, () -> venues.findViewById(R.id.venuesListRv) != null
                 && ((RecyclerView) venues.findViewById(R.id.venuesListRv)).getAdapter().getItemCount() == 2);
