@@ -35,7 +35,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Subscriptions (job 11) and profile (job 13), logged in through LoginBL: ActiveSubscriptionsBL
+ * Subscriptions and profile, logged in through LoginBL: ActiveSubscriptionsBL
  * lists the account's offers; UserDataBL reads the customer's data and saves a new picture, which
  * GetUserImageBL then stores where the profile screens read it.
  */

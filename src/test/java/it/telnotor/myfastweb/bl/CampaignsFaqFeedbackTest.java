@@ -24,8 +24,8 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Jobs 14, 15 for the logged-in seed customer: the in-app campaigns (list, unread count, one
- * marked as read) and the FAQ of the support pages (the rating, job 16, runs from the home in
+ * For the logged-in seed customer: the in-app campaigns (list, unread count, one
+ * marked as read) and the FAQ of the support pages (the rating runs from the home in
  * activities.LineCheckAndRatingTest).
  */
 @RunWith(RobolectricTestRunner.class)

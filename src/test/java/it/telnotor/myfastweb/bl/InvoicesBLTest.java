@@ -33,7 +33,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Invoices (job 12), logged in through LoginBL: LastInvoicesBL lists the account's invoices, newest
+ * Invoices, logged in through LoginBL: LastInvoicesBL lists the account's invoices, newest
  * first; DownloadInvoiceBL saves the PDF of one, which the app opens (as LastInvoicesFragment.openPdf
  * does) through its FileProvider, where the viewer reads the server's document, and saves the page of
  * an invoice's detail with its charges.

@@ -25,9 +25,9 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Jobs 21, 24 on the seed customer's favourite account: the old Wi-Fi configuration saved then
+ * On the seed customer's favourite account: the old Wi-Fi configuration saved then
  * read back, and the parental control of the mobile line switched on then read back (the line
- * check, job 20, runs from the side menu in activities.LineCheckAndRatingTest).
+ * check runs from the side menu in activities.LineCheckAndRatingTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LineCheckWifiParentalControlTest {

@@ -26,7 +26,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Log out (job 6): LogoutBL ends the session on the server (logout.sr), drops the session data
+ * Log out: LogoutBL ends the session on the server (logout.sr), drops the session data
  * and leaves the home-screen widgets in the "not logged" state; a later call of the app finds
  * the session over.
  */

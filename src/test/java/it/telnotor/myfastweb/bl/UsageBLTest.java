@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Usage (job 9) and roaming spending limits (job 10) of the seed's mobile line, logged in through
+ * Usage and roaming spending limits of the seed's mobile line, logged in through
  * LoginBL: a line renamed with LineChangeNameBL shows its new name in the usage that
  * WidgetLightUsimDataBL reads; UsageDetailsBL lists the line's calls; a Europe limit saved with
  * UsageThresholdDetailsBL is the one read back.

@@ -48,7 +48,7 @@ import it.telnotor.myfastweb.model.MyMenuItemId;
 import stubserver.StubServer;
 
 /**
- * Find shops (job 17) on a phone with Huawei services and no Google ones: the side menu's shops
+ * Find shops on a phone with Huawei services and no Google ones: the side menu's shops
  * entry opens the Huawei map, which centres on the phone's position, asks getShops.sr for the
  * area it shows and puts a marker for each shop; a searched place the geocoder can't find ends in
  * the store error; a tap on a shop's marker shows the shop under the map, whose button opens the

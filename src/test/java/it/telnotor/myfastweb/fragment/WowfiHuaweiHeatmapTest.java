@@ -40,7 +40,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * WOW-Fi hotspots on the Huawei heat map (job 22), from the side menu's WOW-Fi entry: the map
+ * WOW-Fi hotspots on the Huawei heat map, from the side menu's WOW-Fi entry: the map
  * follows the phone's position, asks wowfi/getWowfiHotspots.sr for the hotspots around the place
  * it shows once it has stood still for a second, and marks each of them; its expand button opens
  * the full-screen Huawei heat map.

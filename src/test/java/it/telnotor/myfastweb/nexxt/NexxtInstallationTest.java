@@ -49,9 +49,9 @@ import stubserver.StubServer;
 
 /**
  * Installing against the stand-in server, signed in as the seed customer: on the account whose
- * router is not yet reachable (7003456) the home offers the router's installation (job 29), whose
+ * router is not yet reachable (7003456) the home offers the router's installation, whose
  * steps end in Done, which hands the installation to NexxtService, polling the router until it
- * answers; a booster (job 28) read from its QR code is added to the mesh and the dashboard's mesh
+ * answers; a booster read from its QR code is added to the mesh and the dashboard's mesh
  * card then lists it.
  */
 @RunWith(RobolectricTestRunner.class)

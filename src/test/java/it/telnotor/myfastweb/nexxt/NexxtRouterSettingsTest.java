@@ -47,7 +47,7 @@ import stubserver.StubServer;
 
 /**
  * The NeXXt router screens' presenters against the stand-in server, signed in as the seed
- * customer: the LED setting (job 25) saved then loaded again, the reboot and the reset; a new profile (job 26)
+ * customer: the LED setting saved then loaded again, the reboot and the reset; a new profile
  * created by the wizard's presenter, then in the profile list; the calls card's switch saved then loaded again;
  * a lease time picked on the NeXXt LAN screen, reached by the advanced settings' cards, kept by the router and shown again, and its DHCP add panel showing the manual fields once manual entry is picked, a manual entry reaching the router as a dotted address, a reserved address edited (kept, shown dotted) then deleted.
  */

@@ -24,7 +24,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.EcoMode;
 import stubserver.StubServer;
 
 /**
- * The Seven router's eco mode (job 30) through its view models against the stand-in server:
+ * The Seven router's eco mode through its view models against the stand-in server:
  * the mode picker turns deep mode on, the rule screen adds a schedule rule, and the eco mode
  * dashboard then shows deep mode in use with that rule.
  */

@@ -26,7 +26,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Link Alexa (job 27): connecting the router reloads its Alexa devices (nexxt/alexaDeviceInfo.sr,
+ * Link Alexa: connecting the router reloads its Alexa devices (nexxt/alexaDeviceInfo.sr,
  * nexxt/alexaExtenderDeviceInfo.sr), then starts the Login with Amazon sign-in for the reloaded
  * router; no Amazon sign-in can run here, so it ends cancelled and the screen shows the
  * cancelled-login error.

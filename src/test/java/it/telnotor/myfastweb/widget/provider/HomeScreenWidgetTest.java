@@ -32,7 +32,7 @@ import it.telnotor.myfastweb.utils.Utils;
 import stubserver.StubServer;
 
 /**
- * Job 34: after a login whose favourite account has a prepaid line, a refresh tap on the small
+ * After a login whose favourite account has a prepaid line, a refresh tap on the small
  * home-screen widget asks the server for that line's usage with the login token, and the widget
  * shows the line with its data allowance. The new home-screen widget, resized before any login,
  * shows the login prompt.
