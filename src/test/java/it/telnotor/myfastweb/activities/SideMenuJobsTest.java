@@ -249,7 +249,7 @@ public class SideMenuJobsTest {
         try {
             AppStart.waitFor(server, () -> opened[0] != null);
         } catch (RuntimeException webViewLayout) {
-            // the web view section's layout still lacks views it looks up (layouts part); the page
+            // the web view section's layout still lacks views it looks up; the page
             // it was handed is what this job shows
         }
         assertNotNull(opened[0]);
