@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Model for one notification. Each field annotated with RequestField is mapped to the wire name
- * given in its RequestFieldName, so renaming a Java field does not change the serialized key.
+ * Model for one notification. Each field annotated with Expose is mapped to the wire name
+ * given in its SerializedName, so renaming a Java field does not change the serialized key.
  */
 public class Notification implements Serializable {
 

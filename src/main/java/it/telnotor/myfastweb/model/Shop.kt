@@ -1,89 +1,89 @@
 package it.telnotor.myfastweb.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Shop {
 
     /**
-     * Not annotated with RequestField, so it stays out of serialization and only carries local UI
+     * Not annotated with Expose, so it stays out of serialization and only carries local UI
      * state.
      */
     var isExpanded : Boolean = false
 
-    @RequestField
-    @RequestFieldName("address")
+    @Expose
+    @SerializedName("address")
     var address: Address? = null
         private set
 
-    @RequestField
-    @RequestFieldName("closingHours")
+    @Expose
+    @SerializedName("closingHours")
     var closingHours: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("comsyCode")
+    @Expose
+    @SerializedName("comsyCode")
     var comsyCode: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("email")
+    @Expose
+    @SerializedName("email")
     var email: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("fax")
+    @Expose
+    @SerializedName("fax")
     var fax: String? = null
         private set
 
 
-    @RequestField
-    @RequestFieldName("financingInfo")
+    @Expose
+    @SerializedName("financingInfo")
     var financingInfo: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("gpsLocation")
+    @Expose
+    @SerializedName("gpsLocation")
     var gpsLocation: GpsLocation? = null
         private set
 
-    @RequestField
-    @RequestFieldName("info")
+    @Expose
+    @SerializedName("info")
     var info: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("newOpeningHours")
+    @Expose
+    @SerializedName("newOpeningHours")
     var newOpeningHours: Map<String, OpeningHours>? = null
         private set
 
-    @RequestField
-    @RequestFieldName("openingHours")
+    @Expose
+    @SerializedName("openingHours")
     var openingHours: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("phone")
+    @Expose
+    @SerializedName("phone")
     var phone: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("storeResponsibleMail")
+    @Expose
+    @SerializedName("storeResponsibleMail")
     var storeResponsibleMail: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("website")
+    @Expose
+    @SerializedName("website")
     var website: String? = null
         private set
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,23 +9,23 @@ import java.io.Serializable
  * Intent.
  */
 open class BaseLoyaltyData (
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     val id: Int,
 
-    @RequestField
-    @RequestFieldName("logoContrast")
+    @Expose
+    @SerializedName("logoContrast")
     val logoContrast: String,
 
-    @RequestField
-    @RequestFieldName("logoColor")
+    @Expose
+    @SerializedName("logoColor")
     val logoColor: String,
 
-    @RequestField
-    @RequestFieldName("isPremium")
+    @Expose
+    @SerializedName("isPremium")
     val isPremium: Boolean,
 
-    @RequestField
-    @RequestFieldName("isSurveyed")
+    @Expose
+    @SerializedName("isSurveyed")
     val isSurveyed: Boolean
 ): Serializable

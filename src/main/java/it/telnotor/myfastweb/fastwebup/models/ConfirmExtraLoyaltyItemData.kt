@@ -1,30 +1,30 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply to confirming an extra loyalty item; isInternal selects between productCodes and
  * externalUrl or voucherPDF.
  */
 data class ConfirmExtraLoyaltyItemData (
-    @RequestField
-    @RequestFieldName("confirmed")
+    @Expose
+    @SerializedName("confirmed")
     val confirmed: Boolean,
 
-    @RequestField
-    @RequestFieldName("isInternal")
+    @Expose
+    @SerializedName("isInternal")
     val isInternal: Boolean,
 
-    @RequestField
-    @RequestFieldName("productCodes")
+    @Expose
+    @SerializedName("productCodes")
     val productCodes: List<ProductCode>,
 
-    @RequestField
-    @RequestFieldName("externalUrl")
+    @Expose
+    @SerializedName("externalUrl")
     val externalUrl: String,
 
-    @RequestField
-    @RequestFieldName("voucherPDF")
+    @Expose
+    @SerializedName("voucherPDF")
     val voucherPDF: String
 )

@@ -1,13 +1,13 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only whether a package was confirmed.
  */
 data class ConfirmPackageData (
-    @RequestField
-    @RequestFieldName("confirmed")
+    @Expose
+    @SerializedName("confirmed")
     val confirmed: Boolean
 )

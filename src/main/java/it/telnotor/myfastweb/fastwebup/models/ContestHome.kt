@@ -1,33 +1,33 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contest summary for the home screen, including the attempts left and whether the user has won.
  */
 data class ContestHome(
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     val id: Int,
 
-    @RequestField
-    @RequestFieldName("image")
+    @Expose
+    @SerializedName("image")
     val image: String,
 
-    @RequestField
-    @RequestFieldName("logoImage")
+    @Expose
+    @SerializedName("logoImage")
     val logoImage: String,
 
-    @RequestField
-    @RequestFieldName("title")
+    @Expose
+    @SerializedName("title")
     val title: String,
 
-    @RequestField
-    @RequestFieldName("remainingAttempts")
+    @Expose
+    @SerializedName("remainingAttempts")
     val remainingAttempts: Int,
 
-    @RequestField
-    @RequestFieldName("hasUserWon")
+    @Expose
+    @SerializedName("hasUserWon")
     val hasUserWon: Boolean
 )

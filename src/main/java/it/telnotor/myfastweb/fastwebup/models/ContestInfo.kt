@@ -1,22 +1,22 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contest totals, with attemptsRemaining out of attemptsTotal.
  */
 data class ContestInfo(
 
-    @RequestField
-    @RequestFieldName("totalContest")
+    @Expose
+    @SerializedName("totalContest")
     val totalContest: Int,
 
-    @RequestField
-    @RequestFieldName("attemptsRemaining")
+    @Expose
+    @SerializedName("attemptsRemaining")
     val attemptsRemaining: Int,
 
-    @RequestField
-    @RequestFieldName("attemptsTotal")
+    @Expose
+    @SerializedName("attemptsTotal")
     val attemptsTotal: Int
 )

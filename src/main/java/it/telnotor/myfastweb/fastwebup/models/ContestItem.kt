@@ -2,40 +2,40 @@ package it.telnotor.myfastweb.fastwebup.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class ContestItem(
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     val id: Int,
 
-    @RequestField
-    @RequestFieldName("logo")
+    @Expose
+    @SerializedName("logo")
     val logo: String,
 
-    @RequestField
-    @RequestFieldName("image")
+    @Expose
+    @SerializedName("image")
     val image: String,
 
-    @RequestField
-    @RequestFieldName("title")
+    @Expose
+    @SerializedName("title")
     val title: String,
 
-    @RequestField
-    @RequestFieldName("description")
+    @Expose
+    @SerializedName("description")
     val description: String,
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     val name: String,
 
-    @RequestField
-    @RequestFieldName("dreamfastCode")
+    @Expose
+    @SerializedName("dreamfastCode")
     val dreamfastCode: String,
 
-    @RequestField
-    @RequestFieldName("iwType")
+    @Expose
+    @SerializedName("iwType")
     val iwType: String
 
 ): Parcelable {

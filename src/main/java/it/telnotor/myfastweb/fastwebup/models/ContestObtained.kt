@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -19,35 +19,35 @@ import java.io.Serializable
  *
  */
 data class ContestObtained (
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val id: Int,
 
-    @a_2
-    @c_2("logoContrast")
+    @Expose
+    @SerializedName("logoContrast")
     val logoContrast: String,
 
-    @a_2
-    @c_2("logoColor")
+    @Expose
+    @SerializedName("logoColor")
     val logoColor: String,
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     val image: String,
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     val title: String,
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     val description: String,
 
-    @a_2
-    @c_2("winningDate")
+    @Expose
+    @SerializedName("winningDate")
     val winningDate: String?,
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     val status: Int
 ): Serializable

@@ -3,8 +3,8 @@ package it.telnotor.myfastweb.fastwebup.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model element holding one page of extra loyalty items for a category
@@ -19,20 +19,20 @@ import com.google.gson.annotations.SerializedName as c_2
  *
  */
 data class ExtraHistoryCategory(
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     val category: String,
 
-    @a_2
-    @c_2("pageToShow")
+    @Expose
+    @SerializedName("pageToShow")
     val pageToShow: Int,
 
-    @a_2
-    @c_2("numberPages")
+    @Expose
+    @SerializedName("numberPages")
     val numberPages: Int,
 
-    @a_2
-    @c_2("extraLoyaltyItems")
+    @Expose
+    @SerializedName("extraLoyaltyItems")
     val extraLoyaltyItems: MutableList<LoyaltyItemRedeemed>
 ): Parcelable {
     override fun describeContents() = 0

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model element used to request a page of a category's extra loyalty items
@@ -13,11 +13,11 @@ import com.google.gson.annotations.SerializedName as c_2
  *
  */
 data class ExtraHistoryRequestPages(
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     val category: String,
 
-    @a_2
-    @c_2("pageToShow")
+    @Expose
+    @SerializedName("pageToShow")
     val pageToShow: Int
 )

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model element that contains faq question, answer and order
@@ -14,19 +14,19 @@ import com.google.gson.annotations.SerializedName as c_2
  * @see [FaqsCategory]
  */
 data class FAQ(
-    @a_2
-    @c_2("question")
+    @Expose
+    @SerializedName("question")
     val question: String,
 
-    @a_2
-    @c_2("answer")
+    @Expose
+    @SerializedName("answer")
     val answer: String,
 
-    @a_2
-    @c_2("order")
+    @Expose
+    @SerializedName("order")
     val order: Int,
 
-    @a_2
-    @c_2("isActive")
+    @Expose
+    @SerializedName("isActive")
     val isActive: Boolean
 )

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model element describing a category of faqs
@@ -17,27 +17,27 @@ import com.google.gson.annotations.SerializedName as c_2
  * @see [FAQ]
  */
 data class FaqsCategory(
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val id: String,
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     val name: String,
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     val title: String,
 
-    @a_2
-    @c_2("order")
+    @Expose
+    @SerializedName("order")
     val order: Int,
 
-    @a_2
-    @c_2("isActive")
+    @Expose
+    @SerializedName("isActive")
     val isActive: Boolean,
 
-    @a_2
-    @c_2("faqs")
+    @Expose
+    @SerializedName("faqs")
     val faqs: List<FAQ>
 )

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model element holding the faqs categories
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName as c_2
  * @see [FAQ]
  */
 data class FaqsData(
-    @a_2
-    @c_2("categories")
+    @Expose
+    @SerializedName("categories")
     val categories: List<FaqsCategory>
 )

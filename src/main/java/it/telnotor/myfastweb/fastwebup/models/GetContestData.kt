@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.fastwebup.models
 
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,15 +12,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GetContestData(
-        @field:RequestField @field:RequestFieldName("contestTitle") val contestTitle: String,
-        @field:RequestField @field:RequestFieldName("contestDescription") val contestDescription: String,
-        @field:RequestField @field:RequestFieldName("attemptsRemaining") val attemptsRemaining: Int,
-        @field:RequestField @field:RequestFieldName("attemptsTotal") val attemptsTotal: Int,
-        @field:RequestField @field:RequestFieldName("resetAttempts") val resetAttempts: String?,
-        @field:RequestField @field:RequestFieldName("image") val image: String,
-        @field:RequestField @field:RequestFieldName("rulesUrl") val rulesUrl: String,
-        @field:RequestField @field:RequestFieldName("hasUserWon") val hasUserWon: Boolean,
-        @field:RequestField @field:RequestFieldName("hasUserPlayed") val hasUserPlayed: Boolean,
-        @field:RequestField @field:RequestFieldName("hasUserConfirmed") val hasUserConfirmed: Int,
-        @field:RequestField @field:RequestFieldName("contestItem") val contestItem: ContestItem
+        @field:Expose @field:SerializedName("contestTitle") val contestTitle: String,
+        @field:Expose @field:SerializedName("contestDescription") val contestDescription: String,
+        @field:Expose @field:SerializedName("attemptsRemaining") val attemptsRemaining: Int,
+        @field:Expose @field:SerializedName("attemptsTotal") val attemptsTotal: Int,
+        @field:Expose @field:SerializedName("resetAttempts") val resetAttempts: String?,
+        @field:Expose @field:SerializedName("image") val image: String,
+        @field:Expose @field:SerializedName("rulesUrl") val rulesUrl: String,
+        @field:Expose @field:SerializedName("hasUserWon") val hasUserWon: Boolean,
+        @field:Expose @field:SerializedName("hasUserPlayed") val hasUserPlayed: Boolean,
+        @field:Expose @field:SerializedName("hasUserConfirmed") val hasUserConfirmed: Int,
+        @field:Expose @field:SerializedName("contestItem") val contestItem: ContestItem
 ) : Parcelable

@@ -2,64 +2,64 @@ package it.telnotor.myfastweb.fastwebup.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model of one contest item. Only validFrom and validTo may be null; every other string
  * must be non-null or the parcel cannot be read back.
  */
 data class GetContestItemByIdData (
-    @field:a_2
-    @field:c_2("id")
+    @field:Expose
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:a_2
-    @field:c_2("dreamfastCode")
+    @field:Expose
+    @field:SerializedName("dreamfastCode")
     val dreamfastCode: String,
 
-    @field:a_2
-    @field:c_2("logoContrast")
+    @field:Expose
+    @field:SerializedName("logoContrast")
     val logoContrast: String,
 
-    @field:a_2
-    @field:c_2("logoColor")
+    @field:Expose
+    @field:SerializedName("logoColor")
     val logoColor: String,
 
-    @field:a_2
-    @field:c_2("image")
+    @field:Expose
+    @field:SerializedName("image")
     val image: String,
 
-    @field:a_2
-    @field:c_2("title")
+    @field:Expose
+    @field:SerializedName("title")
     val title: String,
 
-    @field:a_2
-    @field:c_2("description")
+    @field:Expose
+    @field:SerializedName("description")
     val description: String,
 
-    @field:a_2
-    @field:c_2("termsLabel")
+    @field:Expose
+    @field:SerializedName("termsLabel")
     val termsLabel: String,
 
-    @field:a_2
-    @field:c_2("termsSrc")
+    @field:Expose
+    @field:SerializedName("termsSrc")
     val termsSrc: String,
 
-    @field:a_2
-    @field:c_2("validFrom")
+    @field:Expose
+    @field:SerializedName("validFrom")
     val validFrom: String?,
 
-    @field:a_2
-    @field:c_2("validTo")
+    @field:Expose
+    @field:SerializedName("validTo")
     val validTo: String?,
 
-    @field:a_2
-    @field:c_2("winningDate")
+    @field:Expose
+    @field:SerializedName("winningDate")
     val winningDate: String,
 
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: Int
 ): Parcelable{
     companion object{

@@ -1,26 +1,26 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for one category of extra loyalty items, with its title, description and item
  * list under "extraLoyaltyItems".
  */
 data class GetExtraLoyaltyItemsData (
-    @field:a_2
-    @field:c_2("category")
+    @field:Expose
+    @field:SerializedName("category")
     val category: String,
 
-    @field:a_2
-    @field:c_2("title")
+    @field:Expose
+    @field:SerializedName("title")
     val title: String,
 
-    @field:a_2
-    @field:c_2("description")
+    @field:Expose
+    @field:SerializedName("description")
     val description: String,
 
-    @field:a_2
-    @field:c_2("extraLoyaltyItems")
+    @field:Expose
+    @field:SerializedName("extraLoyaltyItems")
     val extraLoyaltyItems: List<LoyaltyItemExtra>
 )

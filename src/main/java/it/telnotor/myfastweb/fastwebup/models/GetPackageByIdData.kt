@@ -1,34 +1,34 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Package detail response. packageAvailable is an Int rather than a Boolean, and loyaltyItemsSmall
  * holds the compact form of the package's items.
  */
 data class GetPackageByIdData(
-    @field:a_2
-    @field:c_2("id")
+    @field:Expose
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:a_2
-    @field:c_2("image")
+    @field:Expose
+    @field:SerializedName("image")
     val image: String,
 
-    @field:a_2
-    @field:c_2("packageAvailable")
+    @field:Expose
+    @field:SerializedName("packageAvailable")
     val packageAvailable: Int,
 
-    @field:a_2
-    @field:c_2("title")
+    @field:Expose
+    @field:SerializedName("title")
     val title: String,
 
-    @field:a_2
-    @field:c_2("description")
+    @field:Expose
+    @field:SerializedName("description")
     val description: String,
 
-    @field:a_2
-    @field:c_2("loyaltyItemsSmall")
+    @field:Expose
+    @field:SerializedName("loyaltyItemsSmall")
     val loyaltyItemsSmall: List<LoyaltyItemSmall>
 )

@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Terms link for the loyalty init payload; both fields are non-null Strings, so the payload must
  * supply them.
  */
 data class HowItWorks (
-    @c_2("termsLabel")
-    @a_2
+    @SerializedName("termsLabel")
+    @Expose
     val termsLabel: String,
-    @c_2("termsSrc")
-    @a_2
+    @SerializedName("termsSrc")
+    @Expose
     val termsSrc: String
         )

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.model.Action
 
 /**
@@ -9,19 +9,19 @@ import it.telnotor.myfastweb.model.Action
  * no further checks in this class.
  */
 data class InitLoyaltyDataR3Data(
-    @c_2("masterBillingAccount")
-    @a_2
+    @SerializedName("masterBillingAccount")
+    @Expose
     val masterBillingAccount: String,
-    @c_2("tier")
-    @a_2
+    @SerializedName("tier")
+    @Expose
     val tier: Int,
-    @c_2("actions")
-    @a_2
+    @SerializedName("actions")
+    @Expose
     val actions: List<Action>,
-    @c_2("onBoarding")
-    @a_2
+    @SerializedName("onBoarding")
+    @Expose
     val onBoarding: Boolean,
-    @c_2("howItWorks")
-    @a_2
+    @SerializedName("howItWorks")
+    @Expose
     val howItWorks: HowItWorks
 )

@@ -1,69 +1,69 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * baseLoyaltyData has no c_2 key and is passed through to the BaseLoyaltyData constructor field by
+ * baseLoyaltyData has no wire key and is passed through to the BaseLoyaltyData constructor field by
  * field, so those base values come from it rather than from separate properties here. validFrom,
  * validTo, codes, eventType and category are nullable. numberOfCodes and codes are separate
  * fields, and nothing here ties the count to the list size.
  */
 data class LoyaltyByIdData (
     val baseLoyaltyData: BaseLoyaltyData,
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     val title: String,
-    @c_2("image")
-    @a_2
+    @SerializedName("image")
+    @Expose
     val image: String,
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     val description: String,
-    @c_2("validFrom")
-    @a_2
+    @SerializedName("validFrom")
+    @Expose
     val validFrom: String?,
-    @c_2("validTo")
-    @a_2
+    @SerializedName("validTo")
+    @Expose
     val validTo: String?,
-    @c_2("rating")
-    @a_2
+    @SerializedName("rating")
+    @Expose
     val rating: Int,
-    @c_2("termsLabel")
-    @a_2
+    @SerializedName("termsLabel")
+    @Expose
     val termsLabel: String,
-    @c_2("termsSrc")
-    @a_2
+    @SerializedName("termsSrc")
+    @Expose
     val termsSrc: String,
-    @c_2("isRedeemed")
-    @a_2
+    @SerializedName("isRedeemed")
+    @Expose
     val isRedeemed: Boolean,
-    @c_2("numberOfCodes")
-    @a_2
+    @SerializedName("numberOfCodes")
+    @Expose
     val numberOfCodes: Int,
-    @c_2("codes")
-    @a_2
+    @SerializedName("codes")
+    @Expose
     val codes: List<String>?,
-    @c_2("link")
-    @a_2
+    @SerializedName("link")
+    @Expose
     val link: String,
-    @c_2("packageAvailable")
-    @a_2
+    @SerializedName("packageAvailable")
+    @Expose
     val packageAvailable: Int,
-    @c_2("voucherPDF")
-    @a_2
+    @SerializedName("voucherPDF")
+    @Expose
     val voucherPDF : String,
-    @c_2("eventType")
-    @a_2
+    @SerializedName("eventType")
+    @Expose
     val eventType : String?,
-    @c_2("isInternal")
-    @a_2
+    @SerializedName("isInternal")
+    @Expose
     val isInternal: Boolean,
-    @c_2("redeemType")
-    @a_2
+    @SerializedName("redeemType")
+    @Expose
     val redeemType: String,
-    @c_2("category")
-    @a_2
+    @SerializedName("category")
+    @Expose
     val category : String?
 
 ):BaseLoyaltyData(baseLoyaltyData.id,baseLoyaltyData.logoContrast,baseLoyaltyData.logoColor,baseLoyaltyData.isPremium,baseLoyaltyData.isSurveyed)

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Copies the five shared fields out of baseLoyaltyData into the superclass, so the item holds them
@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName as RequestFieldName
  */
 data class LoyaltyItemComposer(
     val baseLoyaltyData: BaseLoyaltyData,
-    @RequestField @RequestFieldName("image")
+    @Expose @SerializedName("image")
     val image: String,
-    @RequestField @RequestFieldName("title")
+    @Expose @SerializedName("title")
     val title: String,
-    @RequestField @RequestFieldName("isChosen")
+    @Expose @SerializedName("isChosen")
     val isChosen: Boolean
 ) : BaseLoyaltyData(
     id = baseLoyaltyData.id,

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Copies id, logoContrast, logoColor, isPremium and isSurveyed from baseLoyaltyData into the
@@ -11,37 +11,37 @@ import com.google.gson.annotations.SerializedName as RequestFieldName
  */
 data class LoyaltyItemExtra(
     val baseLoyaltyData: BaseLoyaltyData,
-    @RequestField @RequestFieldName("eventType")
+    @Expose @SerializedName("eventType")
     val eventType: String,
-    @RequestField @RequestFieldName("image")
+    @Expose @SerializedName("image")
     val image: String,
-    @RequestField @RequestFieldName("title")
+    @Expose @SerializedName("title")
     val title: String,
-    @RequestField @RequestFieldName("description")
+    @Expose @SerializedName("description")
     val description: String,
-    @RequestField @RequestFieldName("numberOfCodes")
+    @Expose @SerializedName("numberOfCodes")
     val numberOfCodes: Int,
-    @RequestField @RequestFieldName("validFrom")
+    @Expose @SerializedName("validFrom")
     val validFrom: String?,
-    @RequestField @RequestFieldName("validTo")
+    @Expose @SerializedName("validTo")
     val validTo: String?,
-    @RequestField @RequestFieldName("termsLabel")
+    @Expose @SerializedName("termsLabel")
     val termsLabel: String,
-    @RequestField @RequestFieldName("termsSrc")
+    @Expose @SerializedName("termsSrc")
     val termsSrc: String,
-    @RequestField @RequestFieldName("isInternal")
+    @Expose @SerializedName("isInternal")
     val isInternal: Boolean,
-    @RequestField @RequestFieldName("redeemType")
+    @Expose @SerializedName("redeemType")
     val redeemType: String,
-    @RequestField @RequestFieldName("isChosen")
+    @Expose @SerializedName("isChosen")
     val isChosen: Boolean,
-    @RequestField @RequestFieldName("code")
+    @Expose @SerializedName("code")
     val code: List<String>,
-    @RequestField @RequestFieldName("link")
+    @Expose @SerializedName("link")
     val link: String,
-    @RequestField @RequestFieldName("rating")
+    @Expose @SerializedName("rating")
     val rating: Int,
-    @RequestField @RequestFieldName("voucherPDF")
+    @Expose @SerializedName("voucherPDF")
     val voucherPDF: String
 ) : BaseLoyaltyData(
     id = baseLoyaltyData.id,

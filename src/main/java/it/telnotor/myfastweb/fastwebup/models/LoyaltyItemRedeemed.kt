@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rebuilds the superclass from item field by field rather than reusing it. A field added to
@@ -10,17 +10,17 @@ import com.google.gson.annotations.SerializedName as RequestFieldName
  */
 data class LoyaltyItemRedeemed(
     val item: LoyaltyItemSmall,
-    @RequestField @RequestFieldName("isInternal")
+    @Expose @SerializedName("isInternal")
     val isInternal: Boolean,
-    @RequestField @RequestFieldName("code")
+    @Expose @SerializedName("code")
     val code: List<String>,
-    @RequestField @RequestFieldName("link")
+    @Expose @SerializedName("link")
     val link: String,
-    @RequestField @RequestFieldName("redeemType")
+    @Expose @SerializedName("redeemType")
     val redeemType: String,
-    @RequestField @RequestFieldName("voucherPDF")
+    @Expose @SerializedName("voucherPDF")
     val voucherPDF: String,
-    @RequestField @RequestFieldName("description")
+    @Expose @SerializedName("description")
     val description: String
 ) : LoyaltyItemSmall(
     baseLoyaltyData = item.baseLoyaltyData,

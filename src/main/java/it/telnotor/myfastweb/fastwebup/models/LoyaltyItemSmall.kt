@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so that LoyaltyItemRedeemed can extend it. Being a plain class, equality is by identity,
@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName as RequestFieldName
  */
 open class LoyaltyItemSmall(
     val baseLoyaltyData: BaseLoyaltyData,
-    @RequestField @RequestFieldName("title")
+    @Expose @SerializedName("title")
     val title: String,
-    @RequestField @RequestFieldName("image")
+    @Expose @SerializedName("image")
     val image: String,
-    @RequestField @RequestFieldName("numberOfCodes")
+    @Expose @SerializedName("numberOfCodes")
     val numberOfCodes: Int,
-    @RequestField @RequestFieldName("shortDescription")
+    @Expose @SerializedName("shortDescription")
     val shortDescription: String?,
-    @RequestField @RequestFieldName("validFrom")
+    @Expose @SerializedName("validFrom")
     val validFrom: String?,
-    @RequestField @RequestFieldName("validTo")
+    @Expose @SerializedName("validTo")
     val validTo: String?
 ) : BaseLoyaltyData(
     id = baseLoyaltyData.id,

@@ -1,22 +1,22 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is tagged for request serialization under the key given by its RequestFieldName,
+ * Each property is tagged for request serialization under the key given by its SerializedName,
  * so renaming a property leaves the wire key unchanged.
  */
 data class TelnotorCategoryHome(
-    @field:RequestField
-    @field:RequestFieldName("category")
+    @field:Expose
+    @field:SerializedName("category")
     val category: String,
 
-    @field:RequestField
-    @field:RequestFieldName("title")
+    @field:Expose
+    @field:SerializedName("title")
     val title: String,
 
-    @field:RequestField
-    @field:RequestFieldName("image")
+    @field:Expose
+    @field:SerializedName("image")
     val image: String
 )

@@ -1,127 +1,127 @@
 package it.telnotor.myfastweb.fastwebup.models
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value, including flags and counts such as isCpq, hasFastgate and extendersCount, is typed
  * String, so callers must format booleans and numbers as text before building it, and readers must
- * parse them back. The RequestFieldName keys set the wire names, so Kotlin property names can
+ * parse them back. The SerializedName keys set the wire names, so Kotlin property names can
  * change without affecting serialized output. All fields are non-null; an absent value has to be
  * passed as some string. It carries personal data (ssn, birthDate, mail, msisdn), so data class
  * toString prints it all.
  */
 data class TelnotorUPAccessInfo(
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String,
 
-    @field:RequestField
-    @field:RequestFieldName("guid")
+    @field:Expose
+    @field:SerializedName("guid")
     val guid: String,
 
-    @field:RequestField
-    @field:RequestFieldName("technology")
+    @field:Expose
+    @field:SerializedName("technology")
     val technology: String,
 
-    @field:RequestField
-    @field:RequestFieldName("pdaDate")
+    @field:Expose
+    @field:SerializedName("pdaDate")
     val pdaDate: String,
 
-    @field:RequestField
-    @field:RequestFieldName("firstName")
+    @field:Expose
+    @field:SerializedName("firstName")
     val firstName: String,
 
-    @field:RequestField
-    @field:RequestFieldName("lastName")
+    @field:Expose
+    @field:SerializedName("lastName")
     val lastName: String,
 
-    @field:RequestField
-    @field:RequestFieldName("ssn")
+    @field:Expose
+    @field:SerializedName("ssn")
     val ssn: String,
 
-    @field:RequestField
-    @field:RequestFieldName("region")
+    @field:Expose
+    @field:SerializedName("region")
     val region: String,
 
-    @field:RequestField
-    @field:RequestFieldName("city")
+    @field:Expose
+    @field:SerializedName("city")
     val city: String,
 
-    @field:RequestField
-    @field:RequestFieldName("province")
+    @field:Expose
+    @field:SerializedName("province")
     val province: String,
 
-    @field:RequestField
-    @field:RequestFieldName("mail")
+    @field:Expose
+    @field:SerializedName("mail")
     val mail: String,
 
-    @field:RequestField
-    @field:RequestFieldName("msisdn")
+    @field:Expose
+    @field:SerializedName("msisdn")
     val msisdn: String,
 
-    @field:RequestField
-    @field:RequestFieldName("clusterId")
+    @field:Expose
+    @field:SerializedName("clusterId")
     val clusterId: String,
 
-    @field:RequestField
-    @field:RequestFieldName("isCpq")
+    @field:Expose
+    @field:SerializedName("isCpq")
     val isCpq: String,
 
-    @field:RequestField
-    @field:RequestFieldName("hasWowSpace")
+    @field:Expose
+    @field:SerializedName("hasWowSpace")
     val hasWowSpace: String,
 
-    @field:RequestField
-    @field:RequestFieldName("serviceCombination")
+    @field:Expose
+    @field:SerializedName("serviceCombination")
     val serviceCombination: String,
 
-    @field:RequestField
-    @field:RequestFieldName("customerServiceCombination")
+    @field:Expose
+    @field:SerializedName("customerServiceCombination")
     val customerServiceCombination: String,
 
-    @field:RequestField
-    @field:RequestFieldName("prospect")
+    @field:Expose
+    @field:SerializedName("prospect")
     val prospect: String,
 
-    @field:RequestField
-    @field:RequestFieldName("gender")
+    @field:Expose
+    @field:SerializedName("gender")
     val gender: String,
 
-    @field:RequestField
-    @field:RequestFieldName("birthDate")
+    @field:Expose
+    @field:SerializedName("birthDate")
     val birthDate: String,
 
-    @field:RequestField
-    @field:RequestFieldName("birthCountry")
+    @field:Expose
+    @field:SerializedName("birthCountry")
     val birthCountry: String,
 
-    @field:RequestField
-    @field:RequestFieldName("hasFastgate")
+    @field:Expose
+    @field:SerializedName("hasFastgate")
     val hasFastgate: String,
 
-    @field:RequestField
-    @field:RequestFieldName("isTechMigrationEnabled")
+    @field:Expose
+    @field:SerializedName("isTechMigrationEnabled")
     val isTechMigrationEnabled: String,
 
-    @field:RequestField
-    @field:RequestFieldName("isCommercialEligible")
+    @field:Expose
+    @field:SerializedName("isCommercialEligible")
     val isCommercialEligible: String,
 
-    @field:RequestField
-    @field:RequestFieldName("hasGuid")
+    @field:Expose
+    @field:SerializedName("hasGuid")
     val hasGuid: String,
 
-    @field:RequestField
-    @field:RequestFieldName("hasNexxt")
+    @field:Expose
+    @field:SerializedName("hasNexxt")
     val hasNexxt: String,
 
-    @field:RequestField
-    @field:RequestFieldName("extendersCount")
+    @field:Expose
+    @field:SerializedName("extendersCount")
     val extendersCount: String,
 
-    @field:RequestField
-    @field:RequestFieldName("type")
+    @field:Expose
+    @field:SerializedName("type")
     val type: String
 
 )

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,11 +15,11 @@ import it.telnotor.myfastweb.networking.response.App2AppAccountLinkingResponse
  * to SERVICE_APP2APPACCOUNTLINKING.
  */
 class App2AppAccountLinkingRequest(
-    @RequestField
-    @RequestFieldName("redirectUrl")
+    @Expose
+    @SerializedName("redirectUrl")
     val redirectUrl: String,
-    @RequestField
-    @RequestFieldName("amazonAuthorizationCode")
+    @Expose
+    @SerializedName("amazonAuthorizationCode")
     val amazonAuthorizationCode: String,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener

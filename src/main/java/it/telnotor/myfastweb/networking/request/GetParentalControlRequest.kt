@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -16,11 +16,11 @@ import it.telnotor.myfastweb.networking.response.GetParentalControlResponse
  * request.
  */
 class GetParentalControlRequest(
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String,
-    @RequestField
-    @RequestFieldName("line")
+    @Expose
+    @SerializedName("line")
     val line: Line?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener

@@ -41,7 +41,7 @@ public class GetUsageInfoRequest extends BaseFallbackCacheRequest<GetUsageInfoDa
     private Segment     segment;
 
     /**
-     * mParams has no RequestField annotation and is never assigned here, so it is not part of the
+     * mParams has no Expose annotation and is never assigned here, so it is not part of the
      * request body.
      */
     private HashMap<String, Object>     mParams;

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,8 +15,8 @@ import it.telnotor.myfastweb.utils.database.entities.EventRecord
  * ignored.
  */
 class QlickViewRequest(
-		@RequestField
-		@RequestFieldName("records")
+		@Expose
+		@SerializedName("records")
 		private val records: List<EventRecord>,
 		listener: Response.Listener<*>?,
 		errorListener: Response.ErrorListener?) :

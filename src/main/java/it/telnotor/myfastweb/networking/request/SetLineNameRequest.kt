@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,16 +15,16 @@ import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
  */
 class SetLineNameRequest(
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String,
 
-    @RequestField
-    @RequestFieldName("line")
+    @Expose
+    @SerializedName("line")
     val line: Line,
 
-    @RequestField
-    @RequestFieldName("segment")
+    @Expose
+    @SerializedName("segment")
     val segment: String,
 
     listener: Response.Listener<*>,

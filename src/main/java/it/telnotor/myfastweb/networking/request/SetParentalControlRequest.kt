@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,14 +15,14 @@ import it.telnotor.myfastweb.networking.response.SetParentalControlResponse
  * Unlike the get request, line is required here, and enable carries the state to set.
  */
 class SetParentalControlRequest(
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String,
-    @RequestField
-    @RequestFieldName("line")
+    @Expose
+    @SerializedName("line")
     val line: Line,
-    @RequestField
-    @RequestFieldName("enable")
+    @Expose
+    @SerializedName("enable")
     val enable: Boolean,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.networking.responses
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.fastwebup.models.GetContestHistoryData
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.networking.response.base.BaseResponse
  * Classe GetContestHistoryResponse
  */
 data class GetContestHistoryResponse(
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     val getContestHistoryData: GetContestHistoryData
 ) : BaseResponse<GetContestHistoryData>() {
     /**

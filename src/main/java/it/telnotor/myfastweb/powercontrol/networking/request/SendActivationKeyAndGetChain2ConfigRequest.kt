@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.powercontrol.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -14,7 +14,7 @@ import it.telnotor.myfastweb.powercontrol.networking.response.SendActivationKeyA
  * SendActivationKeyAndGetChain2ConfigResponse and passed to the listener.
  */
 class SendActivationKeyAndGetChain2ConfigRequest(
-    @field:RequestField @field:RequestFieldName("activationKey") val activationKey: String,
+    @field:Expose @field:SerializedName("activationKey") val activationKey: String,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<SendActivationKeyAndGetChain2ConfigResponse>(

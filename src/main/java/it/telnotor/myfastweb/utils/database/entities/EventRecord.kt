@@ -3,56 +3,56 @@ package it.telnotor.myfastweb.utils.database.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.Expose as ExposedField
-import com.google.gson.annotations.SerializedName as RequestField
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each row is one event, stored with its device and session context. Every field but timestampLong
- * carries ExposedField and a RequestField name, so timestampLong stays local and os defaults to
+ * carries Expose and a SerializedName, so timestampLong stays local and os defaults to
  * "Android" when not given.
  */
 @Entity(tableName = "events")
 data class EventRecord(
-    @field:ExposedField
-    @field:RequestField("username")
+    @field:Expose
+    @field:SerializedName("username")
     @ColumnInfo(name = "username")
     val username: String?,
-    @field:ExposedField
-    @field:RequestField("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     @ColumnInfo(name = "billingAccountId")
     val billingAccountId: String?,
-    @field:ExposedField
-    @field:RequestField("osVersion")
+    @field:Expose
+    @field:SerializedName("osVersion")
     @ColumnInfo(name = "osVersion")
     val osVersion: String?,
-    @field:ExposedField
-    @field:RequestField("deviceModel")
+    @field:Expose
+    @field:SerializedName("deviceModel")
     @ColumnInfo(name = "deviceModel")
     val deviceModel: String?,
-    @field:ExposedField
-    @field:RequestField("appVersion")
+    @field:Expose
+    @field:SerializedName("appVersion")
     @ColumnInfo(name = "appVersion")
     val appVersion: String?,
-    @field:ExposedField
-    @field:RequestField("sessionId")
+    @field:Expose
+    @field:SerializedName("sessionId")
     @ColumnInfo(name = "sessionId")
     val sessionId: String?,
     @ColumnInfo(name = "timestampLong")
     val timestampLong: Long?,
-    @field:ExposedField
-    @field:RequestField("timestamp")
+    @field:Expose
+    @field:SerializedName("timestamp")
     @ColumnInfo(name = "timestamp")
     val timestamp: String?,
-    @field:ExposedField
-    @field:RequestField("eventType")
+    @field:Expose
+    @field:SerializedName("eventType")
     @ColumnInfo(name = "eventType")
     val eventType: String?,
-    @field:ExposedField
-    @field:RequestField("eventMetadata")
+    @field:Expose
+    @field:SerializedName("eventMetadata")
     @ColumnInfo(name = "eventMetadata")
     val eventMetadata: ArrayList<String>?,
-    @field:ExposedField
-    @field:RequestField("os")
+    @field:Expose
+    @field:SerializedName("os")
     @ColumnInfo(name = "os")
     val os: String = "Android"
 ) {
