@@ -15,7 +15,7 @@ import it.telnotor.myfastweb.presenter.SessionManagementPresenterImpl
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.SingleLiveEvent
 
-import com.google.mlkit.vision.barcode.common.Barcode as ScannedCode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class SpsPairingViewModel(val view: BaseView) : SessionManagementPresenterImpl(view), QrCodeScanCallback,
     SmartPowerConsumptionCallbacks {
@@ -81,7 +81,7 @@ class SpsPairingViewModel(val view: BaseView) : SessionManagementPresenterImpl(v
         onEligibilityFail.value = true
     }
 
-    override fun onQrCodeScanned(qrCodes: List<ScannedCode>): Boolean {
+    override fun onQrCodeScanned(qrCodes: List<Barcode>): Boolean {
         // This fires for every scan, including ones that fail below.
         onQrScanned.value = true
         if (qrCodes.isEmpty()) {

@@ -3,8 +3,6 @@ package it.telnotor.myfastweb.utils.ble
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothManager
 
-import kotlin.Unit as EmptySettingsPlaceholder
-
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.ble.model.BleScanCallback
 
@@ -12,8 +10,6 @@ import java.util.ArrayList
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
-
-import kotlin.jvm.functions.Function0 as Action2
 
 class BleScanManager(
     btManager: BluetoothManager,
@@ -31,7 +27,7 @@ class BleScanManager(
          * Runs each action in list order on the calling thread; an exception stops the remaining
          * ones.
          */
-        private fun executeListOfFunctions(list: List<Action2<EmptySettingsPlaceholder>>) {
+        private fun executeListOfFunctions(list: List<() -> Unit>) {
             for (it in list) {
                 it.invoke()
             }
@@ -46,9 +42,9 @@ class BleScanManager(
     private val bleScanner by lazy { btAdapter.bluetoothLeScanner }
     @Volatile
     private var scanGeneration: Int = 0
-    var beforeScanActions: List<Action2<EmptySettingsPlaceholder>> = ArrayList()
-    var afterScanActions: List<Action2<EmptySettingsPlaceholder>> = ArrayList()
-    var finishedScanActions: List<Action2<EmptySettingsPlaceholder>> = ArrayList()
+    var beforeScanActions: List<() -> Unit> = ArrayList()
+    var afterScanActions: List<() -> Unit> = ArrayList()
+    var finishedScanActions: List<() -> Unit> = ArrayList()
 
     private fun executeAfterScanActions() {
         executeListOfFunctions(afterScanActions)
