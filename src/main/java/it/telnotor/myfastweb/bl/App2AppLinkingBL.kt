@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.bl
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.bl.callbacks.App2AppLinkingCallbacks
 import it.telnotor.myfastweb.networking.BaseListener
 import it.telnotor.myfastweb.networking.request.App2AppAccountLinkingRequest
@@ -73,7 +74,7 @@ class App2AppLinkingBL(mCallbacks: App2AppLinkingCallbacks) :
                 // so the toast never gets null.
                 networkSettingsBaseBL.handleApp2AppLinkingKo(
                     error?.message ?: MyTelnotor.getGlobalContext()
-                        .getString(2132019814))
+                        .getString(R.string.app2app_linking_error))
             }
         }
 
@@ -88,7 +89,7 @@ class App2AppLinkingBL(mCallbacks: App2AppLinkingCallbacks) :
                     networkSettingsBaseBL.handleApp2AppLinkingResponse()
                 } else {
                     val messageError : String = response?.result?.message ?: MyTelnotor.getGlobalContext()
-                        .getString(2132019814)
+                        .getString(R.string.app2app_linking_error)
                     networkSettingsBaseBL.handleApp2AppLinkingKo(messageError)
                 }
             }

@@ -1322,7 +1322,7 @@ public class LoginBL
             DLog.e(TAG, "UserProfileListener: onErrorResponse " + error);
             LoginBL listenerInstance = mListenerRef.get();
             if (listenerInstance != null) {
-                String messagesToShow = MyTelnotor.getGlobalContext().getString(2132017236);
+                String messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.generic_error_message);
                 if (error instanceof NoConnectionError) {
                     messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.err_no_internet_connection);
                 }
@@ -1350,7 +1350,7 @@ public class LoginBL
                             if (userProfileResponse.getData() != null) {
                                 listenerInstance.handleGetUserProfileResponse(userProfileResponse.getData(), false);
                             } else {
-                                LoginBL.this.handleGetUserProfileResponseFailed(MyTelnotor.getGlobalContext().getString(2132017236), MyTelnotor.getGlobalContext().getString(2132017236), "-99");
+                                LoginBL.this.handleGetUserProfileResponseFailed(MyTelnotor.getGlobalContext().getString(R.string.generic_error_message), MyTelnotor.getGlobalContext().getString(R.string.generic_error_message), "-99");
                             }
                         }
                         break;
@@ -1361,7 +1361,7 @@ public class LoginBL
                             if (oamLoginResponse.getData() != null && oamLoginResponse.getData().getFavBillingAccountId() != null) {
                                 listenerInstance.handleOamLoginOk(oamLoginResponse.getData());
                             } else {
-                                LoginBL.this.handleOamLoginResponseFailed(MyTelnotor.getGlobalContext().getString(2132017236), MyTelnotor.getGlobalContext().getString(2132017236), "-99");
+                                LoginBL.this.handleOamLoginResponseFailed(MyTelnotor.getGlobalContext().getString(R.string.generic_error_message), MyTelnotor.getGlobalContext().getString(R.string.generic_error_message), "-99");
                             }
                         }
                         break;
@@ -1393,7 +1393,7 @@ public class LoginBL
             DLog.e(TAG, "DspLoginListener: onErrorResponse " + error);
             LoginBL blInstance = mRef.get();
             if (blInstance != null) {
-                String messagesToShow = MyTelnotor.getGlobalContext().getString(2132017236);
+                String messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.generic_error_message);
                 if (error instanceof NoConnectionError) {
                     messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.err_no_internet_connection);
                 }
@@ -1441,7 +1441,7 @@ public class LoginBL
             DLog.e(TAG, "GetFwaUserProfileListener: onErrorResponse " + error);
             LoginBL blInstance = mRef.get();
             if (blInstance != null) {
-                String messagesToShow = MyTelnotor.getGlobalContext().getString(2132017236);
+                String messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.generic_error_message);
                 if (error instanceof NoConnectionError) {
                     messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.err_no_internet_connection);
                 }
@@ -1504,7 +1504,7 @@ public class LoginBL
             DLog.e(TAG, "DspLoginListener: onErrorResponse " + error);
             LoginBL blInstance = mRef.get();
             if (blInstance != null) {
-                String messagesToShow = MyTelnotor.getGlobalContext().getString(2132017236);
+                String messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.generic_error_message);
                 if (error instanceof NoConnectionError) {
                     messagesToShow = MyTelnotor.getGlobalContext().getString(R.string.err_no_internet_connection);
                 }

@@ -181,8 +181,8 @@ private fun getVoiceDataForCsv(amount: Double?): String {
         return if (amount.toInt() != 0)
             String.format(MyTelnotor.getGlobalContext().getString(R.string.data_unit_not_min), amount.toInt())
         else
-            MyTelnotor.getGlobalContext().getString(2132018117)
-    } ?: return MyTelnotor.getGlobalContext().getString(2132018117)
+            MyTelnotor.getGlobalContext().getString(R.string.data_unit_less_than_a_minute)
+    } ?: return MyTelnotor.getGlobalContext().getString(R.string.data_unit_less_than_a_minute)
 }
 
 /**
@@ -192,7 +192,7 @@ private fun getVoiceDataForCsv(amount: Double?): String {
 private fun getCountForCsv(count: Double?): String {
     count?.let {
         return count.toInt().toString()
-    } ?: return MyTelnotor.getGlobalContext().getString(2132018117)
+    } ?: return MyTelnotor.getGlobalContext().getString(R.string.data_unit_less_than_a_minute)
 }
 
 private fun saveToDownloads(context: Context, fileName: String, mimeType: String, content: String): Uri? {
@@ -507,9 +507,9 @@ fun getLineName(line: Line?): String? {
         return if (!mobileLine?.name.isNullOrEmpty()) {
             mobileLine?.name
         } else if (line.isESim) {
-            MyTelnotor.getGlobalContext().getString(2132018209)
+            MyTelnotor.getGlobalContext().getString(R.string.line_name_esim)
         } else {
-            MyTelnotor.getGlobalContext().getString(2132018210)
+            MyTelnotor.getGlobalContext().getString(R.string.line_name_mobile)
         }
     }
 
@@ -523,7 +523,7 @@ fun getLineName(line: Line?): String? {
     return MyTelnotor.getGlobalContext().getString(
         if (SessionManager.getInstance().currentBillingAccount?.segment != null &&
             SessionManager.getInstance().currentBillingAccount?.segment != Segment.RESIDENTIAL
-        ) 2132018211 else 2132018208
+        ) R.string.line_name_fixed_business else R.string.line_name_fixed
     )
 }
 
@@ -587,8 +587,8 @@ fun getMenuItemNexxt(): MyMenuItemId {
 // Drawable of the label icon for the given menu item style, or null when the style has none.
 fun getMenuLabelIconRes(isSelected: Boolean, style: MenuItemStyle?): Int? {
     return when (style) {
-        MenuItemStyle.PURPLE_DOT -> if (isSelected) 2131232669 else 2131232546
-        MenuItemStyle.PURPLE_ACTIVATE_ROUND_RECT -> if (isSelected) 2131230895 else 2131230896
+        MenuItemStyle.PURPLE_DOT -> if (isSelected) R.drawable.ic_menu_label_purple_dot_selected else R.drawable.ic_menu_label_purple_dot
+        MenuItemStyle.PURPLE_ACTIVATE_ROUND_RECT -> if (isSelected) R.drawable.bg_menu_label_purple_round_rect_selected else R.drawable.bg_menu_label_purple_round_rect
         else -> null
     }
 }

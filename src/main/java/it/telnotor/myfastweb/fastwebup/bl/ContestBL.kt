@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.bl
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.bl.SessionManager
 import it.telnotor.myfastweb.fastwebup.bl.base.BaseFastwebupBL
 import it.telnotor.myfastweb.fastwebup.bl.base.BaseFastwebupCallbacks
@@ -91,7 +92,7 @@ class ContestBL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(callbacks) 
             DLog.d(TAG, "doSettingsRequest($masterBillingAccount, ${data.type})")
             handleRequests(masterBillingAccount, data, FastwebupListener(this, data.type))
         } else {
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null)
+            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired_message), null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.bl
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.fastwebup.bl.base.BaseFastwebupBL
 import it.telnotor.myfastweb.fastwebup.bl.base.BaseFastwebupCallbacks
 import it.telnotor.myfastweb.fastwebup.models.FastwebupData
@@ -30,7 +31,7 @@ class DedicatedItemsBL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(call
                                     GetExtraLoyaltyItemsRequest(billingAccount, this as String, listener, listener),
                                     GetExtraLoyaltyItemsRequest::class.simpleName
                             )
-                } ?: run { handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null) }
+                } ?: run { handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired_message), null) }
             }
             RequestType.CONFIRM -> {
                 // CONFIRM and SPOT_OPERATION expect an Int payload; any other type throws
@@ -41,7 +42,7 @@ class DedicatedItemsBL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(call
                                     ConfirmExtraLoyaltyItemRequest(billingAccount, this as Int, listener, listener),
                                     ConfirmExtraLoyaltyItemRequest::class.simpleName
                             )
-                } ?: run { handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null) }
+                } ?: run { handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired_message), null) }
             }
             RequestType.SPOT_OPERATION -> {
                 data.data?.run {
@@ -50,7 +51,7 @@ class DedicatedItemsBL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(call
                                     LoyaltyByIdRequest(billingAccount, this as Int, true, listener, listener),
                                     LoyaltyByIdRequest::class.simpleName
                             )
-                } ?: run { handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null) }
+                } ?: run { handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired_message), null) }
             }
             else -> DLog.d(TAG, "${data.type}")
         }
@@ -62,7 +63,7 @@ class DedicatedItemsBL(callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(call
             DLog.d(TAG, "doSettingsRequest($masterBillingAccount, ${data.type})")
             handleRequests(masterBillingAccount, data, FastwebupListener(this, data.type))
         } else {
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null)
+            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired_message), null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package it.telnotor.myfastweb.fastwebup.bl
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.fastwebup.bl.base.BaseFastwebupBL
 import it.telnotor.myfastweb.fastwebup.bl.base.BaseFastwebupCallbacks
 import it.telnotor.myfastweb.fastwebup.models.FastwebupData
@@ -57,7 +58,7 @@ class FaqContactsBL(val callbacks: BaseFastwebupCallbacks) : BaseFastwebupBL(cal
             DLog.d(TAG, "doSettingsRequest($masterBillingAccount, ${data.type})")
             handleRequests(masterBillingAccount, data, FastwebupListener(this, data.type))
         } else {
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null)
+            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired_message), null)
         }
     }
 }

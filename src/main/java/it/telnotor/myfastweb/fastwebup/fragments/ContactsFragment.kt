@@ -102,9 +102,9 @@ class ContactsFragment : BaseFastwebupFragment(), FaqContactsCommunicationFromPa
             billingAccount.telnotorUPAccessInfo?.let { telnotorUPAccessInfo ->
                 SessionManager.getInstance().configuration?.let {
                     binding.tvContactsDescription.makeClickable(
-                        2132083139,
-                        2132083598,
-                        2132083140,
+                        R.style.ContactsDescriptionText,
+                        R.style.TextAppearanceGrey,
+                        R.style.ContactsDescriptionTextBold,
                         MyTelnotor.getGlobalContext().getString(R.string.ciao),
                         MyTelnotor.getGlobalContext().getString(R.string.misunderstanding_disclaimer_fastwebup),
                         MyTelnotor.getGlobalContext().getString(R.string.misunderstanding_disclaimer_fastwebup_token_ciao),

@@ -117,7 +117,7 @@ class ContestPregameFragment : BaseTelnotorUpBackNavigationFragment(), ContestVi
         if (isVisible) {
             val currentDestination = findNavController().currentDestination
             // Navigate only while this fragment is still the current destination
-            if (currentDestination != null && currentDestination.id == 2131362794) {
+            if (currentDestination != null && currentDestination.id == R.id.contestPregameFragment) {
                 findNavController().navigate(R.id.to_contest)
             }
         }

@@ -69,7 +69,7 @@ class PackListDetailsInnerFragment : BaseFastwebupFragment() {
                 // menu it navigates forward, otherwise it pops back to an earlier screen.
                 if (mGoToUpbox && FastwebupManager.isFromMenu) {
 
-                    findNavController().navigate(2131362074)
+                    findNavController().navigate(R.id.action_packListDetailsInner_to_upBox)
                 } else if (mGoToUpbox && !FastwebupManager.isFromMenu) {
                     if (isVisible) {
                         // This tries packListFragment first and then the second destination, and
@@ -82,7 +82,7 @@ class PackListDetailsInnerFragment : BaseFastwebupFragment() {
                         if (!byLoyaltyWithRibbon) {
                             val isUpBox =
                                 findNavController().popBackStack(
-                                    2131364538,
+                                    R.id.packSelectDestination,
                                     false
                                 )
                             if (!isUpBox) {
@@ -115,7 +115,7 @@ class PackListDetailsInnerFragment : BaseFastwebupFragment() {
             host = activity as BackNavigationHost
         }
         val activity = activity as AppCompatActivity
-        activity.supportActionBar?.setHomeAsUpIndicator(2131231500)
+        activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_telnotor_up_back)
     }
 
     override fun onSettingsFailed(message: String?) {
@@ -249,9 +249,9 @@ class PackListDetailsInnerFragment : BaseFastwebupFragment() {
     private fun transformLabel(isIndicator: Boolean) {
         if (isIndicator) {
             binding.tvLikeThisAdvantage.text =
-                MyTelnotor.getGlobalContext().getString(2132017749)
+                MyTelnotor.getGlobalContext().getString(R.string.like_this_advantage_indicator)
         } else binding.tvLikeThisAdvantage.text =
-            MyTelnotor.getGlobalContext().getString(2132017748)
+            MyTelnotor.getGlobalContext().getString(R.string.like_this_advantage)
     }
 
     override fun showZeroRating() {

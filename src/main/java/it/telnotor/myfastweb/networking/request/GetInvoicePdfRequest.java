@@ -257,19 +257,19 @@ public class GetInvoicePdfRequest extends BaseGsonRequest<DownloadInvoiceRespons
             MyTelnotor
                 .getGlobalContext()
                 .getResources()
-                .getBoolean(2131034120) ||
+                .getBoolean(R.bool.global_header_key_enabled) ||
             MyTelnotor
                 .getGlobalContext()
                 .getResources()
-                .getBoolean(2131034121) ||
+                .getBoolean(R.bool.global_piwik_enabled) ||
             MyTelnotor
                 .getGlobalContext()
                 .getResources()
-                .getBoolean(2131034123) ||
+                .getBoolean(R.bool.global_ticketstack_enabled) ||
             MyTelnotor
                 .getGlobalContext()
                 .getResources()
-                .getBoolean(2131034122)
+                .getBoolean(R.bool.global_reportico_enabled)
         ) {
             String authKey = MyTelnotor
                 .getGlobalContext()

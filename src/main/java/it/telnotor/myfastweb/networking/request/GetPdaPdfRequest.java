@@ -211,10 +211,10 @@ public class GetPdaPdfRequest extends BaseGsonRequest<DownloadPDAResponse> {
 
         // The extra header is only added when one of these boolean resources is set
         if (
-            MyTelnotor.getGlobalContext().getResources().getBoolean(2131034120) ||
-            MyTelnotor.getGlobalContext().getResources().getBoolean(2131034121) ||
-            MyTelnotor.getGlobalContext().getResources().getBoolean(2131034123) ||
-            MyTelnotor.getGlobalContext().getResources().getBoolean(2131034122)
+            MyTelnotor.getGlobalContext().getResources().getBoolean(R.bool.global_header_key_enabled) ||
+            MyTelnotor.getGlobalContext().getResources().getBoolean(R.bool.global_piwik_enabled) ||
+            MyTelnotor.getGlobalContext().getResources().getBoolean(R.bool.global_ticketstack_enabled) ||
+            MyTelnotor.getGlobalContext().getResources().getBoolean(R.bool.global_reportico_enabled)
         ) {
             String authKey = MyTelnotor.getGlobalContext().getResources().getString(R.string.auth_ticket_key_sso_key);
             String authValue = MyTelnotor.getGlobalContext().getResources().getString(R.string.auth_ticket_value_sso_value);

@@ -5,6 +5,7 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.bl.MaintenanceManager
 import it.telnotor.myfastweb.bl.SessionManagementBL
 import it.telnotor.myfastweb.bl.SessionManager
@@ -33,7 +34,7 @@ class SmartPowerConsumptionBL(
 
     private fun getMappedErrorMessage(): String {
         // The fallback text depends on whether the current session user is an FWA user.
-        return if (SessionManager.getInstance().isFwaUser) MyTelnotor.getGlobalContext().getString(2132017253) else MyTelnotor.getGlobalContext().getString(2132017242)
+        return if (SessionManager.getInstance().isFwaUser) MyTelnotor.getGlobalContext().getString(R.string.nexxt_unreachable_message_fwa_smart_power) else MyTelnotor.getGlobalContext().getString(R.string.nexxt_unreachable_message)
     }
 
     // region handleResponse
@@ -84,10 +85,10 @@ class SmartPowerConsumptionBL(
         // collected, the error is dropped silently and no failure callback fires.
         ref.get()?.let { smartPowerConsumptionBL ->
             val statusCode = error.networkResponse?.statusCode ?: -99
-            var dynatraceErrorMessage: String = MyTelnotor.getGlobalContext().getString(2132017236)
+            var dynatraceErrorMessage: String = MyTelnotor.getGlobalContext().getString(R.string.generic_error_message)
             // A NoConnectionError swaps in a different Dynatrace message. Every other VolleyError
             // keeps the generic one.
-            if (error is NoConnectionError) dynatraceErrorMessage = MyTelnotor.getGlobalContext().getString(2132017246)
+            if (error is NoConnectionError) dynatraceErrorMessage = MyTelnotor.getGlobalContext().getString(R.string.no_connection_error_message)
             // checkError always runs before the specific failure callback, so its side effects
             // happen before the UI is notified.
             onFailure.invoke(error, smartPowerConsumptionBL, false)

@@ -42,12 +42,12 @@ class SpsPairingStep3Fragment : BackNavigationFragment() {
         // Checked option gets the selected style, the other option is unchecked
         binding.rbCableConnection.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                Paris.style(binding.clCableConnection).apply(2132083771)
+                Paris.style(binding.clCableConnection).apply(R.style.SpsConnectionOptionSelected)
                 // Unchecking the other button fires its own listener, which restyles that row;
                 // this keeps at most one option checked.
                 binding.rbWifiConnection.isChecked = false
             } else {
-                Paris.style(binding.clCableConnection).apply(2132083770)
+                Paris.style(binding.clCableConnection).apply(R.style.SpsConnectionOptionUnselected)
                 // Re-setting an already unchecked button to false fires no further callback, so
                 // this cannot loop.
                 binding.rbCableConnection.isChecked = false
@@ -56,10 +56,10 @@ class SpsPairingStep3Fragment : BackNavigationFragment() {
 
         binding.rbWifiConnection.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                Paris.style(binding.clWifiConnection).apply(2132083771)
+                Paris.style(binding.clWifiConnection).apply(R.style.SpsConnectionOptionSelected)
                 binding.rbCableConnection.isChecked = false
             } else {
-                Paris.style(binding.clWifiConnection).apply(2132083770)
+                Paris.style(binding.clWifiConnection).apply(R.style.SpsConnectionOptionUnselected)
                 binding.rbWifiConnection.isChecked = false
             }
         }
@@ -91,7 +91,7 @@ class SpsPairingStep3Fragment : BackNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBaseView.showToolbarIcon(false)
-        mBaseView.setPageTitle(MyTelnotor.getGlobalContext().getString(2132019731), ContextCompat.getColor(MyTelnotor.getGlobalContext(), 2131100745))
+        mBaseView.setPageTitle(MyTelnotor.getGlobalContext().getString(R.string.sps_pairing_page_title), ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.white))
         (mBaseView as? MenuView)?.apply {
             showToolbarButtons(true)
             showBottomNavView(false)

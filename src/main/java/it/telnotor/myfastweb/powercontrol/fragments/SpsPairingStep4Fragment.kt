@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.itf.MenuView
 import it.telnotor.myfastweb.databinding.FragmentSpsPairingStep4Binding
 import it.telnotor.myfastweb.nexxt.fragments.base.BackNavigationFragment
@@ -56,7 +57,7 @@ class SpsPairingStep4Fragment : BackNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBaseView.showToolbarIcon(false)
-        mBaseView.setPageTitle(MyTelnotor.getGlobalContext().getString(2132019731), ContextCompat.getColor(MyTelnotor.getGlobalContext(), 2131100745))
+        mBaseView.setPageTitle(MyTelnotor.getGlobalContext().getString(R.string.sps_pairing_page_title), ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.white))
         (mBaseView as? MenuView)?.apply {
             showToolbarButtons(true)
             showBottomNavView(false)

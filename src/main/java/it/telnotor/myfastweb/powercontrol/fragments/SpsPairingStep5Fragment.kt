@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.itf.MenuView
 import it.telnotor.myfastweb.databinding.FragmentSpsPairingStep5Binding
 import it.telnotor.myfastweb.nexxt.fragments.base.BackNavigationFragment
@@ -43,7 +44,7 @@ class SpsPairingStep5Fragment : BackNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBaseView.showToolbarIcon(false)
         // Title and color match steps 3 and 4, so the pairing screens share one header.
-        mBaseView.setPageTitle(MyTelnotor.getGlobalContext().getString(2132019731), ContextCompat.getColor(MyTelnotor.getGlobalContext(), 2131100745))
+        mBaseView.setPageTitle(MyTelnotor.getGlobalContext().getString(R.string.sps_pairing_page_title), ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.white))
         (mBaseView as? MenuView)?.apply {
             showToolbarButtons(true)
             showBottomNavView(false)

@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.fastwebup.fragments.base
 import android.os.Bundle
 import android.widget.Toast
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.FwWebViewActivity
 import it.telnotor.myfastweb.fastwebup.extension.decodeToUtf8
 import it.telnotor.myfastweb.fastwebup.models.FastwebupData
@@ -60,7 +61,7 @@ open class BaseFastwebupFragment : BaseFragment(), BaseFastwebupView {
     fun showSuccessToast(message: String?) {
         // A null message falls back to the generic success string; an empty string is shown as is,
         // unlike showErrorToast.
-        val successMessage = message ?: MyTelnotor.getGlobalContext().getString(2132019816)
+        val successMessage = message ?: MyTelnotor.getGlobalContext().getString(R.string.telnotor_up_success_message)
 
         // add utf8 encoding to the success message
         Toast.makeText(
@@ -77,12 +78,12 @@ open class BaseFastwebupFragment : BaseFragment(), BaseFastwebupView {
         val errorMessage = when {
             message != null -> {
                 if (message.isEmpty()) {
-                    MyTelnotor.getGlobalContext().getString(2132019814)
+                    MyTelnotor.getGlobalContext().getString(R.string.app2app_linking_error)
                 } else {
                     message
                 }
             }
-            else -> MyTelnotor.getGlobalContext().getString(2132019814)
+            else -> MyTelnotor.getGlobalContext().getString(R.string.app2app_linking_error)
         }
 
         // add utf8 encoding to the error message

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import ui.ButtonStyler
 import it.telnotor.myfastweb.MyTelnotor
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity
 import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
 
@@ -52,7 +53,7 @@ abstract class BaseTelnotorUpBackNavigationFragment : BaseFastwebupFragment() {
         }
 
         // back navigation change toolbar icon
-        (this.activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(2131231500)
+        (this.activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_telnotor_up_back)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

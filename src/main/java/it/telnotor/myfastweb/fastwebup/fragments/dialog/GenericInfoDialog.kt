@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.databinding.DialogFastwebupGenericInfoBinding
 import it.telnotor.myfastweb.fastwebup.models.GenericInfoDialogData
 import it.telnotor.myfastweb.utils.DLog
@@ -71,7 +72,7 @@ class GenericInfoDialog : DialogFragment() {
 
         // Not cancelable, so the close icon, action button and arrow are the only ways out; each
         // dismisses.
-        val dialog = Dialog(activity, 2132083150)
+        val dialog = Dialog(activity, R.style.GenericInfoDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
 
