@@ -230,8 +230,8 @@ public class MyTelnotor extends MultiDexApplication implements Configuration.Pro
      */
     public synchronized Tracker getDefaultTracker() {
         if (tracker == null) {
-            Matomo ei = Matomo.getInstance(this);
-            tracker = ei.newTracker(new TrackerBuilder(
+            Matomo matomo = Matomo.getInstance(this);
+            tracker = matomo.newTracker(new TrackerBuilder(
                     "https://tracker.example/",
                     "YOUR_TRACKER_SITE_ID",
                     "default"));

@@ -56,8 +56,8 @@ class ConsConsumptionsBL(private val consConsumptionsCallbacks: ConsConsumptions
                 mRef,
                 error,
                 {
-                        error: VolleyError, listener: ConsConsumptionsBL, z: Boolean ->
-                    super.checkError(error, listener, z)
+                        error: VolleyError, listener: ConsConsumptionsBL, showError: Boolean ->
+                    super.checkError(error, listener, showError)
                 },
                 {
                         errorCode: Int, message: String?, errorMessage: String ->

@@ -165,19 +165,19 @@ public class ShopsBL extends SessionManagementBL {
 
     private void handleShopsList(List<Shop> shops) {
         DLog.d(TAG, "handleShopsList: " + shops.size() + " shops");
-        List<Shop> tmp = new ArrayList<>();
+        List<Shop> newShops = new ArrayList<>();
         for (Shop shop : shops) {
             // Only shops not yet delivered are passed on, so repeated camera moves add markers
             // without duplicates. Dedup relies on Shop's equals/hashCode through the HashSet.
             if (!shopsList.contains(shop)) {
-                tmp.add(shop);
+                newShops.add(shop);
             }
         }
         // Callbacks fire only when something is new; an empty or fully known result stays silent.
         // Shops are recorded after the callback.
-        if (!tmp.isEmpty()) {
-            shopsCallbacks.shopsListAvailable(tmp.toArray(new Shop[0]));
-            shopsList.addAll(tmp);
+        if (!newShops.isEmpty()) {
+            shopsCallbacks.shopsListAvailable(newShops.toArray(new Shop[0]));
+            shopsList.addAll(newShops);
         }
     }
 

@@ -333,23 +333,23 @@ public class Utils {
 	 * 
 	 * @param view view
 	 * @param duration duration
-	 * @param a alpha
-	 * @param b alpha
+	 * @param fromAlpha alpha
+	 * @param toAlpha alpha
 	 */
-	public static void fadeInFadeOutView(final View view, int duration, final float a, float b) {
+	public static void fadeInFadeOutView(final View view, int duration, final float fromAlpha, float toAlpha) {
 		// The start alpha is set before the view is made visible, so the first frame does not
 		// flash at the old alpha.
-		view.setAlpha(a);
+		view.setAlpha(fromAlpha);
 		view.setVisibility(View.VISIBLE);
 		view.animate()
-		.alpha(b)
+		.alpha(toAlpha)
 		.setDuration(duration)
 		.setListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(Animator animation) {
 				// The view stays visible after a fade that started from alpha 0 (a fade in). For
 				// any other start alpha it is removed from the layout when the animation ends.
-				view.setVisibility(a == 0.0f ? View.VISIBLE : View.GONE);
+				view.setVisibility(fromAlpha == 0.0f ? View.VISIBLE : View.GONE);
 			}
 		});
 	}

@@ -180,11 +180,11 @@ class FaqContactsGenericFragment: BaseTelnotorUpBackNavigationFragment() {
 
     private fun setTabSelectedListener() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) { }
+            override fun onTabReselected(tab: TabLayout.Tab?) { }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                if (p0 != null) {
-                    val tabCustomView: View? = p0.customView
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab != null) {
+                    val tabCustomView: View? = tab.customView
                     if (tabCustomView != null) {
                         val ivFastwebupCustomTablayout: ImageView = tabCustomView.findViewById(R.id.iv_fastwebup_custom_tablayout)
                         val tvFastwebupCustomTablayoutTitle: TextView = tabCustomView.findViewById(R.id.tv_fastwebup_custom_tablayout_title)
@@ -194,9 +194,9 @@ class FaqContactsGenericFragment: BaseTelnotorUpBackNavigationFragment() {
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                if (p0 != null) {
-                    val tabCustomView: View? = p0.customView
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                if (tab != null) {
+                    val tabCustomView: View? = tab.customView
                     if (tabCustomView != null) {
                         val ivFastwebupCustomTablayout: ImageView = tabCustomView.findViewById(R.id.iv_fastwebup_custom_tablayout)
                         val tvFastwebupCustomTablayoutTitle: TextView = tabCustomView.findViewById(R.id.tv_fastwebup_custom_tablayout_title)

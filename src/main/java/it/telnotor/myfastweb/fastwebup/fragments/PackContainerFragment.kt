@@ -87,8 +87,8 @@ class PackContainerFragment : BaseFastwebupFragment() {
         return binding.root
     }
 
-    override fun onSettingsFailed(s: String?) {
-        super.onSettingsFailed(s)
+    override fun onSettingsFailed(message: String?) {
+        super.onSettingsFailed(message)
         goToDestination(Destination.HOME)
     }
 

@@ -226,8 +226,8 @@ class PackListDetailsFragment : BaseTelnotorUpBackNavigationFragment(), BannerBu
         return binding.root
     }
 
-    override fun onSettingsFailed(s: String?) {
-        super.onSettingsFailed(s)
+    override fun onSettingsFailed(message: String?) {
+        super.onSettingsFailed(message)
         // The loading dialog is closed before popping so it does not stay over the previous
         // screen.
         showDialog(DialogType.HIDE)

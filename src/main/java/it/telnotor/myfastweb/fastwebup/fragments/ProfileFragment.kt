@@ -38,8 +38,8 @@ class ProfileFragment : BaseFastwebupFragment(), ProfileView {
      */
     private val mPresenter: ProfilePresenter = ProfilePresenterImpl(this)
 
-    override fun onSettingsFailed(data: String?) {
-        super.onSettingsFailed(data)
+    override fun onSettingsFailed(message: String?) {
+        super.onSettingsFailed(message)
         // Navigation must wait until the fragment is visible, otherwise it is deferred
         val code: () -> Unit = {
             val mCurrentNavDest = findNavController().currentDestination

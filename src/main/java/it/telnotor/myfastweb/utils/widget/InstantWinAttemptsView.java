@@ -160,10 +160,10 @@ public class InstantWinAttemptsView extends View {
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         mTextPaint.getTextBounds(number, 0, number.length(), mRect);
-        float x1 = canvas.getWidth() / 2f;
+        float centerX = canvas.getWidth() / 2f;
         // The number sits just below the vertical centre. The caption goes one line-height further
         // down, plus twice the padding.
-        canvas.drawText(number, x1, canvas.getHeight() / 2f + mTextPadding, mTextPaint);
+        canvas.drawText(number, centerX, canvas.getHeight() / 2f + mTextPadding, mTextPaint);
 
         // Draw text
         String text = mText != null ? mText : "";
@@ -172,7 +172,7 @@ public class InstantWinAttemptsView extends View {
         mTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         mTextPaint.getTextBounds(text, 0, text.length(), mRect);
         float textHeight = mTextPaint.descent() - mTextPaint.ascent();
-        canvas.drawText(text, x1, canvas.getHeight() / 2f + textHeight + mTextPadding * 2, mTextPaint);
+        canvas.drawText(text, centerX, canvas.getHeight() / 2f + textHeight + mTextPadding * 2, mTextPaint);
 
         // Draw progress background
         mProgressBgPaint.setColor(mProgressBgColor);
