@@ -134,8 +134,8 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
                 fallbackCacheEnabled)
         {
 
-            if(parsedResponse.result.getCachedTTL()!=null) {
-                customTTLcache=(long) parsedResponse.result.getCachedTTL().getTtl();
+            if(parsedResponse.result.getCacheMetadata()!=null) {
+                customTTLcache=(long) parsedResponse.result.getCacheMetadata().getTtl();
             }
             else
             {

@@ -31,9 +31,9 @@ public abstract class BaseResponse<T> extends ServerResponse {
     public abstract ResponseType getType();
 
     /**
-     * Despite its name, this returns the whole cache metadata object, which may be null.
+     * Returns the whole cache metadata object, which may be null.
      */
-    public CacheMetadata getCachedTTL() {
+    public CacheMetadata getCacheMetadata() {
         return this.cacheMetadata;
     }
 
