@@ -86,10 +86,10 @@ public class PwdRecoverBL extends SessionManagementBL
     {
       cc  = cf.charAt(i);
       if((cc >= '0') && (cc <= '9')) {
-        c = (int) cc - (int) '0';
+        c = cc - '0';
       }
       else {
-        c = (int) cc - (int) 'A';
+        c = cc - 'A';
       }
       s += c;
     }
@@ -98,10 +98,10 @@ public class PwdRecoverBL extends SessionManagementBL
     {
       cc  = cf.charAt(i);
       if(cc >= '0' && cc <= '9') {
-        c = (int) cc - (int) '0';
+        c = cc - '0';
       }
       else {
-        c = (int) cc - (int) 'A';
+        c = cc - 'A';
       }
 
       // Even positions are mapped through setConvDisp by their 0-25 value, so the table must keep
@@ -110,7 +110,7 @@ public class PwdRecoverBL extends SessionManagementBL
     }
 
     // the last character is the check character
-    if((char) ((s % 26) + (int) 'A') != cf.charAt(15))
+    if((char) ((s % 26) + 'A') != cf.charAt(15))
     {
       return PwdRecoverFieldError.INCORRECT_TYPE;
     }

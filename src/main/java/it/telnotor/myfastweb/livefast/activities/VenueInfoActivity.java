@@ -47,9 +47,9 @@ public class VenueInfoActivity extends BaseToolbarActivity {
         if (venue != null) {
             setToolbarTitle(venue.getName(), MyTelnotor.getInstance().getResources().getColor(R.color.fw_full_black));
 
-            TextView address = (TextView) findViewById(R.id.venue_address), phone = (TextView) findViewById(R.id.venue_phone),
-                    offer = (TextView) findViewById(R.id.venue_offer), note = (TextView) findViewById(R.id.venue_note),
-                    website = (TextView) findViewById(R.id.venue_website), pdfUrl = (TextView) findViewById(R.id.venue_pdfUrl);
+            TextView address = findViewById(R.id.venue_address), phone = findViewById(R.id.venue_phone),
+                    offer = findViewById(R.id.venue_offer), note = findViewById(R.id.venue_note),
+                    website = findViewById(R.id.venue_website), pdfUrl = findViewById(R.id.venue_pdfUrl);
 
             // Address has no hide branch, so a null address leaves its row visible with the
             // layout's own text.
