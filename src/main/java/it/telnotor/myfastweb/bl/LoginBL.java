@@ -371,8 +371,7 @@ public class LoginBL
         String deviceIP = Utils.getIPAddress(true);
         long time = System.currentTimeMillis();
         String description = null;
-        Date date1 = new Date(time);
-        String date = Constants.formatDateTrace.format(date1);
+        String date = Constants.formatDateTrace.format(new Date(time));
         String billingAccountId = null;
         // FWA users take their billing account from the FWA session, all others from the current
         // billing account; it stays null when neither is known.
@@ -560,8 +559,7 @@ public class LoginBL
         if (errorCodeInt != null && errorCodeInt == ERROR_VULA_USER_PROFILE) {
             callbacks.onLoginFailed(errorCodeInt, false, false, originalMessage);
         } else if (SessionManager.getInstance().getScope() == AuthScope.light) {
-            final int concatenatedErrCode = ERROR_USIM_USER_PROFILE;
-            callbacks.onLoginFailed(concatenatedErrCode, false, false, originalMessage);
+            callbacks.onLoginFailed(ERROR_USIM_USER_PROFILE, false, false, originalMessage);
         } else if (lastGetUserProfileRequest != null) {
             // When a previous profile is cached, a failed live request still completes login from
             // the cache, so the user sees success; only the monitoring report records the error.

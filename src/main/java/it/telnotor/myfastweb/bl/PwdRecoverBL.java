@@ -298,8 +298,7 @@ public class PwdRecoverBL extends SessionManagementBL
     }
     else
     {
-      boolean vmnab = verifyMobileNumberAsBackend(mobileNumber);
-      if(!vmnab)
+      if(!verifyMobileNumberAsBackend(mobileNumber))
       {
         error = PwdRecoverFieldError.MOBILE_NUMBER_NOT_VALID;
       }

@@ -75,9 +75,8 @@ public class UserDataBL extends SessionManagementBL {
     public static File createImageFile() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String imageFileName = timeStamp;
         File storageDir = ContextCompat.getExternalFilesDirs(MyTelnotor.getGlobalContext(), Environment.DIRECTORY_PICTURES)[0];
-        return File.createTempFile(imageFileName, ".png", storageDir /* directory */);
+        return File.createTempFile(timeStamp, ".png", storageDir /* directory */);
     }
 
     /**
@@ -423,8 +422,7 @@ public class UserDataBL extends SessionManagementBL {
                 }
 
                 if (scaleBitmap != null) {
-                    String base64Image = Utils.encodeTobase64(scaleBitmap);
-                    return base64Image;
+                    return Utils.encodeTobase64(scaleBitmap);
                 }
 
             }

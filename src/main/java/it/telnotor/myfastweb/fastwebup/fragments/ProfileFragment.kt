@@ -141,8 +141,7 @@ class ProfileFragment : BaseFastwebupFragment(), ProfileView {
     ): View? {
         // Not attached to the container here; the fragment manager adds the returned view.
         _binding = FragmentFastwebupProfileBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,8 +37,7 @@ class SevenTextInputLayout : TextInputLayout {
 
     private fun applyStyles() {
         strokeColorStateList?.let { setBoxStrokeColorStateList(it) }
-        val context = context
-        if (!SevenTextInputLayout@ this.isDarkModeEnabled(context)) {
+        if (!isDarkModeEnabled(context)) {
             backgroundColorStateList?.let { setBoxBackgroundColorStateList(it) }
         } else {
             backgroundDarkColorStateList?.let { setBoxBackgroundColorStateList(it) }
@@ -84,7 +83,6 @@ class SevenTextInputLayout : TextInputLayout {
     }
 
     private fun init(attrs: AttributeSet?, defStyle: Int?) {
-        val context = context
         // Attributes are read by index into R.styleable.SevenTextInputLayout, so reordering the
         // styleable entries changes which colour lands in which field.
         val typedArray: TypedArray = context.obtainStyledAttributes(
@@ -101,8 +99,7 @@ class SevenTextInputLayout : TextInputLayout {
         // The TypedArray must be recycled after reading; any later getColorStateList call on it
         // would be invalid.
         typedArray.recycle()
-        val context2 = context
-        if (!SevenTextInputLayout@ this.isDarkModeEnabled(context2)) {
+        if (!isDarkModeEnabled(context)) {
             if (backgroundColorStateList != null) {
                 // This runs from the constructor, before children are inflated, so editText is
                 // normally still null and the disabled-state colour is usually the one picked.

@@ -71,8 +71,7 @@ public class BaseFallbackCacheRequest<T> extends BaseRequest {
             if(dataConverted!=null)
             {
                 JSONObject obj = new JSONObject(dataConverted);
-                T responseConverted = new Gson().fromJson(obj.getJSONObject("data").toString(),clas);
-                return responseConverted;
+                return new Gson().fromJson(obj.getJSONObject("data").toString(),clas);
             }
         } catch (NoSuchAlgorithmException | InvalidAlgorithmParameterException|NoSuchPaddingException | JSONException
                 | BadPaddingException | InvalidKeyException | IllegalBlockSizeException |IllegalArgumentException

@@ -11,8 +11,7 @@ data class BleDevice (val name: String, val date: Long) {
          * Returns a new empty mutable map each call, so callers never share one.
          */
         fun createBleDevicesList(): HashMap<String, BleDevice> {
-            val devices = HashMap<String, BleDevice>()
-            return devices
+            return HashMap<String, BleDevice>()
         }
     }
 }
