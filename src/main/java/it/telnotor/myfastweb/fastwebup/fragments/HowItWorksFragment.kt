@@ -104,58 +104,58 @@ class HowItWorksFragment : BaseTelnotorUpBackNavigationFragment(), HowItWorksVie
     }
 
     private fun setTabLayout() {
-        val customTabBinding = LayoutFastwebupCustomTablayoutBinding.inflate(
+        val databaseTabBinding = LayoutFastwebupCustomTablayoutBinding.inflate(
             LayoutInflater.from(
                 MyTelnotor.getGlobalContext()
             ),
             binding.tlFastwebupHowItWorksTier,
             false
         )
-        customTabBinding.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_database)
-        customTabBinding.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_database_title)
+        databaseTabBinding.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_database)
+        databaseTabBinding.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_database_title)
         // setCompoundDrawables draws nothing for a drawable whose bounds were never set, unlike
         // the WithIntrinsicBounds variant.
-        customTabBinding.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
+        databaseTabBinding.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
             null,
             ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.ic_database),
             null,
             null
         )
-        binding.tlFastwebupHowItWorksTier.addTab(binding.tlFastwebupHowItWorksTier.newTab().setCustomView(customTabBinding.root))
+        binding.tlFastwebupHowItWorksTier.addTab(binding.tlFastwebupHowItWorksTier.newTab().setCustomView(databaseTabBinding.root))
 
-        val customTabBinding1 = LayoutFastwebupCustomTablayoutBinding.inflate(
+        val speedTabBinding = LayoutFastwebupCustomTablayoutBinding.inflate(
             LayoutInflater.from(
                 MyTelnotor.getGlobalContext()
             ),
             binding.tlFastwebupHowItWorksTier, false
         )
-        customTabBinding1.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_speed)
-        customTabBinding1.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_speed_title)
-        customTabBinding1.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
+        speedTabBinding.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_speed)
+        speedTabBinding.tvFastwebupCustomTablayoutTitle.text = MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_speed_title)
+        speedTabBinding.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
             null,
             ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.ic_speed),
             null,
             null
         )
-        binding.tlFastwebupHowItWorksTier.addTab(binding.tlFastwebupHowItWorksTier.newTab().setCustomView(customTabBinding1.root))
+        binding.tlFastwebupHowItWorksTier.addTab(binding.tlFastwebupHowItWorksTier.newTab().setCustomView(speedTabBinding.root))
 
-        val customTabBinding2 = LayoutFastwebupCustomTablayoutBinding.inflate(
+        val mobileTabBinding = LayoutFastwebupCustomTablayoutBinding.inflate(
             LayoutInflater.from(
                 MyTelnotor.getGlobalContext()
             ),
             binding.tlFastwebupHowItWorksTier,
             false
         )
-        customTabBinding2.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_mobile)
-        customTabBinding2.tvFastwebupCustomTablayoutTitle.text =
+        mobileTabBinding.ivFastwebupCustomTablayout.setImageResource(R.drawable.ic_mobile)
+        mobileTabBinding.tvFastwebupCustomTablayoutTitle.text =
             MyTelnotor.getGlobalContext().getString(R.string.fwup_how_it_works_mobile_title)
-        customTabBinding2.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
+        mobileTabBinding.tvFastwebupCustomTablayoutTitle.setCompoundDrawables(
             null,
             ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.ic_mobile),
             null,
             null
         )
-        binding.tlFastwebupHowItWorksTier.addTab(binding.tlFastwebupHowItWorksTier.newTab().setCustomView(customTabBinding2.root))
+        binding.tlFastwebupHowItWorksTier.addTab(binding.tlFastwebupHowItWorksTier.newTab().setCustomView(mobileTabBinding.root))
 
         binding.tlFastwebupHowItWorksTier.setSelectedTabIndicatorColor(
             ContextCompat.getColor(
