@@ -10,6 +10,7 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 
 /**
@@ -66,8 +67,7 @@ public class FwWebViewBL {
                         // be 5 to 22 digits.
                         String sim = infoSim1.getIccId().replaceAll("f", "");
                         DLog.d(TAG, "LOLLIPOP: infosim1 is NOT null");
-                        final String REGEX_ICCID = "^[0-9]{5,22}$";
-                        if (sim.matches(REGEX_ICCID)) {
+                        if (sim.matches(Constants.ICCID_ALLOWED_NUMBER_REGEX)) {
                             DLog.d(TAG, "LOLLIPOP: infosim1 NOT null and infosim 2 NULL");
                             return sim;
                         } else {
@@ -81,8 +81,7 @@ public class FwWebViewBL {
                     else {
                         DLog.d(TAG, "LOLLIPOP: infosim1 == null and infosim NOT NULL");
                         String sim = infoSim2.getIccId().replaceAll("f", "");
-                        final String REGEX_ICCID = "^[0-9]{5,22}$";
-                        if (sim.matches(REGEX_ICCID)) {
+                        if (sim.matches(Constants.ICCID_ALLOWED_NUMBER_REGEX)) {
                             DLog.d(TAG, "LOLLIPOP: infosim2 NOT NULL and valid");
                             return sim;
                         } else {
@@ -119,9 +118,7 @@ public class FwWebViewBL {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (tm != null && tm.getSimSerialNumber() != null) {
                 String sim = tm.getSimSerialNumber().replaceAll("f", "");
-                final String REGEX_ICCID = "^[0-9]{5,22}$";
-
-                if (sim.matches(REGEX_ICCID)) {
+                if (sim.matches(Constants.ICCID_ALLOWED_NUMBER_REGEX)) {
                     return sim;
                 }
                 return "ERROR(00) = SERVICE_ERROR";

@@ -394,7 +394,7 @@ public class Utils {
 	 * @return {@link Spanned}
 	 */
 	public static Spanned fromHtml(String source) {
-		return Html.fromHtml(source, 0);
+		return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
 	}
 
 	/**

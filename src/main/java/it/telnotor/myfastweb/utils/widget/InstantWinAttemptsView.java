@@ -74,8 +74,7 @@ public class InstantWinAttemptsView extends View {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // 160 dpi is Android's baseline density. For example, 5 dp at 480 dpi is 5 * 3 = 15 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     private void init(AttributeSet attrs, int defStyle) {

@@ -2,6 +2,7 @@ package it.telnotor.myfastweb.utils.widget
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.content.res.TypedArray
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -83,18 +84,17 @@ class SevenTextInputLayout : TextInputLayout {
     }
 
     private fun init(attrs: AttributeSet?, defStyle: Int?) {
-        // Attributes are read by index into R.styleable.SevenTextInputLayout, so reordering the
-        // styleable entries changes which colour lands in which field.
+        // Attributes are read by their index constants in R.styleable.SevenTextInputLayout.
         val typedArray: TypedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.SevenTextInputLayout,
             defStyle ?: 0, 0
         )
-        strokeColorStateList = typedArray.getColorStateList(4)
-        hintColorStateList = typedArray.getColorStateList(2)
-        hintEmptyColorStateList = typedArray.getColorStateList(3)
-        backgroundColorStateList = typedArray.getColorStateList(0)
-        backgroundDarkColorStateList = typedArray.getColorStateList(1)
+        strokeColorStateList = typedArray.getColorStateList(R.styleable.SevenTextInputLayout_sevenStrokeColor)
+        hintColorStateList = typedArray.getColorStateList(R.styleable.SevenTextInputLayout_sevenHintColor)
+        hintEmptyColorStateList = typedArray.getColorStateList(R.styleable.SevenTextInputLayout_sevenHintEmptyColor)
+        backgroundColorStateList = typedArray.getColorStateList(R.styleable.SevenTextInputLayout_sevenBackgroundColor)
+        backgroundDarkColorStateList = typedArray.getColorStateList(R.styleable.SevenTextInputLayout_sevenBackgroundDarkColor)
 
         // The TypedArray must be recycled after reading; any later getColorStateList call on it
         // would be invalid.
@@ -139,7 +139,7 @@ class SevenTextInputLayout : TextInputLayout {
     private fun isDarkModeEnabled(context: Context): Boolean {
         // Masks the night bits of uiMode (UI_MODE_NIGHT_MASK, 0x30) and compares with
         // UI_MODE_NIGHT_YES (0x20); so "not night" and "undefined" both count as light mode.
-        return (context.resources.configuration.uiMode and 0x30) == 32
+        return (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
     override fun onDraw(canvas: Canvas) {

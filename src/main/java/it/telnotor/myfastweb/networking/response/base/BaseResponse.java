@@ -38,13 +38,11 @@ public abstract class BaseResponse<T> extends ServerResponse {
     }
 
     public boolean isAuthLevelPoor() {
-        // Uses the literal 48, so it must be kept equal to RESULT_CODE_AUTHLEVEL_POOR.
-        return getResult().getCode() == 48;
+        return getResult().getCode() == RESULT_CODE_AUTHLEVEL_POOR;
     }
 
     public boolean isSessionExpired() {
-        // Uses the literal 4, so it must be kept equal to RESULT_CODE_SESSION_EXPIRED.
-        return getResult().getCode() == 4;
+        return getResult().getCode() == RESULT_CODE_SESSION_EXPIRED;
     }
 
 }

@@ -126,7 +126,7 @@ class SpsPairingWifiStep4Fragment : BackNavigationFragment() {
     }
 
     private fun init() {
-        val step = 4
+        val step = STEP
         val mode = MODE
 
         val context = requireContext()
