@@ -1,32 +1,32 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Constructor takes a DigitalWellness and copies its id, name, category and showInHome into the
- * superclass. digitalWellness has no RequestField annotation, so only the six annotated fields
+ * superclass. digitalWellness has no Expose annotation, so only the six annotated fields
  * carry request names.
  */
 data class DigitalWellnessCategory(
-    @field:RequestField
-    @field:RequestFieldName("enabled")
+    @field:Expose
+    @field:SerializedName("enabled")
     var enabled: Boolean,
-    @field:RequestField
-    @field:RequestFieldName("period")
+    @field:Expose
+    @field:SerializedName("period")
     var period: String,
-    @field:RequestField
-    @field:RequestFieldName("remainingHours")
+    @field:Expose
+    @field:SerializedName("remainingHours")
     var remainingHours: Int,
-    @field:RequestField
-    @field:RequestFieldName("remainingMinutes")
+    @field:Expose
+    @field:SerializedName("remainingMinutes")
     var remainingMinutes: Int,
-    @field:RequestField
-    @field:RequestFieldName("totalHours")
+    @field:Expose
+    @field:SerializedName("totalHours")
     var totalHours: Int,
-    @field:RequestField
-    @field:RequestFieldName("totalMinutes")
+    @field:Expose
+    @field:SerializedName("totalMinutes")
     var totalMinutes: Int,
     var digitalWellness: DigitalWellness
 ) : DigitalWellness(

@@ -1,21 +1,21 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Each annotated field is sent under the name given in RequestFieldName. The totals are strings.
+ * Each annotated field is sent under the name given in SerializedName. The totals are strings.
  */
 data class DspCategoryReport(
-    @field:RequestField
-    @field:RequestFieldName("totalData")
+    @field:Expose
+    @field:SerializedName("totalData")
     var totalData: String,
-    @field:RequestField
-    @field:RequestFieldName("totalConnectionTime")
+    @field:Expose
+    @field:SerializedName("totalConnectionTime")
     var totalConnectionTime: String,
-    @field:RequestField
-    @field:RequestFieldName("categories")
+    @field:Expose
+    @field:SerializedName("categories")
     var categories: List<DspServiceCategoryUse>
 ) : Serializable {
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,31 +9,31 @@ import java.io.Serializable
  * may be null.
  */
 data class DspCpeSecondary(
-    @field:RequestField
-    @field:RequestFieldName("profileIcon")
+    @field:Expose
+    @field:SerializedName("profileIcon")
     val profileIcon: Int,
-    @field:RequestField
-    @field:RequestFieldName("adminName")
+    @field:Expose
+    @field:SerializedName("adminName")
     val adminName: String,
-    @field:RequestField
-    @field:RequestFieldName("cpeBoxId")
+    @field:Expose
+    @field:SerializedName("cpeBoxId")
     val cpeBoxId: String?,
-    @field:RequestField
-    @field:RequestFieldName("profileName")
+    @field:Expose
+    @field:SerializedName("profileName")
     val profileName: String,
-    @field:RequestField
-    @field:RequestFieldName("profileUuid")
+    @field:Expose
+    @field:SerializedName("profileUuid")
     val profileUuid: String,
-    @field:RequestField
-    @field:RequestFieldName("profileType")
+    @field:Expose
+    @field:SerializedName("profileType")
     val profileType: String?,
-    @field:RequestField
-    @field:RequestFieldName("cpeName")
+    @field:Expose
+    @field:SerializedName("cpeName")
     val cpeName: String?,
-    @field:RequestField
-    @field:RequestFieldName("cpeType")
+    @field:Expose
+    @field:SerializedName("cpeType")
     val cpeType: String?,
-    @field:RequestField
-    @field:RequestFieldName("userRole")
+    @field:Expose
+    @field:SerializedName("userRole")
     val userRole: String?
 ) : Serializable

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
 /**
@@ -9,20 +9,20 @@ import java.util.Objects
  * same five fields.
  */
 data class DspDegradationNotification(
-    @field:RequestField
-    @field:RequestFieldName("modelType")
+    @field:Expose
+    @field:SerializedName("modelType")
     var modelType: Boolean,
-    @field:RequestField
-    @field:RequestFieldName("trackingId")
+    @field:Expose
+    @field:SerializedName("trackingId")
     var trackingId: Int,
-    @field:RequestField
-    @field:RequestFieldName("identifier")
+    @field:Expose
+    @field:SerializedName("identifier")
     var identifier: String,
-    @field:RequestField
-    @field:RequestFieldName("notificationDate")
+    @field:Expose
+    @field:SerializedName("notificationDate")
     var notificationDate: String,
-    @field:RequestField
-    @field:RequestFieldName("detail")
+    @field:Expose
+    @field:SerializedName("detail")
     var detail: String
 ) {
 

@@ -2,33 +2,33 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class DspDevice(
-    @field:RequestField
-    @field:RequestFieldName("uuid")
+    @field:Expose
+    @field:SerializedName("uuid")
     val uuid: String,
-    @field:RequestField
-    @field:RequestFieldName("macAddress")
+    @field:Expose
+    @field:SerializedName("macAddress")
     val macAddress: List<String>,
-    @field:RequestField
-    @field:RequestFieldName("label")
+    @field:Expose
+    @field:SerializedName("label")
     var label: String,
-    @field:RequestField
-    @field:RequestFieldName("vendor")
+    @field:Expose
+    @field:SerializedName("vendor")
     val vendor: String?,
-    @field:RequestField
-    @field:RequestFieldName("model")
+    @field:Expose
+    @field:SerializedName("model")
     val model: String?,
-    @field:RequestField
-    @field:RequestFieldName("icon")
+    @field:Expose
+    @field:SerializedName("icon")
     val icon: Int,
-    @field:RequestField
-    @field:RequestFieldName("group")
+    @field:Expose
+    @field:SerializedName("group")
     val group: String?,
-    @field:RequestField
-    @field:RequestFieldName("type")
+    @field:Expose
+    @field:SerializedName("type")
     val type: String?
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.nexxt.model.enums.InvitationStatus
 
 /**
@@ -12,22 +12,22 @@ import it.telnotor.myfastweb.nexxt.model.enums.InvitationStatus
 class DspProfileCompleteResponse(
     private val dspProfileBaseResponse: DspProfileBaseResponse,
 
-    @field:a_2 @field:c_2("cpeBoxId") val cpeBoxId: String,
-    @field:a_2 @field:c_2("modeUuid") val modeUuid: String,
-    @field:a_2 @field:c_2("security") val security: List<DspPair>,
-    @field:a_2 @field:c_2("creation") val creation: String,
-    @field:a_2 @field:c_2("lastUpdate") val lastUpdate: String,
-    @field:a_2 @field:c_2("devices") val devices: List<DspDevice>?,
-    @field:a_2 @field:c_2("icon") val icon: Int?,
-    @field:a_2 @field:c_2("readOnly") val readOnly: Boolean?,
-    @field:a_2 @field:c_2("deletable") val deletable: Boolean?,
-    @field:a_2 @field:c_2("federationId") val federationId: String?,
-    @field:a_2 @field:c_2("profileNotification") val profileNotification: DspProfileNotification?,
-    @field:a_2 @field:c_2("masterNotification") val masterNotification: DspMasterNotification?,
-    @field:a_2 @field:c_2("boost") var boost: Boolean?,
-    @field:a_2 @field:c_2("invitationId") val invitationId: String?,
-    @field:a_2 @field:c_2("invitationStatus") var invitationStatus: InvitationStatus?,
-    @field:a_2 @field:c_2("invitationMail") val invitationMail: String?
+    @field:Expose @field:SerializedName("cpeBoxId") val cpeBoxId: String,
+    @field:Expose @field:SerializedName("modeUuid") val modeUuid: String,
+    @field:Expose @field:SerializedName("security") val security: List<DspPair>,
+    @field:Expose @field:SerializedName("creation") val creation: String,
+    @field:Expose @field:SerializedName("lastUpdate") val lastUpdate: String,
+    @field:Expose @field:SerializedName("devices") val devices: List<DspDevice>?,
+    @field:Expose @field:SerializedName("icon") val icon: Int?,
+    @field:Expose @field:SerializedName("readOnly") val readOnly: Boolean?,
+    @field:Expose @field:SerializedName("deletable") val deletable: Boolean?,
+    @field:Expose @field:SerializedName("federationId") val federationId: String?,
+    @field:Expose @field:SerializedName("profileNotification") val profileNotification: DspProfileNotification?,
+    @field:Expose @field:SerializedName("masterNotification") val masterNotification: DspMasterNotification?,
+    @field:Expose @field:SerializedName("boost") var boost: Boolean?,
+    @field:Expose @field:SerializedName("invitationId") val invitationId: String?,
+    @field:Expose @field:SerializedName("invitationStatus") var invitationStatus: InvitationStatus?,
+    @field:Expose @field:SerializedName("invitationMail") val invitationMail: String?
 ) : DspProfileBaseResponse(
     profileUuid = dspProfileBaseResponse.profileUuid,
     dscpId = dspProfileBaseResponse.dscpId,

@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,9 +13,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DspProfileNotification(
-    @field:a_2 @field:c_2("snoozeTime") val snoozeTime: Int?,
-    @field:a_2 @field:c_2("lastUpdate") val lastUpdate: String?,
-    @field:a_2 @field:c_2("rules") val rules: DspRule?
+    @field:Expose @field:SerializedName("snoozeTime") val snoozeTime: Int?,
+    @field:Expose @field:SerializedName("lastUpdate") val lastUpdate: String?,
+    @field:Expose @field:SerializedName("rules") val rules: DspRule?
 ) : Parcelable {
     /**
      * Equality looks only at snoozeTime. Notifications with the same snooze time are equal even

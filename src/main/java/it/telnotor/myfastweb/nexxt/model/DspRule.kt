@@ -1,8 +1,8 @@
 package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,8 +13,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DspRule(
-    @field:a_2 @field:c_2("parentalControl") val parentalControl: List<DspPair>,
-    @field:a_2 @field:c_2("security") val security: List<DspPair>
+    @field:Expose @field:SerializedName("parentalControl") val parentalControl: List<DspPair>,
+    @field:Expose @field:SerializedName("security") val security: List<DspPair>
 ) : Parcelable {
 
     /**

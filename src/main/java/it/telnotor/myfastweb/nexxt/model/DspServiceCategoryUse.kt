@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class rappresentativa della lista delle categorie con relativo utilizzo all'interno di una mode
@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName as c_2
  * @param services: List lista dei servizi per una determinata categoria
  */
 data class DspServiceCategoryUse(
-    @field:a_2 @field:c_2("categoryName") var categoryName: String,
-    @field:a_2 @field:c_2("utilizationRate") var utilizationRate: Float,
-    @field:a_2 @field:c_2("timeUtilizationRate") var timeUtilizationRate: Float,
-    @field:a_2 @field:c_2("services") var services: List<String>
+    @field:Expose @field:SerializedName("categoryName") var categoryName: String,
+    @field:Expose @field:SerializedName("utilizationRate") var utilizationRate: Float,
+    @field:Expose @field:SerializedName("timeUtilizationRate") var timeUtilizationRate: Float,
+    @field:Expose @field:SerializedName("services") var services: List<String>
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.nexxt.model.enums.DspProfileType
 import java.io.Serializable
 
@@ -13,10 +13,10 @@ import java.io.Serializable
  * @param icon: Int
  */
 data class DspSetProfile(
-    @field:a_2 @field:c_2("cpeBoxId") var cpeBoxId: String,
-    @field:a_2 @field:c_2("name") var name: String,
-    @field:a_2 @field:c_2("profileType") var profileType: DspProfileType,
-    @field:a_2 @field:c_2("icon") var icon: Int,
+    @field:Expose @field:SerializedName("cpeBoxId") var cpeBoxId: String,
+    @field:Expose @field:SerializedName("name") var name: String,
+    @field:Expose @field:SerializedName("profileType") var profileType: DspProfileType,
+    @field:Expose @field:SerializedName("icon") var icon: Int,
 ) : Serializable {
 
     /**

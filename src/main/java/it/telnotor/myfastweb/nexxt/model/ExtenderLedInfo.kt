@@ -1,20 +1,20 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * One LED of a booster as the booster reports it: name, color and status are plain strings
  * ("SingleLED", "White", "SlowBlinking").
  */
 data class ExtenderLedInfo(
-	@field:RequestField
-	@field:RequestFieldName("name")
+	@field:Expose
+	@field:SerializedName("name")
 	val name: String?,
-	@field:RequestField
-	@field:RequestFieldName("color")
+	@field:Expose
+	@field:SerializedName("color")
 	val color: String?,
-	@field:RequestField
-	@field:RequestFieldName("status")
+	@field:Expose
+	@field:SerializedName("status")
 	val status: String?
 )

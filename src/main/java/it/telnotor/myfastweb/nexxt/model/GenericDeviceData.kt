@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.nexxt.model.enums.JobStatus
 
 /**
  * Outcome of a device association or removal: the job that carries it out and its status.
  */
 data class GenericDeviceData(
-    @field:RequestField
-    @field:RequestFieldName("jobId")
+    @field:Expose
+    @field:SerializedName("jobId")
     val jobId: String?,
-    @field:RequestField
-    @field:RequestFieldName("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: JobStatus?
 )

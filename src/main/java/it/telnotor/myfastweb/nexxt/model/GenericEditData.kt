@@ -2,8 +2,8 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.nexxt.model.enums.JobStatus
 
 /**
@@ -11,11 +11,11 @@ import it.telnotor.myfastweb.nexxt.model.enums.JobStatus
  * edited data.
  */
 open class GenericEditData(
-    @field:RequestField
-    @field:RequestFieldName("jobId")
+    @field:Expose
+    @field:SerializedName("jobId")
     val jobId: String?,
-    @field:RequestField
-    @field:RequestFieldName("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: JobStatus
 ) : Parcelable {
 

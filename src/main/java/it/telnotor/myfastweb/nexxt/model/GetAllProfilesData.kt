@@ -1,16 +1,16 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Each field is bound to the request key named in its RequestFieldName. Equality compares the
+ * Each field is bound to the request key named in its SerializedName. Equality compares the
  * profile lists element by element.
  */
 data class GetAllProfilesData(
-	@field:RequestField
-	@field:RequestFieldName("profiles")
+	@field:Expose
+	@field:SerializedName("profiles")
 	var profiles: List<DspProfileBaseResponse>
 ) : Serializable {
 

@@ -1,13 +1,13 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is read from the "calls" key. Equality and hash are the generated ones over calls.
  */
 data class GetCallHistoryData(
-	@field:RequestField
-	@field:RequestFieldName("calls")
+	@field:Expose
+	@field:SerializedName("calls")
 	var calls: List<PhoneCall>
 )

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single report object bound to the "report" key.
  */
 data class GetCategoriesReportData(
-	@field:RequestField
-	@field:RequestFieldName("report")
+	@field:Expose
+	@field:SerializedName("report")
 	var report: DspCategoryReport
 ) {
 

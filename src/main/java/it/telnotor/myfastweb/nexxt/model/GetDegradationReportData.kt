@@ -1,13 +1,13 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-only list bound to "notifications"; the generated equals and hashCode cover it.
  */
 data class GetDegradationReportData(
-	@field:RequestField
-	@field:RequestFieldName("notifications")
+	@field:Expose
+	@field:SerializedName("notifications")
 	val notifications: List<DspDegradationNotification>
 )

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the devices bound to the "devices" key.
  */
 data class GetDeviceData(
-	@field:RequestField
-	@field:RequestFieldName("devices")
+	@field:Expose
+	@field:SerializedName("devices")
 	var devices: List<NexxtDevice>
 ) {
 

@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Combines the wellness on/off flag with its category list, each under its own request key.
  */
 data class GetDigitalWellnessData(
-	@field:RequestField
-	@field:RequestFieldName("digitalWellnessEnabled")
+	@field:Expose
+	@field:SerializedName("digitalWellnessEnabled")
 	var digitalWellnessEnabled: Boolean,
-	@field:RequestField
-	@field:RequestFieldName("categories")
+	@field:Expose
+	@field:SerializedName("categories")
 	var categories: List<DigitalWellnessCategory>
 ) {
 

@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nodes and devices share the same element type but come from separate request keys.
  */
 data class GetEasyMeshNodesData(
-	@field:RequestField
-	@field:RequestFieldName("nodes")
+	@field:Expose
+	@field:SerializedName("nodes")
 	var nodes: List<NexxtEasyMeshNode>,
-	@field:RequestField
-	@field:RequestFieldName("devices")
+	@field:Expose
+	@field:SerializedName("devices")
 	var devices: List<NexxtEasyMeshNode>
 ) {
 

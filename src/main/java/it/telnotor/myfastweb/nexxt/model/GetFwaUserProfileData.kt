@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.model.MenuItem
 import java.io.Serializable
 
@@ -11,37 +11,37 @@ import java.io.Serializable
  * fields.
  */
 data class GetFwaUserProfileData(
-	@field:RequestField
-	@field:RequestFieldName("cspUserId")
+	@field:Expose
+	@field:SerializedName("cspUserId")
 	val cspUserId: String?,
-	@field:RequestField
-	@field:RequestFieldName("dspUserId")
+	@field:Expose
+	@field:SerializedName("dspUserId")
 	val dspUserId: String?,
-	@field:RequestField
-	@field:RequestFieldName("cspContactId")
+	@field:Expose
+	@field:SerializedName("cspContactId")
 	val cspContactId: String?,
-	@field:RequestField
-	@field:RequestFieldName("dspContactId")
+	@field:Expose
+	@field:SerializedName("dspContactId")
 	val dspContactId: String?,
-	@field:RequestField
-	@field:RequestFieldName("username")
+	@field:Expose
+	@field:SerializedName("username")
 	val username: String?,
-	@field:RequestField
-	@field:RequestFieldName("firstName")
+	@field:Expose
+	@field:SerializedName("firstName")
 	val firstName: String?,
-	@field:RequestField
-	@field:RequestFieldName("lastName")
+	@field:Expose
+	@field:SerializedName("lastName")
 	val lastName: String?,
-	@field:RequestField
-	@field:RequestFieldName("accounts")
+	@field:Expose
+	@field:SerializedName("accounts")
 	val accounts: List<UserResponseAccount>?,
-	@field:RequestField
-	@field:RequestFieldName("connectivityServices")
+	@field:Expose
+	@field:SerializedName("connectivityServices")
 	val connectivityServices: List<AccountResponseConnectivityService>?,
-	@field:RequestField
-	@field:RequestFieldName("digitalServices")
+	@field:Expose
+	@field:SerializedName("digitalServices")
 	val digitalServices: List<AccountResponseDigitalService>?,
-	@field:RequestField
-	@field:RequestFieldName("menu")
+	@field:Expose
+	@field:SerializedName("menu")
 	val menu: List<MenuItem>
 ) : Serializable

@@ -1,23 +1,23 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Limits and unit shared by every profile entry in the list of online activities.
  */
 data class GetProfileOnlineActivitiesData(
-    @field:a_2
-    @field:c_2("maxTimeValue")
+    @field:Expose
+    @field:SerializedName("maxTimeValue")
     var maxTimeValue: Int,
-    @field:a_2
-    @field:c_2("maxByteValue")
+    @field:Expose
+    @field:SerializedName("maxByteValue")
     var maxByteValue: Long,
-    @field:a_2
-    @field:c_2("measureUnit")
+    @field:Expose
+    @field:SerializedName("measureUnit")
     var measureUnit: String,
-    @field:a_2
-    @field:c_2("profiles")
+    @field:Expose
+    @field:SerializedName("profiles")
     var profiles: List<ProfileOnlineActivity>
 ) {
     /**

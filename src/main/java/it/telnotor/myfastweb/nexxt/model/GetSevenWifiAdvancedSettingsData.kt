@@ -1,25 +1,25 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Suppress("ConstructorParameterNaming")
 data class GetSevenWifiAdvancedSettingsData(
-    @field:a_2
-    @field:c_2("wifiRadioEnabled")
+    @field:Expose
+    @field:SerializedName("wifiRadioEnabled")
     var wifiRadioEnabled: Boolean,
-    @field:a_2
-    @field:c_2("main")
+    @field:Expose
+    @field:SerializedName("main")
     var mainWifi: SevenNexxtAdvanceNetworkData,
-    @field:a_2
-    @field:c_2("guest")
+    @field:Expose
+    @field:SerializedName("guest")
     var guestWifi: SevenNexxtAdvanceNetworkData,
-    @field:a_2
-    @field:c_2("personal")
+    @field:Expose
+    @field:SerializedName("personal")
     var personalWifi: SevenNexxtAdvanceNetworkData,
-    @field:a_2
-    @field:c_2("compatible")
+    @field:Expose
+    @field:SerializedName("compatible")
     var compatibleWifi: SevenNexxtAdvanceNetworkData
 ) :
     Serializable {

@@ -2,36 +2,36 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: status, signalStrength, connection, then pin and puk each behind a 0/1 presence
  * int, then backupEnabled as an int.
  */
 data class GetShpBackupData(
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: String,
 
-    @field:a_2
-    @field:c_2("signalStrength")
+    @field:Expose
+    @field:SerializedName("signalStrength")
     val signalStrength: Int,
 
-    @field:a_2
-    @field:c_2("connection")
+    @field:Expose
+    @field:SerializedName("connection")
     val connection: String,
 
-    @field:a_2
-    @field:c_2("pin")
+    @field:Expose
+    @field:SerializedName("pin")
     val pin: SimCode?,
 
-    @field:a_2
-    @field:c_2("puk")
+    @field:Expose
+    @field:SerializedName("puk")
     val puk: SimCode?,
 
-    @field:a_2
-    @field:c_2("backupEnabled")
+    @field:Expose
+    @field:SerializedName("backupEnabled")
     val backupEnabled: Boolean
 ) : Parcelable {
     companion object {

@@ -2,8 +2,8 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.model.enums.GetSmartPrioritiesCatalogue
 
 /**
@@ -11,24 +11,24 @@ import it.telnotor.myfastweb.model.enums.GetSmartPrioritiesCatalogue
  * followed by lastUpdate, label and creation.
  */
 data class GetSmartPrioritiesData(
-    @field:a_2
-    @field:c_2("mode")
+    @field:Expose
+    @field:SerializedName("mode")
     val mode: String?,
 
-    @field:a_2
-    @field:c_2("catalogue")
+    @field:Expose
+    @field:SerializedName("catalogue")
     val catalogue: List<GetSmartPrioritiesCatalogue?>,
 
-    @field:a_2
-    @field:c_2("lastUpdate")
+    @field:Expose
+    @field:SerializedName("lastUpdate")
     val lastUpdate: String?,
 
-    @field:a_2
-    @field:c_2("label")
+    @field:Expose
+    @field:SerializedName("label")
     val label: String?,
 
-    @field:a_2
-    @field:c_2("creation")
+    @field:Expose
+    @field:SerializedName("creation")
     val creation: String
 ) : Parcelable {
     companion object {

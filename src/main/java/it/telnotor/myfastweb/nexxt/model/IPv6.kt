@@ -1,11 +1,11 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class IPv6(
-    @a_2
-    @c_2(
+    @Expose
+    @SerializedName(
         "prefix"
     )
     var prefix: String

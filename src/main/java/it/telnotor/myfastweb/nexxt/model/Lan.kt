@@ -1,18 +1,18 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two Lan values are equal only when all six fields match, including dhcpEnabled and leaseTime.
  */
 data class Lan(
-    @a_2 @c_2("ipAddress") var ipAddress: String,
-    @a_2 @c_2("subnetMask") var subnetMask: String,
-    @a_2 @c_2("dhcpEnabled") var dhcpEnabled: Boolean,
-    @a_2 @c_2("startIpAddress") var startIpAddress: String,
-    @a_2 @c_2("endIpAddress") var endIpAddress: String,
-    @a_2 @c_2("leaseTime") var leaseTime: String
+    @Expose @SerializedName("ipAddress") var ipAddress: String,
+    @Expose @SerializedName("subnetMask") var subnetMask: String,
+    @Expose @SerializedName("dhcpEnabled") var dhcpEnabled: Boolean,
+    @Expose @SerializedName("startIpAddress") var startIpAddress: String,
+    @Expose @SerializedName("endIpAddress") var endIpAddress: String,
+    @Expose @SerializedName("leaseTime") var leaseTime: String
 ) {
 
     override fun equals(other: Any?): Boolean {

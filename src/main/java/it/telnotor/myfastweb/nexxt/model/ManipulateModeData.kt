@@ -2,11 +2,11 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ManipulateModeData(
-    @a_2 @c_2("modes") val modes: List<DspMode>,
+    @Expose @SerializedName("modes") val modes: List<DspMode>,
     private val genericEditData: GenericEditData
 ) :
     GenericEditData(genericEditData.jobId, genericEditData.status) {

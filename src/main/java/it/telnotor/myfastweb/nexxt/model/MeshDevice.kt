@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,14 +9,14 @@ import java.io.Serializable
  * field.
  */
 data class MeshDevice(
-    @a_2 @c_2("id") val id: Int,
-    @a_2 @c_2("macAddress") val macAddress: String,
-    @a_2 @c_2("name") var name: String,
-    @a_2 @c_2("role") val role: String,
-    @a_2 @c_2("modelName") val modelName: String,
-    @a_2 @c_2("serialNumber") val serialNumber: String,
-    @a_2 @c_2("supportedFrequencyBand") val supportedFrequencyBand: String,
-    @a_2 @c_2("backhaulSignalStrength") val backhaulSignalStrength: Int,
-    @a_2 @c_2("active") val active: Boolean,
-    @a_2 @c_2("signalStrength") val signalStrength: Int
+    @Expose @SerializedName("id") val id: Int,
+    @Expose @SerializedName("macAddress") val macAddress: String,
+    @Expose @SerializedName("name") var name: String,
+    @Expose @SerializedName("role") val role: String,
+    @Expose @SerializedName("modelName") val modelName: String,
+    @Expose @SerializedName("serialNumber") val serialNumber: String,
+    @Expose @SerializedName("supportedFrequencyBand") val supportedFrequencyBand: String,
+    @Expose @SerializedName("backhaulSignalStrength") val backhaulSignalStrength: Int,
+    @Expose @SerializedName("active") val active: Boolean,
+    @Expose @SerializedName("signalStrength") val signalStrength: Int
 ) : Serializable

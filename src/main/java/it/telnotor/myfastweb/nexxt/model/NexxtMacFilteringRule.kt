@@ -1,22 +1,22 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is marked as a request field under the key in its RequestFieldName, so renaming a
+ * Each property is marked as a request field under the key in its SerializedName, so renaming a
  * property leaves the wire key unchanged.
  */
 data class NexxtMacFilteringRule(
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     var id: Int,
 
-    @RequestField
-    @RequestFieldName("macAddress")
+    @Expose
+    @SerializedName("macAddress")
     var macAddress: String,
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     var name: String
 )

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The rules travel as one list under the single key "macFilteringRules".
  */
 data class NexxtMacFilteringRules(
 
-    @RequestField
-    @RequestFieldName("macFilteringRules")
+    @Expose
+    @SerializedName("macFilteringRules")
     var macFilteringRules: List<NexxtMacFilteringRule>
 )

@@ -1,26 +1,26 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Main and guest networks carry separate enabled flags and mode strings, so each can be set
  * independently.
  */
 data class NexxtMacFilteringSettings(
-    @RequestField
-    @RequestFieldName("enabled")
+    @Expose
+    @SerializedName("enabled")
     var enabled: Boolean,
 
-    @RequestField
-    @RequestFieldName("mode")
+    @Expose
+    @SerializedName("mode")
     var mode: String,
 
-    @RequestField
-    @RequestFieldName("guestEnabled")
+    @Expose
+    @SerializedName("guestEnabled")
     var guestEnabled: Boolean,
 
-    @RequestField
-    @RequestFieldName("guestMode")
+    @Expose
+    @SerializedName("guestMode")
     var guestMode: String
 )

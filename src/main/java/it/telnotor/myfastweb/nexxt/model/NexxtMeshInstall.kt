@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,28 +9,28 @@ import java.io.Serializable
  * strings and ints.
  */
 data class NexxtMeshInstall(
-    @RequestField
-    @RequestFieldName("macAddress")
+    @Expose
+    @SerializedName("macAddress")
     var macAddress: String,
-    @RequestField
-    @RequestFieldName("serialNumber")
+    @Expose
+    @SerializedName("serialNumber")
     var serialNumber: String,
-    @RequestField
-    @RequestFieldName("modelName")
+    @Expose
+    @SerializedName("modelName")
     var modelName: String,
-    @RequestField
-    @RequestFieldName("status")
+    @Expose
+    @SerializedName("status")
     var status: String,
-    @RequestField
-    @RequestFieldName("backhaulLinkType")
+    @Expose
+    @SerializedName("backhaulLinkType")
     var backhaulLinkType: String,
-    @RequestField
-    @RequestFieldName("backhaulSignalStrength")
+    @Expose
+    @SerializedName("backhaulSignalStrength")
     var backhaulSignalStrength: Int,
-    @RequestField
-    @RequestFieldName("backhaulSpeed")
+    @Expose
+    @SerializedName("backhaulSpeed")
     var backhaulSpeed: Int,
-    @RequestField
-    @RequestFieldName("information")
+    @Expose
+    @SerializedName("information")
     var information: String
 ) : Serializable

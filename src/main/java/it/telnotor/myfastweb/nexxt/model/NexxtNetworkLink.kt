@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.nexxt.model.enums.EasyMeshConnectionQuality
 import java.io.Serializable
 
@@ -10,15 +10,15 @@ import java.io.Serializable
  */
 data class NexxtNetworkLink(
 
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     var id: Int,
 
-    @RequestField
-    @RequestFieldName("mediaType")
+    @Expose
+    @SerializedName("mediaType")
     var mediaType: String,
 
-    @RequestField
-    @RequestFieldName("quality")
+    @Expose
+    @SerializedName("quality")
     var quality: EasyMeshConnectionQuality
 ) : Serializable

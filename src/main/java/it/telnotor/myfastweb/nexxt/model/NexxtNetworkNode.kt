@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.nexxt.model.enums.EasyMeshRole
 import java.io.Serializable
 
@@ -11,36 +11,36 @@ import java.io.Serializable
  */
 data class NexxtNetworkNode(
 
-    @RequestField
-    @RequestFieldName("id")
+    @Expose
+    @SerializedName("id")
     var id: Int,
 
-    @RequestField
-    @RequestFieldName("macAddress")
+    @Expose
+    @SerializedName("macAddress")
     var macAddress: String,
 
-    @RequestField
-    @RequestFieldName("serialNumber")
+    @Expose
+    @SerializedName("serialNumber")
     var serialNumber: String,
 
-    @RequestField
-    @RequestFieldName("modelName")
+    @Expose
+    @SerializedName("modelName")
     var modelName: String,
 
-    @RequestField
-    @RequestFieldName("role")
+    @Expose
+    @SerializedName("role")
     var role: EasyMeshRole,
 
-    @RequestField
-    @RequestFieldName("name")
+    @Expose
+    @SerializedName("name")
     var name: String,
 
-    @RequestField
-    @RequestFieldName("supportedFrequencyBand")
+    @Expose
+    @SerializedName("supportedFrequencyBand")
     var supportedFrequencyBand: String,
 
-    @RequestField
-    @RequestFieldName("meshDevice")
+    @Expose
+    @SerializedName("meshDevice")
     var meshDevice: NexxtEasyMeshNode?
 
 ) : Serializable

@@ -1,30 +1,30 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Portmapping model.
  */
 data class NexxtPortMapping(
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         var id: Int,
 
-        @a_2
-        @c_2("client")
+        @Expose
+        @SerializedName("client")
         var client: String?,
 
-        @a_2
-        @c_2("sourcePort")
+        @Expose
+        @SerializedName("sourcePort")
         var sourcePort: String?,
 
-        @a_2
-        @c_2("destinationPort")
+        @Expose
+        @SerializedName("destinationPort")
         var destinationPort: String?,
 
-        @a_2
-        @c_2("protocol")
+        @Expose
+        @SerializedName("protocol")
         var protocol: String?
 ) {
     // Hash derived from the properties.

@@ -1,26 +1,26 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Trigger model.
  */
 data class NexxtPortTrigger(
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         var id: Int,
-        @a_2
-        @c_2("outgoingProtocol")
+        @Expose
+        @SerializedName("outgoingProtocol")
         var outgoingProtocol: String?,
-        @a_2
-        @c_2("outgoingPorts")
+        @Expose
+        @SerializedName("outgoingPorts")
         var outgoingPorts: String?,
-        @a_2
-        @c_2("incomingPorts")
+        @Expose
+        @SerializedName("incomingPorts")
         var incomingPorts: String?,
-        @a_2
-        @c_2("incomingProtocol")
+        @Expose
+        @SerializedName("incomingProtocol")
         var incomingProtocol: String?
 ) {
     // Hash derived from the properties.

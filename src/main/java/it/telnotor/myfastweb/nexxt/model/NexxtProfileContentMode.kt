@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Profile content mode model.
  */
 data class NexxtProfileContentMode(
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         var name: String,
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         var status: String
 ) {
     // Two modes are equal when their names match, whatever their status.

@@ -1,14 +1,14 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Usb device model.
  */
 data class NexxtUsbDevice(
-        @a_2
-        @c_2("modelName")
+        @Expose
+        @SerializedName("modelName")
         var modelName: String?
 ) {
     // Hash derived from the properties.

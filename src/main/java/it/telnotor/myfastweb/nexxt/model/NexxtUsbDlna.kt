@@ -1,32 +1,32 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Usb device dlna model.
  */
 data class NexxtUsbDlna(
-        @a_2
-        @c_2("enabled")
+        @Expose
+        @SerializedName("enabled")
         var enabled: Boolean,
-        @a_2
-        @c_2("modelName")
+        @Expose
+        @SerializedName("modelName")
         var modelName: String?,
-        @a_2
-        @c_2("language")
+        @Expose
+        @SerializedName("language")
         var language: String,
-        @a_2
-        @c_2("friendlyName")
+        @Expose
+        @SerializedName("friendlyName")
         var friendlyName: String,
-        @a_2
-        @c_2("deviceName")
+        @Expose
+        @SerializedName("deviceName")
         var deviceName: String?,
-        @a_2
-        @c_2("deviceShareEnabled")
+        @Expose
+        @SerializedName("deviceShareEnabled")
         var deviceShareEnabled: Boolean,
-        @a_2
-        @c_2("shareAllFolders")
+        @Expose
+        @SerializedName("shareAllFolders")
         var shareAllFolders: Boolean
 ) {
     // Hash derived from the properties.

@@ -1,38 +1,38 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Usb device ftp model.
  */
 data class NexxtUsbFtp(
-        @a_2
-        @c_2("enabled")
+        @Expose
+        @SerializedName("enabled")
         var enabled: Boolean,
-        @a_2
-        @c_2("port")
+        @Expose
+        @SerializedName("port")
         var port: Int,
-        @a_2
-        @c_2("deviceName")
+        @Expose
+        @SerializedName("deviceName")
         var deviceName: String?,
-        @a_2
-        @c_2("deviceShareEnabled")
+        @Expose
+        @SerializedName("deviceShareEnabled")
         var deviceShareEnabled: Boolean,
-        @a_2
-        @c_2("username")
+        @Expose
+        @SerializedName("username")
         var username: String,
-        @a_2
-        @c_2("password")
+        @Expose
+        @SerializedName("password")
         var password: String,
-        @a_2
-        @c_2("internetAccessEnabled")
+        @Expose
+        @SerializedName("internetAccessEnabled")
         var internetAccessEnabled: Boolean,
-        @a_2
-        @c_2("serverAccessUrl")
+        @Expose
+        @SerializedName("serverAccessUrl")
         var serverAccessUrl: String,
-        @a_2
-        @c_2("shareAllFolders")
+        @Expose
+        @SerializedName("shareAllFolders")
         var shareAllFolders: Boolean
 ) {
     // Hash derived from the properties.

@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Usb device printer model.
  */
 data class NexxtUsbPrinter(
-        @a_2
-        @c_2("enabled")
+        @Expose
+        @SerializedName("enabled")
         var enabled: Boolean,
-        @a_2
-        @c_2("printerName")
+        @Expose
+        @SerializedName("printerName")
         var printerName: String
 ) {
     // Hash derived from the properties.

@@ -1,18 +1,18 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request model for per-profile online activity, with time and byte totals kept as Int.
  */
 data class ProfileOnlineActivity(
-    @field:RequestField @field:RequestFieldName("profileUuid") var profileUuid: String,
-    @field:RequestField @field:RequestFieldName("profileType") var profileType: String,
-    @field:RequestField @field:RequestFieldName("name") var name: String,
-    @field:RequestField @field:RequestFieldName("iconId") var iconId: Int,
-    @field:RequestField @field:RequestFieldName("timeValue") var timeValue: Int,
-    @field:RequestField @field:RequestFieldName("byteValue") var byteValue: Int
+    @field:Expose @field:SerializedName("profileUuid") var profileUuid: String,
+    @field:Expose @field:SerializedName("profileType") var profileType: String,
+    @field:Expose @field:SerializedName("name") var name: String,
+    @field:Expose @field:SerializedName("iconId") var iconId: Int,
+    @field:Expose @field:SerializedName("timeValue") var timeValue: Int,
+    @field:Expose @field:SerializedName("byteValue") var byteValue: Int
 ) {
     /**
      * Two instances are equal only when they are the same object, even if every field matches.

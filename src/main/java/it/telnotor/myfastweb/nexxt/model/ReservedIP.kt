@@ -1,16 +1,16 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request model for one reserved IP entry. The name is the only field that may be null.
  */
 data class ReservedIP(
-    @field:RequestField @field:RequestFieldName("id") var id: String,
-    @field:RequestField @field:RequestFieldName("ipAddress") var ipAddress: String,
-    @field:RequestField @field:RequestFieldName("macAddress") var macAddress: String,
-    @field:RequestField @field:RequestFieldName("name") var name: String?
+    @field:Expose @field:SerializedName("id") var id: String,
+    @field:Expose @field:SerializedName("ipAddress") var ipAddress: String,
+    @field:Expose @field:SerializedName("macAddress") var macAddress: String,
+    @field:Expose @field:SerializedName("name") var name: String?
 ) {
 
     /**

@@ -1,9 +1,9 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list of reserved IP entries under the reservedIPs request field.
  */
-data class ReservedIpData(@field:RequestField @field:RequestFieldName("reservedIPs") val reservedIPs: List<ReservedIP>)
+data class ReservedIpData(@field:Expose @field:SerializedName("reservedIPs") val reservedIPs: List<ReservedIP>)

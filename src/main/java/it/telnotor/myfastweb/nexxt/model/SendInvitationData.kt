@@ -2,15 +2,15 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Passes the wrapped data's jobId and status to the parent and keeps the wrapped object for
  * parcelling.
  */
 class SendInvitationData(
-    @field:RequestField @field:RequestFieldName("invitationId") val invitationId: String,
+    @field:Expose @field:SerializedName("invitationId") val invitationId: String,
     private val genericEditData: GenericEditData
 ) : GenericEditData(genericEditData.jobId, genericEditData.status) {
 

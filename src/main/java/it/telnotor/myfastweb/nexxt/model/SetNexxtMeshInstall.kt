@@ -1,25 +1,25 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Mesh install request whose four fields are sent under the names given in the RequestFieldName
+ * Mesh install request whose four fields are sent under the names given in the SerializedName
  * annotations. Equality compares all four fields.
  */
 data class SetNexxtMeshInstall(
-    @RequestFieldName("macAddress")
-    @RequestField
+    @SerializedName("macAddress")
+    @Expose
     var macAddress: String,
-    @RequestFieldName("serialNumber")
-    @RequestField
+    @SerializedName("serialNumber")
+    @Expose
     var serialNumber: String,
-    @RequestFieldName("modelName")
-    @RequestField
+    @SerializedName("modelName")
+    @Expose
     var modelName: String,
-    @RequestFieldName("enable")
-    @RequestField
+    @SerializedName("enable")
+    @Expose
     var enable: Boolean
 ): Serializable {
     /**

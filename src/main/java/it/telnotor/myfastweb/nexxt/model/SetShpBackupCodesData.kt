@@ -2,30 +2,30 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class SetShpBackupCodesData(
-    @RequestFieldName("newPin")
-    @RequestField
+    @SerializedName("newPin")
+    @Expose
     val newPin: String?,
-    @RequestFieldName("status")
-    @RequestField
+    @SerializedName("status")
+    @Expose
     val status: String,
-    @RequestFieldName("signalStrength")
-    @RequestField
+    @SerializedName("signalStrength")
+    @Expose
     val signalStrength: Int,
-    @RequestFieldName("connection")
-    @RequestField
+    @SerializedName("connection")
+    @Expose
     val connection: String,
-    @RequestFieldName("pin")
-    @RequestField
+    @SerializedName("pin")
+    @Expose
     val pin: SimCode?,
-    @RequestFieldName("puk")
-    @RequestField
+    @SerializedName("puk")
+    @Expose
     val puk: SimCode?,
-    @RequestFieldName("backupEnabled")
-    @RequestField
+    @SerializedName("backupEnabled")
+    @Expose
     val backupEnabled: Boolean
 ): Parcelable {
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Objects
 
@@ -9,50 +9,50 @@ import java.util.Objects
  * Settings of one Wi-Fi access point, serialized field by field under the annotated names.
  */
 data class SevenNexxtAP(
-    @RequestFieldName("id")
-    @RequestField
+    @SerializedName("id")
+    @Expose
     var id: Int,
-    @RequestFieldName("ssid")
-    @RequestField
+    @SerializedName("ssid")
+    @Expose
     var ssid: String,
-    @RequestFieldName("password")
-    @RequestField
+    @SerializedName("password")
+    @Expose
     var password: String,
-    @RequestFieldName("broadcast")
-    @RequestField
+    @SerializedName("broadcast")
+    @Expose
     var broadcast: Boolean,
-    @RequestFieldName("channel")
-    @RequestField
+    @SerializedName("channel")
+    @Expose
     var channel: Int,
-    @RequestFieldName("bandwidth")
-    @RequestField
+    @SerializedName("bandwidth")
+    @Expose
     var bandwidth: Int,
-    @RequestFieldName("obss")
-    @RequestField
+    @SerializedName("obss")
+    @Expose
     var obss: Boolean,
-    @RequestFieldName("channelAutoSelection")
-    @RequestField
+    @SerializedName("channelAutoSelection")
+    @Expose
     var channelAutoSelection: Boolean,
-    @RequestFieldName("channels")
-    @RequestField
+    @SerializedName("channels")
+    @Expose
     var channels: List<Int>,
-    @RequestFieldName("protection")
-    @RequestField
+    @SerializedName("protection")
+    @Expose
     var protection: String,
-    @RequestFieldName("protections")
-    @RequestField
+    @SerializedName("protections")
+    @Expose
     var protections: List<String>,
-    @RequestFieldName("type")
-    @RequestField
+    @SerializedName("type")
+    @Expose
     var type: String,
-    @RequestFieldName("operatingChannelBandwidth")
-    @RequestField
+    @SerializedName("operatingChannelBandwidth")
+    @Expose
     var operatingChannelBandwidth: String,
-    @RequestFieldName("enabled")
-    @RequestField
+    @SerializedName("enabled")
+    @Expose
     var enabled: Boolean,
-    @RequestFieldName("wpsEnabled")
-    @RequestField
+    @SerializedName("wpsEnabled")
+    @Expose
     var wpsEnabled: Boolean
 ): Serializable {
     /**

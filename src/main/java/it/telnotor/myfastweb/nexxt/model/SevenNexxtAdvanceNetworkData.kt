@@ -1,24 +1,24 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Wi-Fi settings split by band. Either band may be null when it is absent.
  */
 data class SevenNexxtAdvanceNetworkData(
-    @RequestFieldName("twoPointFourGHz")
-    @RequestField
+    @SerializedName("twoPointFourGHz")
+    @Expose
     var twoPointFourGHz: SevenNexxtAP?,
-    @RequestFieldName("fiveGHz")
-    @RequestField
+    @SerializedName("fiveGHz")
+    @Expose
     var fiveGHz: SevenNexxtAP?,
-    @RequestFieldName("enabled")
-    @RequestField
+    @SerializedName("enabled")
+    @Expose
     var enabled: Boolean,
-    @RequestFieldName("joined")
-    @RequestField
+    @SerializedName("joined")
+    @Expose
     var joined: Boolean
 ): Serializable {
     /**

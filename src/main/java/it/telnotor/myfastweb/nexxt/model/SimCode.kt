@@ -2,18 +2,18 @@ package it.telnotor.myfastweb.nexxt.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count pair for a SIM code: remaining attempts out of a total.
  */
 data class SimCode(
-    @RequestFieldName("remaining")
-    @RequestField
+    @SerializedName("remaining")
+    @Expose
     val remaining: Int,
-    @RequestFieldName("total")
-    @RequestField
+    @SerializedName("total")
+    @Expose
     val total: Int
 ): Parcelable {
     /**

@@ -1,26 +1,26 @@
 package it.telnotor.myfastweb.nexxt.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is marked for a request under the same name as the property, so renaming a property
  * leaves the sent name unchanged.
  */
 data class UserResponseAccount(
-    @field:RequestField
-    @field:RequestFieldName("accountId")
+    @field:Expose
+    @field:SerializedName("accountId")
     val accountId: String,
 
-    @field:RequestField
-    @field:RequestFieldName("accountName")
+    @field:Expose
+    @field:SerializedName("accountName")
     val accountName: String,
 
-    @field:RequestField
-    @field:RequestFieldName("role")
+    @field:Expose
+    @field:SerializedName("role")
     val role: String,
 
-    @field:RequestField
-    @field:RequestFieldName("type")
+    @field:Expose
+    @field:SerializedName("type")
     val type: String
 )

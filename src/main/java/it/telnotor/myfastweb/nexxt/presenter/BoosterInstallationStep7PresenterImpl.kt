@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.view.BoosterInstallationView
 import it.telnotor.myfastweb.presenter.SessionManagementPresenterImpl
 
-import com.google.mlkit.vision.barcode.common.Barcode as QrCodeItem
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class BoosterInstallationStep7PresenterImpl constructor(val mView: BoosterInstallationView):
     SessionManagementPresenterImpl(mView), BoosterInstallationStep7Presenter, BoosterInstallationCallbacks {
@@ -59,7 +59,7 @@ class BoosterInstallationStep7PresenterImpl constructor(val mView: BoosterInstal
         mView.goToPolling(install.macAddress)
     }
 
-    override fun onQrCodeScanned(qrCodes: List<QrCodeItem>): Boolean {
+    override fun onQrCodeScanned(qrCodes: List<Barcode>): Boolean {
         // Only the first scanned code is read; an empty list throws.
         val value = qrCodes[0].rawValue
         if (value != null) {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -15,9 +15,9 @@ import it.telnotor.myfastweb.nexxt.networking.response.AddMacFilteringRuleRespon
  * Adds MAC filtering rules. The rule list is taken from the untyped payload inside data.
  */
 class AddMacFilteringRuleRequest(
-    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
-    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("imsi") val imsi: String,
+    @Expose @SerializedName("billingAccountId") val billingAccountId: String,
+    @Expose @SerializedName("cpeIp") val cpeIp: String?,
+    @Expose @SerializedName("imsi") val imsi: String,
     data: NexxtData,
     listener: Listener<*>,
     errorListener: ErrorListener
@@ -35,7 +35,7 @@ class AddMacFilteringRuleRequest(
     /**
      * The list is exposed under "macFilteringRules" so it is serialized as a request field.
      */
-    @RequestField
-    @RequestFieldName("macFilteringRules")
+    @Expose
+    @SerializedName("macFilteringRules")
     val macFilteringRules = settings
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -17,9 +17,9 @@ import it.telnotor.myfastweb.nexxt.networking.response.AddPortMappingResponse
  * Adds one port mapping. The response is parsed as AddPortMappingResponse and delivered as
  * NexxtUPnP.
  */
-class AddPortMappingRequest(@RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
-                            @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-                            @RequestField @RequestFieldName("imsi") val imsi: String,
+class AddPortMappingRequest(@Expose @SerializedName("billingAccountId") val billingAccountId: String,
+                            @Expose @SerializedName("cpeIp") val cpeIp: String?,
+                            @Expose @SerializedName("imsi") val imsi: String,
                             data: NexxtData,
                             listener: Listener<*>, errorListener: ErrorListener)
     : BaseFallbackCacheRequest<NexxtUPnP>(Services.NEXXT_ADD_PORT_MAPPING,
@@ -31,7 +31,7 @@ class AddPortMappingRequest(@RequestField @RequestFieldName("billingAccountId") 
     /**
      * Exposed as "mapping" because only annotated properties are serialized into the request.
      */
-    @RequestField
-    @RequestFieldName("mapping")
+    @Expose
+    @SerializedName("mapping")
     val mapping = portToAdd
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -18,9 +18,9 @@ import it.telnotor.myfastweb.nexxt.networking.response.AddPortTriggerResponse
  * differ.
  */
 class AddPortTriggerRequest(
-    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
-    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("imsi") val imsi: String?,
+    @Expose @SerializedName("billingAccountId") val billingAccountId: String,
+    @Expose @SerializedName("cpeIp") val cpeIp: String?,
+    @Expose @SerializedName("imsi") val imsi: String?,
     data: NexxtData,
     listener: Listener<*>,
     errorListener: ErrorListener
@@ -37,7 +37,7 @@ class AddPortTriggerRequest(
     /**
      * Exposed under "trigger" so the cast payload is serialized with the request.
      */
-    @RequestField
-    @RequestFieldName("trigger")
+    @Expose
+    @SerializedName("trigger")
     val trigger = portToAdd
 }

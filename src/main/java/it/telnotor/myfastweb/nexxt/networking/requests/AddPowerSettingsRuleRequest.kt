@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -15,10 +15,10 @@ import it.telnotor.myfastweb.nexxt.networking.response.AddPowerSettingsRuleRespo
  * Sends a new power-settings rule, serialized whole under "rule"; cpeIp may be null.
  */
 class AddPowerSettingsRuleRequest(
-    @RequestField @RequestFieldName("billingAccountId") val billingAccountId : String,
-    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("imsi") val imsi: String,
-    @RequestField @RequestFieldName("rule") val rule: PowerRule,
+    @Expose @SerializedName("billingAccountId") val billingAccountId : String,
+    @Expose @SerializedName("cpeIp") val cpeIp: String?,
+    @Expose @SerializedName("imsi") val imsi: String,
+    @Expose @SerializedName("rule") val rule: PowerRule,
     listener: Listener<*>, errorListener: ErrorListener)
     : BaseFallbackCacheRequest<Any>(Services.NEXXT_ADD_POWER_SETTING_RULE,
     AddPowerSettingsRuleResponse::class.java, listener, errorListener)

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -16,10 +16,10 @@ import it.telnotor.myfastweb.nexxt.networking.response.UpdateReservedIpResponse
  * UpdateReservedIpResponse, shared with the update call.
  */
 class AddReservedIpRequest(
-    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String,
-    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("imsi") val imsi: String,
-    @RequestField @RequestFieldName("reservedIPs") val reservedIPs: List<ReservedIP>,
+    @Expose @SerializedName("billingAccountId") val billingAccountId: String,
+    @Expose @SerializedName("cpeIp") val cpeIp: String?,
+    @Expose @SerializedName("imsi") val imsi: String,
+    @Expose @SerializedName("reservedIPs") val reservedIPs: List<ReservedIP>,
     listener: Listener<*>,
     errorListener: ErrorListener
 ) : BaseFallbackCacheRequest<Any>(

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -17,8 +17,8 @@ import java.util.HashMap
  * authorizationCode are request fields.
  */
 class AlexaApiEndpointRequest(private val accessToken: String,
-                              @RequestField @RequestFieldName("skillId") val skillId: String,
-                              @RequestField @RequestFieldName("authorizationCode") val authorizationCode: String,
+                              @Expose @SerializedName("skillId") val skillId: String,
+                              @Expose @SerializedName("authorizationCode") val authorizationCode: String,
                               listener: Listener<AlexaApiEndpointResponse>,
                               errorListener: ErrorListener)
     : BaseGsonGetRequest<AlexaApiEndpointResponse>("https://api.amazonalexa.com/v1/alexaApiEndpoint",

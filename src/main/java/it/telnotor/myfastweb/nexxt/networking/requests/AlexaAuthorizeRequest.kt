@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response.ErrorListener
 import com.android.volley.Response.Listener
@@ -16,10 +16,10 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaAuthorizeResponse
  * an integer.
  */
 class AlexaAuthorizeRequest(
-    @RequestField @RequestFieldName("billingAccountId") val billingAccountId: String?,
-    @RequestField @RequestFieldName("cpeIp") val cpeIp: String?,
-    @RequestField @RequestFieldName("Imsi") val imsi: String?,
-    @RequestField @RequestFieldName("id") val id: Int,
+    @Expose @SerializedName("billingAccountId") val billingAccountId: String?,
+    @Expose @SerializedName("cpeIp") val cpeIp: String?,
+    @Expose @SerializedName("Imsi") val imsi: String?,
+    @Expose @SerializedName("id") val id: Int,
     listener: Listener<*>, errorListener: ErrorListener)
     : BaseFallbackCacheRequest<AlexaLoginData>(Services.NEXXT_ALEXA_AUTHORIZE,
     AlexaAuthorizeResponse::class.java, listener, errorListener)

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.android.volley.Response
 import it.telnotor.myfastweb.networking.Services
 import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
@@ -14,20 +14,20 @@ import it.telnotor.myfastweb.nexxt.networking.response.AlexaExtenderLoginRespons
  * AlexaExtenderLoginResponse.
  */
 class AlexaExtenderLoginRequest(
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId: String?,
-    @field:RequestField
-    @field:RequestFieldName("cpeIp") val cpeIp: String?,
-    @field:RequestField
-    @field:RequestFieldName("imsi") val imsi: String?,
-    @field:RequestField
-    @field:RequestFieldName("id") val id: Int,
-    @field:RequestField
-    @field:RequestFieldName("code") val code: String?,
-    @field:RequestField
-    @field:RequestFieldName("redirectUri") val redirectUri: String?,
-    @field:RequestField
-    @field:RequestFieldName("clientId") val clientId: String?,
+    @field:Expose
+    @field:SerializedName("billingAccountId") val billingAccountId: String?,
+    @field:Expose
+    @field:SerializedName("cpeIp") val cpeIp: String?,
+    @field:Expose
+    @field:SerializedName("imsi") val imsi: String?,
+    @field:Expose
+    @field:SerializedName("id") val id: Int,
+    @field:Expose
+    @field:SerializedName("code") val code: String?,
+    @field:Expose
+    @field:SerializedName("redirectUri") val redirectUri: String?,
+    @field:Expose
+    @field:SerializedName("clientId") val clientId: String?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<AlexaLoginData>(

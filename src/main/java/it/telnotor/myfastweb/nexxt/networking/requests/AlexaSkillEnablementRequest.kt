@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.android.volley.Response
 import com.google.gson.GsonBuilder
 import it.telnotor.myfastweb.nexxt.model.AccountLinkRequest
@@ -32,15 +32,15 @@ class AlexaSkillEnablementRequest(
     /**
      * The skill ID is wrapped in Skill so that it serialises as a nested "skill" object.
      */
-    @field:RequestField
-    @field:RequestFieldName("skill")
+    @field:Expose
+    @field:SerializedName("skill")
     private val skill = Skill(skillId)
 
     /**
      * The authorization code and redirect URL are nested together under "accountLinkRequest".
      */
-    @field:RequestField
-    @field:RequestFieldName("accountLinkRequest")
+    @field:Expose
+    @field:SerializedName("accountLinkRequest")
     private val accountLinkRequest = AccountLinkRequest(authorizationCode, redirectUrl)
 
 

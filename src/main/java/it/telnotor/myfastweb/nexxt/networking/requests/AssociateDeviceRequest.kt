@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.android.volley.Response
 import it.telnotor.myfastweb.networking.Services
 import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
@@ -13,12 +13,12 @@ import it.telnotor.myfastweb.nexxt.networking.response.AssociateDeviceResponse
  * deviceUuid are required.
  */
 class AssociateDeviceRequest(
-    @field:RequestField
-    @field:RequestFieldName("cpeBoxId") val cpeBoxId: String,
-    @field:RequestField
-    @field:RequestFieldName("profileUuid") val profileUuid: String?,
-    @field:RequestField
-    @field:RequestFieldName("deviceUuid") val deviceUuid: String,
+    @field:Expose
+    @field:SerializedName("cpeBoxId") val cpeBoxId: String,
+    @field:Expose
+    @field:SerializedName("profileUuid") val profileUuid: String?,
+    @field:Expose
+    @field:SerializedName("deviceUuid") val deviceUuid: String,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GenericDeviceData>(

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.android.volley.Response
 import it.telnotor.myfastweb.networking.Services
 import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
@@ -12,8 +12,8 @@ import it.telnotor.myfastweb.nexxt.networking.response.CheckUserServiceResponse
  * class also serves as the result type.
  */
 class CheckUserServiceRequest(
-    @field:RequestField
-    @field:RequestFieldName("accessToken") val accessToken: String,
+    @field:Expose
+    @field:SerializedName("accessToken") val accessToken: String,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<CheckUserServiceResponse>(

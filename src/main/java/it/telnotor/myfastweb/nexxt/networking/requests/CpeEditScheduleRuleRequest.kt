@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.android.volley.Response
 import it.telnotor.myfastweb.networking.Services
 import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
@@ -14,18 +14,18 @@ import it.telnotor.myfastweb.nexxt.networking.response.EditCpeScheduleRuleRespon
  * serialisation.
  */
 class CpeEditScheduleRuleRequest(
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId:String,
-    @field:RequestField
-    @field:RequestFieldName("cpeIp") val cpeIp: String?,
-    @field:RequestField
-    @field:RequestFieldName("imsi") val imsi:String,
-    @field:RequestField
-    @field:RequestFieldName("predefinedNightRuleEnabled") val predefinedNightRuleEnabled:Boolean?,
-    @field:RequestField
-    @field:RequestFieldName("predefinedWeekendRuleEnabled") val predefinedWeekendRuleEnabled:Boolean?,
-    @field:RequestField
-    @field:RequestFieldName("rule") val rule:CpeScheduleRule?,
+    @field:Expose
+    @field:SerializedName("billingAccountId") val billingAccountId:String,
+    @field:Expose
+    @field:SerializedName("cpeIp") val cpeIp: String?,
+    @field:Expose
+    @field:SerializedName("imsi") val imsi:String,
+    @field:Expose
+    @field:SerializedName("predefinedNightRuleEnabled") val predefinedNightRuleEnabled:Boolean?,
+    @field:Expose
+    @field:SerializedName("predefinedWeekendRuleEnabled") val predefinedWeekendRuleEnabled:Boolean?,
+    @field:Expose
+    @field:SerializedName("rule") val rule:CpeScheduleRule?,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<EditCpeScheduleRuleResponse>(

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.android.volley.Response
 import it.telnotor.myfastweb.networking.Services
 import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
@@ -12,12 +12,12 @@ import it.telnotor.myfastweb.nexxt.networking.response.CpeScheduleRuleResponse
  * through CpeEditScheduleRuleRequest instead.
  */
 class CpeScheduleRuleRequest(
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId") val billingAccountId: String,
-    @field:RequestField
-    @field:RequestFieldName("cpeIp") val cpeIp: String?,
-    @field:RequestField
-    @field:RequestFieldName("imsi") val imsi: String,
+    @field:Expose
+    @field:SerializedName("billingAccountId") val billingAccountId: String,
+    @field:Expose
+    @field:SerializedName("cpeIp") val cpeIp: String?,
+    @field:Expose
+    @field:SerializedName("imsi") val imsi: String,
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<CpeScheduleRuleResponse>(

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,11 +15,11 @@ class CreateDigitalWellnessRequest(profileUuid: String, cpeBoxId: String, data: 
     Services.NEXXT_DSP_CREATE_DIGITAL_WELLNESS,
     CreateDigitalWellnessResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = profileUuid
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
@@ -28,7 +28,7 @@ class CreateDigitalWellnessRequest(profileUuid: String, cpeBoxId: String, data: 
      */
     private val createDigitalWellness = data.data as CreateDigitalWellness
 
-    @RequestField
-    @RequestFieldName("digitalWellness")
+    @Expose
+    @SerializedName("digitalWellness")
     val digitalWellness = createDigitalWellness
 }

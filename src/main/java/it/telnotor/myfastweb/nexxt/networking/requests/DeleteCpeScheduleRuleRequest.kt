@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,23 +15,23 @@ class DeleteCpeScheduleRuleRequest(billingAccountId: String, cpeIp: String?, ims
     Services.CPE_DELETE_SCHEDULE_RULE,
     DeleteCpeScheduleRuleResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * cpeIp is the only nullable argument, so callers may build this request without a known CPE
      * address.
      */
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
-    @RequestField
-    @RequestFieldName("rule")
+    @Expose
+    @SerializedName("rule")
     val cpeScheduleRule = cpeScheduleRule
 }

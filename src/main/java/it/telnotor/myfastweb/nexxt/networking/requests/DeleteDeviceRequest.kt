@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -14,20 +14,20 @@ class DeleteDeviceRequest(cpeBoxId: String, deleteDeviceModel: DeleteDeviceModel
     Services.NEXXT_DSP_DELETE_DEVICE,
     DeleteDeviceResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
      * Taken from deleteDeviceModel rather than passed in directly, so the model, not the caller,
      * decides which profile is targeted.
      */
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = deleteDeviceModel.profileUuid
 
-    @RequestField
-    @RequestFieldName("deviceUuid")
+    @Expose
+    @SerializedName("deviceUuid")
     val deviceUuid = deleteDeviceModel.deviceUuid
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -19,11 +19,11 @@ class DeleteDigitalWellnessRequest(profileUuid: String, cpeBoxId: String, data: 
     Services.NEXXT_DSP_DELETE_DIGITAL_WELLNESS,
     DeleteDigitalWellnessResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = profileUuid
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
@@ -31,7 +31,7 @@ class DeleteDigitalWellnessRequest(profileUuid: String, cpeBoxId: String, data: 
      * ClassCastException.
      */
     private val deleteDigitalWellness = data.data as DigitalWellnessCategory
-    @RequestField
-    @RequestFieldName("digitalWellness")
+    @Expose
+    @SerializedName("digitalWellness")
     val digitalWellness = deleteDigitalWellness
 }

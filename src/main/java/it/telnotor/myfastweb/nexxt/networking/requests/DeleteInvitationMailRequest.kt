@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -18,11 +18,11 @@ class DeleteInvitationMailRequest(cpeBoxId: String, profileUuid: String, listene
     Services.NEXXT_DSP_DELETE_INVITATION_MAIL,
     DeleteInvitationMailResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = profileUuid
 
 }

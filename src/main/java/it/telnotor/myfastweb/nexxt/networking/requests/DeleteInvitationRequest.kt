@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -18,8 +18,8 @@ class DeleteInvitationRequest(invitationId: String, listener: Response.Listener<
     Services.NEXXT_DSP_DELETE_INVITATION,
     DeleteInvitationResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("invitationId")
+    @Expose
+    @SerializedName("invitationId")
     val invitationId = invitationId
 
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -19,17 +19,17 @@ class DeleteMacFilteringRuleRequest(billingAccountId: String,
                                     errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<Any>(Services.NEXXT_DELETE_MAC_FILTERING_RULE,
     DeleteMacFilteringRuleResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
     /**
      * Nullable: callers may pass no CPE address.
      */
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -37,8 +37,8 @@ class DeleteMacFilteringRuleRequest(billingAccountId: String,
      * ClassCastException.
      */
     private val settings = data.data as NexxtMacFilteringRule
-    @RequestField
-    @RequestFieldName("macFilteringRule")
+    @Expose
+    @SerializedName("macFilteringRule")
     val macFilteringRule = settings
 
 }

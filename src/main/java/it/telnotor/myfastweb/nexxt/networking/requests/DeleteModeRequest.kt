@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -17,10 +17,10 @@ class DeleteModeRequest(cpeBoxId: String, modeUuid: String, listener: Response.L
     Services.NEXXT_DSP_DELETE_MODE,
     DeleteModeResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
-    @RequestField
-    @RequestFieldName("modeUuid")
+    @Expose
+    @SerializedName("modeUuid")
     val modeUuid = modeUuid
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -24,17 +24,17 @@ class DeletePortTriggerRequest(billingAccountId: String,
                                errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<NexxtUPnP>(Services.NEXXT_DELETE_PORT_TRIGGER,
     DeletePortTriggerResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
     /**
      * Nullable: callers may pass no CPE address.
      */
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -42,8 +42,8 @@ class DeletePortTriggerRequest(billingAccountId: String,
      * ClassCastException.
      */
     private val triggerToDelete = data.data as NexxtPortTrigger
-    @RequestField
-    @RequestFieldName("trigger")
+    @Expose
+    @SerializedName("trigger")
     val trigger = triggerToDelete
 
 }

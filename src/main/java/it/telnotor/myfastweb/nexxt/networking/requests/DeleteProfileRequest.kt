@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,9 +15,9 @@ import it.telnotor.myfastweb.nexxt.networking.response.DeleteProfileResponse
  * type is Any.
  */
 class DeleteProfileRequest(
-        @field:RequestField @field:RequestFieldName("profileUuid")
+        @field:Expose @field:SerializedName("profileUuid")
         var profileUuid: String,
-        @field:RequestField @field:RequestFieldName("cpeBoxId")
+        @field:Expose @field:SerializedName("cpeBoxId")
         var cpeBoxId: String,
         listener: Response.Listener<*>,
         errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -16,17 +16,17 @@ import it.telnotor.myfastweb.nexxt.networking.response.UpdateReservedIpResponse
  * class an update uses. cpeIp is the only field allowed to be null.
  */
 class DeleteReservedIpRequest(
-        @field:RequestField
-        @field:RequestFieldName("billingAccountId")
+        @field:Expose
+        @field:SerializedName("billingAccountId")
         val billingAccountId: String,
-        @field:RequestField
-        @field:RequestFieldName("cpeIp")
+        @field:Expose
+        @field:SerializedName("cpeIp")
         val cpeIp: String?,
-        @field:RequestField
-        @field:RequestFieldName("imsi")
+        @field:Expose
+        @field:SerializedName("imsi")
         val imsi: String,
-        @field:RequestField
-        @field:RequestFieldName("reservedIP")
+        @field:Expose
+        @field:SerializedName("reservedIP")
         val reservedIp: ReservedIP,
         listener: Response.Listener<*>,
         errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<Any>(Services.NEXXT_DELETE_RESERVED_IP, UpdateReservedIpResponse::class.java, listener, errorListener)

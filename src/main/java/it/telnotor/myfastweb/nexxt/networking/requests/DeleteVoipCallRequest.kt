@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -16,11 +16,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.DeleteVoipCallResponse
  * NexxtData payload and not passed in directly.
  */
 class DeleteVoipCallRequest(
-        @field:RequestField @field:RequestFieldName("billingAccountId")
+        @field:Expose @field:SerializedName("billingAccountId")
         val billingAccountId: String,
-        @field:RequestField @field:RequestFieldName("cpeIp")
+        @field:Expose @field:SerializedName("cpeIp")
         val cpeIp: String?,
-        @field:RequestField @field:RequestFieldName("imsi")
+        @field:Expose @field:SerializedName("imsi")
         val imsi: String,
         data: NexxtData,
         listener: Response.Listener<*>,
@@ -31,8 +31,8 @@ class DeleteVoipCallRequest(
      * Cast when the request is built. If data.data is not a PhoneCall, the constructor throws
      * ClassCastException and no request is created.
      */
-    @field:RequestField
-    @field:RequestFieldName("call")
+    @field:Expose
+    @field:SerializedName("call")
     val call = data.data as PhoneCall
 
 }

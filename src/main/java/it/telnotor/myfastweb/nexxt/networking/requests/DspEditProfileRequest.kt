@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,12 +22,12 @@ class DspEditProfileRequest(
         errorListener: Response.ErrorListener
 ) : BaseFallbackCacheRequest<GenericEditData>(Services.NEXXT_DSP_EDIT_PROFILE, DspEditProfileResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("profileUuid")
+    @field:Expose
+    @field:SerializedName("profileUuid")
     val profileUuid: String = dspEditProfile.profileUuid
 
-    @field:RequestField
-    @field:RequestFieldName("profile")
+    @field:Expose
+    @field:SerializedName("profile")
     val profile: DspProfile = dspEditProfile.profile
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -14,11 +14,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.DspGetDevicesResponse
  * profileUuid defaults to null, so a caller can build the request from cpeBoxId alone.
  */
 class DspGetDevicesRequest(
-        @field:RequestField
-        @field:RequestFieldName("cpeBoxId")
+        @field:Expose
+        @field:SerializedName("cpeBoxId")
         val cpeBoxId: String,
-        @field:RequestField
-        @field:RequestFieldName("profileUuid")
+        @field:Expose
+        @field:SerializedName("profileUuid")
         val profileUuid: String? = null,
         listener: Response.Listener<*>,
         errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,8 +15,8 @@ import it.telnotor.myfastweb.nexxt.networking.response.DspLoginResponse
  * DspLoginResponse and typed DspLoginData.
  */
 class DspLoginRequest(
-        @field:RequestField
-        @field:RequestFieldName("oamToken")
+        @field:Expose
+        @field:SerializedName("oamToken")
         val oamToken: String,
         listener: Response.Listener<*>,
         errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,20 +15,20 @@ import it.telnotor.myfastweb.nexxt.networking.response.EcomodeSetSettingsRespons
  * sent alongside enabled.
  */
 class EcomodeSetSettingsRequest(
-        @field:RequestField
-        @field:RequestFieldName("billingAccountId")
+        @field:Expose
+        @field:SerializedName("billingAccountId")
         val billingAccountId: String,
-        @field:RequestField
-        @field:RequestFieldName("cpeIp")
+        @field:Expose
+        @field:SerializedName("cpeIp")
         val cpeIp: String?,
-        @field:RequestField
-        @field:RequestFieldName("imsi")
+        @field:Expose
+        @field:SerializedName("imsi")
         val imsi: String,
-        @field:RequestField
-        @field:RequestFieldName("enabled")
+        @field:Expose
+        @field:SerializedName("enabled")
         var enabled: Boolean,
-        @field:RequestField
-        @field:RequestFieldName("mode")
+        @field:Expose
+        @field:SerializedName("mode")
         var mode: EcoMode?,
         listener: Response.Listener<*>,
         errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<EcomodeSetSettingsResponse>(Services.SEVEN_ECOMODE_SET_SETTINGS, EcomodeSetSettingsResponse::class.java, listener, errorListener)

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -15,8 +15,8 @@ import it.telnotor.myfastweb.nexxt.networking.response.EditDeviceResponse
  * request is built.
  */
 class EditDeviceRequest(
-        @field:RequestField
-        @field:RequestFieldName("cpeBoxId")
+        @field:Expose
+        @field:SerializedName("cpeBoxId")
         val cpeBoxId: String,
         editDeviceModel: EditDeviceModel,
         listener: Response.Listener<*>,
@@ -27,16 +27,16 @@ class EditDeviceRequest(
      * Copied once at construction. Later changes to editDeviceModel are not reflected in the
      * request.
      */
-    @field:RequestField
-    @field:RequestFieldName("profileUuid")
+    @field:Expose
+    @field:SerializedName("profileUuid")
     val profileUuid: String = editDeviceModel.profileUuid
 
-    @field:RequestField
-    @field:RequestFieldName("deviceUuid")
+    @field:Expose
+    @field:SerializedName("deviceUuid")
     val deviceUuid: String = editDeviceModel.deviceUuid
 
-    @field:RequestField
-    @field:RequestFieldName("label")
+    @field:Expose
+    @field:SerializedName("label")
     val label: String = editDeviceModel.label
 
     /**

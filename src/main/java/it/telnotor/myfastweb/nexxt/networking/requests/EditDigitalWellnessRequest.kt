@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -16,11 +16,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.EditDigitalWellnessRespon
  * NexxtData payload.
  */
 class EditDigitalWellnessRequest(
-        @field:RequestField
-        @field:RequestFieldName("profileUuid")
+        @field:Expose
+        @field:SerializedName("profileUuid")
         val profileUuid: String,
-        @field:RequestField
-        @field:RequestFieldName("cpeBoxId")
+        @field:Expose
+        @field:SerializedName("cpeBoxId")
         val cpeBoxId: String,
         data: NexxtData,
         listener: Response.Listener<*>,
@@ -38,8 +38,8 @@ class EditDigitalWellnessRequest(
      * Only this field is annotated, so only it is serialized under "digitalWellness". The private
      * property above holds the same object.
      */
-    @field:RequestField
-    @field:RequestFieldName("digitalWellness")
+    @field:Expose
+    @field:SerializedName("digitalWellness")
     val digitalWellness = createDigitalWellness
 
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -14,8 +14,8 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetDigitalWellnessRespons
  * profileUuid is sent, and replies are parsed as GetDigitalWellnessResponse.
  */
 class GetDigitalWellnessRequest(
-        @field:RequestField
-        @field:RequestFieldName("profileUuid")
+        @field:Expose
+        @field:SerializedName("profileUuid")
         val profileUuid: String,
         listener: Response.Listener<in GetDigitalWellnessResponse>,
         errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -16,14 +16,14 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetEasyMeshNodesResponse
  * GetEasyMeshNodesData.
  */
 class GetEasyMeshNodesRequest(
-        @field:RequestField
-        @field:RequestFieldName("billingAccountId")
+        @field:Expose
+        @field:SerializedName("billingAccountId")
         val billingAccountId: String,
-        @field:RequestField
-        @field:RequestFieldName("cpeIp")
+        @field:Expose
+        @field:SerializedName("cpeIp")
         val cpeIp: String?,
-        @field:RequestField
-        @field:RequestFieldName("imsi")
+        @field:Expose
+        @field:SerializedName("imsi")
         val imsi: String,
         listener: Response.Listener<in GetEasyMeshNodesResponse>,
         errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -16,11 +16,11 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetFwaUserProfileResponse
  * are parsed as GetFwaUserProfileResponse.
  */
 class GetFwaUserprofileRequest(
-        @field:RequestField
-        @field:RequestFieldName("accessToken")
+        @field:Expose
+        @field:SerializedName("accessToken")
         val accessToken: String,
-        @field:RequestField
-        @field:RequestFieldName("masterToken")
+        @field:Expose
+        @field:SerializedName("masterToken")
         val masterToken: String,
         listener: Response.Listener<*>,
         errorListener: Response.ErrorListener

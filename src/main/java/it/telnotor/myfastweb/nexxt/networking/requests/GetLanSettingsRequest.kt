@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -11,19 +11,19 @@ import it.telnotor.myfastweb.nexxt.model.GetLanSettingsData
 import it.telnotor.myfastweb.nexxt.networking.response.GetLanSettingsResponse
 
 /**
- * Sends billingAccountId, imsi and a nullable cpeIp under the names given in RequestFieldName.
+ * Sends billingAccountId, imsi and a nullable cpeIp under the names given in SerializedName.
  * Responses are parsed as GetLanSettingsResponse and the base class is typed with
  * GetLanSettingsData.
  */
 class GetLanSettingsRequest(
-        @field:RequestField
-        @field:RequestFieldName("billingAccountId")
+        @field:Expose
+        @field:SerializedName("billingAccountId")
         val billingAccountId: String,
-        @field:RequestField
-        @field:RequestFieldName("cpeIp")
+        @field:Expose
+        @field:SerializedName("cpeIp")
         val cpeIp: String?,
-        @field:RequestField
-        @field:RequestFieldName("imsi")
+        @field:Expose
+        @field:SerializedName("imsi")
         val imsi: String,
         listener: Response.Listener<in GetLanSettingsResponse>,
         errorListener: Response.ErrorListener

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.networking.response.GetNodeDetailsResponse
 
 /**
  * Request for Services.NEXXT_GET_NODE_DETAILS, decoded as GetNodeDetailsResponse. Each field
- * marked with RequestField is sent under the name given in RequestFieldName.
+ * marked with Expose is sent under the name given in SerializedName.
  */
 class GetNodeDetailsRequest(
     billingAccountId: String?,
@@ -28,22 +28,22 @@ class GetNodeDetailsRequest(
         listener,
         errorListener
     ) {
-    @RequestField
-    @RequestFieldName(value = "billingAccountId")
+    @Expose
+    @SerializedName(value = "billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * cpeIp is nullable, so callers may build this request without a known CPE address.
      */
-    @RequestField
-    @RequestFieldName(value = "cpeIp")
+    @Expose
+    @SerializedName(value = "cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName(value = "imsi")
+    @Expose
+    @SerializedName(value = "imsi")
     val imsi = imsi
 
-    @RequestField
-    @RequestFieldName(value = "macAddress")
+    @Expose
+    @SerializedName(value = "macAddress")
     val macAddress = macAddress
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -28,22 +28,22 @@ class GetOnlineActivitiesRequest(
         errorListener
     ) {
 
-    @RequestField
-    @RequestFieldName(value = "cpeBoxId")
+    @Expose
+    @SerializedName(value = "cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
      * The enum's name is sent, not its ordinal, so renaming a TimeInterval constant changes the
      * value on the wire.
      */
-    @RequestField
-    @RequestFieldName(value = "timeInterval")
+    @Expose
+    @SerializedName(value = "timeInterval")
     val timeInterval = timeInterval.name
 
     /**
      * profileUuid is nullable, so callers may leave the activities unscoped by profile.
      */
-    @RequestField
-    @RequestFieldName(value = "profileUuid")
+    @Expose
+    @SerializedName(value = "profileUuid")
     val profileUuid = profileUuid
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -25,18 +25,18 @@ class GetOverviewRequest(
     listener,
     errorListener
 ) {
-    @RequestField
-    @RequestFieldName(value = "billingAccountId")
+    @Expose
+    @SerializedName(value = "billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * cpeIp is nullable here, so callers may send the request without it.
      */
-    @RequestField
-    @RequestFieldName(value = "cpeIp")
+    @Expose
+    @SerializedName(value = "cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName(value = "imsi")
+    @Expose
+    @SerializedName(value = "imsi")
     val imsi = imsi
 }

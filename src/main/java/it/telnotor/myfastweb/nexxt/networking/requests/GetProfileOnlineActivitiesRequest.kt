@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -28,14 +28,14 @@ class GetProfileOnlineActivitiesRequest(
         errorListener
     ) {
 
-    @RequestField
-    @RequestFieldName(value = "cpeBoxId")
+    @Expose
+    @SerializedName(value = "cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
      * The enum's name is sent, so renaming a TimeInterval constant changes the request value.
      */
-    @RequestField
-    @RequestFieldName(value = "timeInterval")
+    @Expose
+    @SerializedName(value = "timeInterval")
     val timeInterval = timeInterval.name
 }

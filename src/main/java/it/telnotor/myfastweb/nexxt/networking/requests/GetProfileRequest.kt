@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -29,7 +29,7 @@ class GetProfileRequest(
     /**
      * profileUuid is nullable, so callers may build the request without a profile id.
      */
-    @RequestField
-    @RequestFieldName(value = "profileUuid")
+    @Expose
+    @SerializedName(value = "profileUuid")
     val profileUuid = profileUuid
 }

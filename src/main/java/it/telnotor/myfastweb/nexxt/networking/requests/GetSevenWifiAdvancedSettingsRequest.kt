@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -27,18 +27,18 @@ class GetSevenWifiAdvancedSettingsRequest(
     listener,
     errorListener
 ) {
-    @RequestField
-    @RequestFieldName(value = "billingAccountId")
+    @Expose
+    @SerializedName(value = "billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * cpeIp is nullable, so callers may omit the CPE address.
      */
-    @RequestField
-    @RequestFieldName(value = "cpeIp")
+    @Expose
+    @SerializedName(value = "cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName(value = "imsi")
+    @Expose
+    @SerializedName(value = "imsi")
     val imsi = imsi
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -24,15 +24,15 @@ class GetShpBackupRequest(
     listener,
     errorListener
 ) {
-    @RequestField
-    @RequestFieldName(value = "billingAccountId")
+    @Expose
+    @SerializedName(value = "billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * cpeIp is non-null here, unlike most sibling requests, so callers must have a CPE address
      * first.
      */
-    @RequestField
-    @RequestFieldName(value = "cpeIp")
+    @Expose
+    @SerializedName(value = "cpeIp")
     val cpeIp = cpeIp
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -26,7 +26,7 @@ class GetSmartPrioritiesRequest(
         errorListener
     ) {
 
-    @RequestField
-    @RequestFieldName(value = "cpeBoxId")
+    @Expose
+    @SerializedName(value = "cpeBoxId")
     val cpeBoxId = cpeBoxId
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -29,21 +29,21 @@ class GetTrafficReportRequest(
         errorListener
     ) {
 
-    @RequestField
-    @RequestFieldName(value = "cpeBoxId")
+    @Expose
+    @SerializedName(value = "cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
      * profileUuid is nullable, so callers may leave the report unscoped by profile.
      */
-    @RequestField
-    @RequestFieldName(value = "profileUuid")
+    @Expose
+    @SerializedName(value = "profileUuid")
     val profileUuid = profileUuid
 
     /**
      * The enum's name is sent, so renaming a TimeInterval constant changes the wire value.
      */
-    @RequestField
-    @RequestFieldName(value = "timeInterval")
+    @Expose
+    @SerializedName(value = "timeInterval")
     val timeInterval = timeInterval.name
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -21,22 +21,22 @@ class GetVulnerabilitiesReportRequest(cpeBoxId: String,
                                       listener: Response.Listener<*>,
                                       errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<GetVulnerabilitiesReportData>(Services.NEXXT_DSP_GET_VULNERABILITIES_REPORT, GetVulnerabilitiesReportResponse::class.java, listener, errorListener) {
 
-    @RequestFieldName("cpeBoxId")
-    @RequestField
+    @SerializedName("cpeBoxId")
+    @Expose
     val cpeBoxId = cpeBoxId
 
     /**
      * Sent as the enum constant's name, so renaming a TimeInterval constant changes the value on
      * the wire.
      */
-    @RequestFieldName("timeInterval")
-    @RequestField
+    @SerializedName("timeInterval")
+    @Expose
     val timeInterval = timeInterval.name
 
     /**
      * Nullable, so callers may omit a profile and ask for the whole box.
      */
-    @RequestFieldName("profileUuid")
-    @RequestField
+    @SerializedName("profileUuid")
+    @Expose
     val profileUuid = profileUuid
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -19,23 +19,23 @@ class GetWifiSettingsRequest(billingAccountId: String,
                              listener: Response.Listener<*>,
                              errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<GetWifiSettingsData>(Services.NEXXT_GET_WIFI_SETTINGS, GetWifiSettingsResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * Only nullable field here; callers without a known device IP still send the request.
      */
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
     /**
-     * Wire names come from the RequestFieldName strings, not the property names, so renaming
+     * Wire names come from the SerializedName strings, not the property names, so renaming
      * properties is safe.
      */
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
 }

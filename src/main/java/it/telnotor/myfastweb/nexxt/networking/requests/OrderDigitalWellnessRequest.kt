@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,15 +22,15 @@ class OrderDigitalWellnessRequest(requestData: RequestData,
                 listener,
                 errorListener) {
 
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = requestData.profileUuid
 
     /**
      * The list is serialized as given; an empty list is passed through unchanged.
      */
-    @RequestField
-    @RequestFieldName("digitalWellnesses")
+    @Expose
+    @SerializedName("digitalWellnesses")
     val digitalWellnesses = requestData.digitalWellnesses
 
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -19,19 +19,19 @@ class RebootNexxtRequest (billingAccountId: String,
                            errorListener: Response.ErrorListener) :
                         BaseFallbackCacheRequest<Any>(Services.NEXXT_REBOOT,
                           RebootNexxtResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * Nullable, unlike billingAccountId and imsi.
      */
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
 }

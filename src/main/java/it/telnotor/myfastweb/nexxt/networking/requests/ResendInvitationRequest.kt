@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -20,7 +20,7 @@ class ResendInvitationRequest(invitationId: String,
     /**
      * The sole body field; no box or profile is needed to resend.
      */
-    @RequestField
-    @RequestFieldName("invitationId")
+    @Expose
+    @SerializedName("invitationId")
     val invitationId = invitationId
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -17,7 +17,7 @@ class ResetAllProfilesRequest(cpeBoxId: String ,listener: Response.Listener<*>,
                               errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<GenericEditData>(Services.NEXXT_DSP_RESET_ALL_PROFILES,
                 ResetAllProfilesResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 }

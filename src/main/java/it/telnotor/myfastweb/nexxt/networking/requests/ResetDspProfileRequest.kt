@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -18,14 +18,14 @@ class ResetDspProfileRequest(cpeBoxId: String,
                              listener: Response.Listener<*>,
                              errorListener: Response.ErrorListener) : BaseFallbackCacheRequest<GenericEditData>(Services.NEXXT_DSP_RESET_PROFILE, ResetDspProfileResponse::class.java, listener, errorListener) {
 
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
      * Distinguishes this from ResetAllProfilesRequest, which sends only cpeBoxId.
      */
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = profileUuid
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -18,19 +18,19 @@ class ResetNexxtRequest(billingAccountId: String,
                             listener: Response.Listener<*>,
                             errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<Any>(Services.NEXXT_RESET, ResetNexxtResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
     /**
      * May be null; sent as provided.
      */
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -21,25 +21,25 @@ class SendInvitationRequest(cpeBoxId: String,
                             listener: Response.Listener<*>,
                             errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<SendInvitationData>(Services.NEXXT_DSP_SEND_INVITATION, SendInvitationResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 
     /**
      * Sent as the enum constant's name, so DspUserRole constant names are part of the wire format.
      */
-    @RequestField
-    @RequestFieldName("role")
+    @Expose
+    @SerializedName("role")
     val role = role.name
 
-    @RequestField
-    @RequestFieldName("mail")
+    @Expose
+    @SerializedName("mail")
     val mail = mail
 
     /**
      * Required here, unlike in GetVulnerabilitiesReportRequest.
      */
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = profileUuid
 }

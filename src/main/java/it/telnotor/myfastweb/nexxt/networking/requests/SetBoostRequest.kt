@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -19,18 +19,18 @@ class SetBoostRequest(cpeBoxId: String,
                       listener: Response.Listener<*>,
                       errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<GenericEditData>(Services.NEXXT_DSP_SET_BOOST, SetBoostResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId = cpeBoxId
 
-    @RequestField
-    @RequestFieldName("profileUuid")
+    @Expose
+    @SerializedName("profileUuid")
     val profileUuid = profileUuid
 
     /**
      * Sent as a boolean, not a string.
      */
-    @RequestField
-    @RequestFieldName("enabled")
+    @Expose
+    @SerializedName("enabled")
     val enabled = enabled
 }

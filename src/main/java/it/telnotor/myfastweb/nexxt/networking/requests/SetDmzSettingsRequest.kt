@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,16 +22,16 @@ class SetDmzSettingsRequest(billingAccountId: String,
                           listener: Response.Listener<*>,
                           errorListener: Response.ErrorListener) :
         BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_DMZ_SETTINGS, SetDmzSettingsResponse::class.java, listener, errorListener) {
-    @RequestField
-    @RequestFieldName("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
-    @RequestField
-    @RequestFieldName("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @RequestField
-    @RequestFieldName("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -43,7 +43,7 @@ class SetDmzSettingsRequest(billingAccountId: String,
     /**
      * Only the dmz member of the settings is sent; other fields of GetDmzSettingsData are dropped.
      */
-    @RequestField
-    @RequestFieldName("dmz")
+    @Expose
+    @SerializedName("dmz")
     val dmz = settings.dmz
 }

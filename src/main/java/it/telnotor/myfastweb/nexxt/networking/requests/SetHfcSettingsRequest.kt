@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.networking.request.base.BaseFallbackCacheRequest
 import it.telnotor.myfastweb.nexxt.networking.response.SetHfcSettingsResponse
 
 /**
- * Every field marked RequestField is sent under its annotated name; cpeIp may be null, the others
+ * Every field marked Expose is sent under its annotated name; cpeIp may be null, the others
  * may not.
  */
 class SetHfcSettingsRequest(
@@ -25,20 +25,20 @@ class SetHfcSettingsRequest(
      * The constructor parameters shadow these properties, so the init block has to assign each one
      * through this.
      */
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String?
 
-    @field:RequestField
-    @field:RequestFieldName("hfcEnabled")
+    @field:Expose
+    @field:SerializedName("hfcEnabled")
     val hfcEnabled: Boolean
 
     init {

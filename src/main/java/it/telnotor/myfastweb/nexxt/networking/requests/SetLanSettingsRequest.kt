@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -23,28 +23,28 @@ class SetLanSettingsRequest(
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener): BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_LAN_SETTINGS, SetUsbSettingsResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
     private val lanSettings: Lan
 
     private val dynDnsSetting: Boolean
 
-    @field:RequestField
-    @field:RequestFieldName("lan")
+    @field:Expose
+    @field:SerializedName("lan")
     val lan: Lan
 
-    @field:RequestField
-    @field:RequestFieldName("dynDNS")
+    @field:Expose
+    @field:SerializedName("dynDNS")
     val dynDns: Boolean
 
     init {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -23,30 +23,30 @@ class SetLedStatusRequest(
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener): BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_LED_STATUS, SetUsbSettingsResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
     private val ledStatusData: LedStatusData
 
-    @field:RequestField
-    @field:RequestFieldName("leds")
+    @field:Expose
+    @field:SerializedName("leds")
     val leds: List<LedInfo>?
 
-    @field:RequestField
-    @field:RequestFieldName("enabled")
+    @field:Expose
+    @field:SerializedName("enabled")
     var enabled: Boolean?
 
-    @field:RequestField
-    @field:RequestFieldName("brightness")
+    @field:Expose
+    @field:SerializedName("brightness")
     var brightness: String?
 
     init {

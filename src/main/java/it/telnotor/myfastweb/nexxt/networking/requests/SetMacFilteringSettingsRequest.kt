@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,16 +22,16 @@ class SetMacFilteringSettingsRequest(
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener): BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_MAC_FILTERING_SETTINGS, SetDmzSettingsResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
     private val settings: NexxtMacFilteringSettings
@@ -40,8 +40,8 @@ class SetMacFilteringSettingsRequest(
      * The property is spelled macfiltering, but the field sent on the wire is named "macFiltering"
      * by the annotation.
      */
-    @field:RequestField
-    @field:RequestFieldName("macFiltering")
+    @field:Expose
+    @field:SerializedName("macFiltering")
     val macfiltering: NexxtMacFilteringSettings
 
     init {

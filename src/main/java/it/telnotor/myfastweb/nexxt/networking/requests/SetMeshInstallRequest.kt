@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,24 +22,24 @@ class SetMeshInstallRequest(
     errorListener: Response.ErrorListener):
         BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_MESH_INSTALL, SetMeshInstallResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
     /**
      * Holds the caller's object by reference, so changes made to it before sending show up in the
      * request.
      */
-    @field:RequestField
-    @field:RequestFieldName("install")
+    @field:Expose
+    @field:SerializedName("install")
     val install: SetNexxtMeshInstall
 
     init {

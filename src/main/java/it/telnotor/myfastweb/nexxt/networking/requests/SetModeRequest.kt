@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -21,12 +21,12 @@ class SetModeRequest(
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener): BaseFallbackCacheRequest<ManipulateModeData>(Services.NEXXT_DSP_SET_MODE, SetModeResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("cpeBoxId")
+    @field:Expose
+    @field:SerializedName("cpeBoxId")
     val cpeBoxId: String
 
-    @field:RequestField
-    @field:RequestFieldName("mode")
+    @field:Expose
+    @field:SerializedName("mode")
     val mode: DspMode
 
     init {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.model.NexxtData
 import it.telnotor.myfastweb.nexxt.networking.response.SetNetworkDegradationSettingsResponse
 
 /**
- * Every field marked RequestField is sent under its annotated name; cpeIp is the only one that may
+ * Every field marked Expose is sent under its annotated name; cpeIp is the only one that may
  * be null.
  */
 class SetNetworkDegradationSettingsRequest(
@@ -23,20 +23,20 @@ class SetNetworkDegradationSettingsRequest(
     listener: Response.Listener<*>,
     errorListener: Response.ErrorListener): BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_NETWORK_DEGRADATION_SETTINGS, SetNetworkDegradationSettingsResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
-    @field:RequestField
-    @field:RequestFieldName("networkMonitoring")
+    @field:Expose
+    @field:SerializedName("networkMonitoring")
     val networkMonitoring: NexxtBlackListNetworkDegradation
 
     init {

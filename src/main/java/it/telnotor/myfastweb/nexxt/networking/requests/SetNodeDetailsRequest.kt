@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -23,24 +23,24 @@ class SetNodeDetailsRequest(
     errorListener: Response.ErrorListener):
         BaseFallbackCacheRequest<GetNodeDetailsData>(Services.NEXXT_SET_NODE_DETAILS, SetNodeDetailsResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String?
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String?
 
     /**
      * Holds the caller's Node by reference, so changes made to it before the request is sent show
      * up in it.
      */
-    @field:RequestField
-    @field:RequestFieldName("node")
+    @field:Expose
+    @field:SerializedName("node")
     val node: Node?
 
     init {

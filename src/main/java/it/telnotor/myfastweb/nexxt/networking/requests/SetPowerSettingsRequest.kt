@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,23 +22,23 @@ class SetPowerSettingsRequest(
     errorListener: Response.ErrorListener):
         BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_POWER_SETTINGS, SetWifiScheduleResponse::class.java, listener, errorListener) {
 
-    @field:RequestField
-    @field:RequestFieldName("billingAccountId")
+    @field:Expose
+    @field:SerializedName("billingAccountId")
     val billingAccountId: String
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
     /**
      * The power object is serialized under the field name "power".
      */
-    @field:RequestField
-    @field:RequestFieldName("power")
+    @field:Expose
+    @field:SerializedName("power")
     val power: Power
 
     init {

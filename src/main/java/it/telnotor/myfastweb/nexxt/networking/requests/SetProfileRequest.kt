@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -30,16 +30,16 @@ class SetProfileRequest(
      * Declared var, so profile can be reassigned after construction and before the request is
      * sent.
      */
-    @field:RequestField
-    @field:RequestFieldName("profile")
+    @field:Expose
+    @field:SerializedName("profile")
     var profile: DspSetProfile
 
-    @field:RequestField
-    @field:RequestFieldName("cpeIp")
+    @field:Expose
+    @field:SerializedName("cpeIp")
     val cpeIp: String?
 
-    @field:RequestField
-    @field:RequestFieldName("imsi")
+    @field:Expose
+    @field:SerializedName("imsi")
     val imsi: String
 
     init {

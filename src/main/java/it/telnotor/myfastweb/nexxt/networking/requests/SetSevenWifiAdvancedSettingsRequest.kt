@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -23,16 +23,16 @@ class SetSevenWifiAdvancedSettingsRequest(billingAccountId: String, cpeIp: Strin
     Services.SEVEN_WIFI_ADVANCED_SET_SETTINGS, SetSevenWifiAdvancedSettingsResponse::class.java, listener, errorListener
 ) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -41,28 +41,28 @@ class SetSevenWifiAdvancedSettingsRequest(billingAccountId: String, cpeIp: Strin
      */
     val settings = data.data as GetSevenWifiAdvancedSettingsData
 
-    @a_2
-    @c_2("wifiRadioEnabled")
+    @Expose
+    @SerializedName("wifiRadioEnabled")
     val wifiRadioEnabled: Boolean = settings.wifiRadioEnabled
 
     /**
      * main, guest, personal and compatible are taken from settings as they stand, with no copy
      * made here.
      */
-    @a_2
-    @c_2("main")
+    @Expose
+    @SerializedName("main")
     val main = settings.mainWifi
 
-    @a_2
-    @c_2("guest")
+    @Expose
+    @SerializedName("guest")
     val guest = settings.guestWifi
 
-    @a_2
-    @c_2("personal")
+    @Expose
+    @SerializedName("personal")
     val personal = settings.personalWifi
 
-    @a_2
-    @c_2("compatible")
+    @Expose
+    @SerializedName("compatible")
     val compatible = settings.compatibleWifi
 
 }

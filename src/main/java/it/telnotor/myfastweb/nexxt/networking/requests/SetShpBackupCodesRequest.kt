@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -20,22 +20,22 @@ class SetShpBackupCodesRequest(billingAccountId: String, cpeIp: String, pin: Str
     : BaseFallbackCacheRequest<SetShpBackupCodesData>(Services.NEXXT_SET_SHP_BACKUP_CODES,
         SetShpBackupCodesResponse::class.java, listener, errorListener) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
     /**
      * pin and puk pass through unchanged, so any format rules must be enforced by the caller.
      */
-    @a_2
-    @c_2("pin")
+    @Expose
+    @SerializedName("pin")
     val pin = pin
 
-    @a_2
-    @c_2("puk")
+    @Expose
+    @SerializedName("puk")
     val puk = puk
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -20,18 +20,18 @@ class SetShpBackupRequest(billingAccountId: String, cpeIp: String, backupEnabled
     : BaseFallbackCacheRequest<GenericEditData>(Services.NEXXT_SET_SHP_BACKUP,
         SetShpBackupResponse::class.java, listener, errorListener) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp: String = cpeIp
 
     /**
      * The flag is sent as given, so false and true both go out as explicit values.
      */
-    @a_2
-    @c_2("backupEnabled")
+    @Expose
+    @SerializedName("backupEnabled")
     val backupEnabled: Boolean = backupEnabled
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -20,14 +20,14 @@ class SetSmartPriorityRequest(cpeBoxId: String, mode: String,
     : BaseFallbackCacheRequest<GenericEditData>(Services.NEXXT_DSP_SET_SMART_PRIORITY,
         SetSmartPriorityResponse::class.java, listener, errorListener) {
 
-    @a_2
-    @c_2("cpeBoxId")
+    @Expose
+    @SerializedName("cpeBoxId")
     val cpeBoxId: String = cpeBoxId
 
     /**
      * mode is free text; nothing here limits it to a known set of values.
      */
-    @a_2
-    @c_2("mode")
+    @Expose
+    @SerializedName("mode")
     val mode: String = mode
 }

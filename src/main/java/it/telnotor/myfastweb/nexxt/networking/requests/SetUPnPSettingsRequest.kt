@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,16 +22,16 @@ class SetUPnPSettingsRequest(billingAccountId: String, cpeIp: String?,
     Services.NEXXT_SET_UPNP_SETTINGS, SetUPnPSettingsResponse::class.java, listener, errorListener
 ) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -40,7 +40,7 @@ class SetUPnPSettingsRequest(billingAccountId: String, cpeIp: String?,
      */
     private val settings = data.data as NexxtUPnP
 
-    @a_2
-    @c_2("upnp")
+    @Expose
+    @SerializedName("upnp")
     val upnp = settings
 }

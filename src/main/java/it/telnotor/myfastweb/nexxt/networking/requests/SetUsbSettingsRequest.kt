@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,16 +22,16 @@ class SetUsbSettingsRequest(billingAccountId: String, cpeIp: String?,
     Services.NEXXT_SET_USB_SETTINGS, SetUsbSettingsResponse::class.java, listener, errorListener
 ) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId: String = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -40,28 +40,28 @@ class SetUsbSettingsRequest(billingAccountId: String, cpeIp: String?,
      */
     private val usbSettings = data.data as GetUsbSettingsData
 
-    @a_2
-    @c_2("dlna")
+    @Expose
+    @SerializedName("dlna")
     val dlna = usbSettings.dlna
 
     /**
      * storage, printer, ftp and samba are var, so they can be changed after construction. dlna is
      * val and stays fixed.
      */
-    @a_2
-    @c_2("storage")
+    @Expose
+    @SerializedName("storage")
     var storage = usbSettings.storage
 
-    @a_2
-    @c_2("printer")
+    @Expose
+    @SerializedName("printer")
     var printer = usbSettings.printer
 
-    @a_2
-    @c_2("ftp")
+    @Expose
+    @SerializedName("ftp")
     var ftp = usbSettings.ftp
 
-    @a_2
-    @c_2("samba")
+    @Expose
+    @SerializedName("samba")
     var samba = usbSettings.samba
 
 }

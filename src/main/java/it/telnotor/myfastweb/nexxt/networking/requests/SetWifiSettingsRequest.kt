@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -22,16 +22,16 @@ class SetWifiSettingsRequest(billingAccountId: String, cpeIp: String?,
     : BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_WIFI_SETTINGS,
         SetWifiSettingsResponse::class.java, listener, errorListener) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
@@ -44,55 +44,55 @@ class SetWifiSettingsRequest(billingAccountId: String, cpeIp: String?,
      * settings object reach only the fields that hold references, not the Boolean values already
      * copied.
      */
-    @a_2
-    @c_2("wifiRadioEnabled")
+    @Expose
+    @SerializedName("wifiRadioEnabled")
     val wifiRadioEnabled = settings.wifiRadioEnabled
 
-    @a_2
-    @c_2("joinNetwork")
+    @Expose
+    @SerializedName("joinNetwork")
     val joinNetwork = settings.joinNetwork
 
-    @a_2
-    @c_2("wifiEnabled")
+    @Expose
+    @SerializedName("wifiEnabled")
     val wifiEnabled = settings.wifiEnabled
 
-    @a_2
-    @c_2("guestWifiEnabled")
+    @Expose
+    @SerializedName("guestWifiEnabled")
     val guestWifiEnabled = settings.guestWifiEnabled
 
-    @a_2
-    @c_2("wifi24Enabled")
+    @Expose
+    @SerializedName("wifi24Enabled")
     val wifi24Enabled = settings.wifi24Enabled
 
-    @a_2
-    @c_2("wifi5Enabled")
+    @Expose
+    @SerializedName("wifi5Enabled")
     val wifi5Enabled = settings.wifi5Enabled
 
-    @a_2
-    @c_2("guestWifi24Enabled")
+    @Expose
+    @SerializedName("guestWifi24Enabled")
     val guestWifi24Enabled = settings.guestWifi24Enabled
 
-    @a_2
-    @c_2("guestWifi5Enabled")
+    @Expose
+    @SerializedName("guestWifi5Enabled")
     val guestWifi5Enabled = settings.guestWifi5Enabled
 
     /**
      * The per-band fields for the main and guest networks are copied separately from the enabled
      * flags above them. Both sets come from settings without any consistency check.
      */
-    @a_2
-    @c_2("twoPointFourGHz")
+    @Expose
+    @SerializedName("twoPointFourGHz")
     val twoPointFourGHz = settings.twoPointFourGHz
 
-    @a_2
-    @c_2("fiveGHz")
+    @Expose
+    @SerializedName("fiveGHz")
     val fiveGHz = settings.fiveGHz
 
-    @a_2
-    @c_2("twoPointFourGHzGuest")
+    @Expose
+    @SerializedName("twoPointFourGHzGuest")
     val twoPointFourGHzGuest = settings.twoPointFourGHzGuest
 
-    @a_2
-    @c_2("fiveGHzGuest")
+    @Expose
+    @SerializedName("fiveGHzGuest")
     val fiveGHzGuest = settings.fiveGHzGuest
 }

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -20,22 +20,22 @@ class SetWpsSettingsRequest(billingAccountId: String, cpeIp: String?,
     : BaseFallbackCacheRequest<Any>(Services.NEXXT_SET_WPS_SETTINGS,
         SetWpsSettingsResponse::class.java, listener, errorListener) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 
     /**
      * The same request type is used both to switch on and to switch off, depending on this value.
      */
-    @a_2
-    @c_2("enabled")
+    @Expose
+    @SerializedName("enabled")
     val enabled = enabled
 }

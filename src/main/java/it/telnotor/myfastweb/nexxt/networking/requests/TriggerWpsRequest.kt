@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.requests
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Response
 
@@ -18,15 +18,15 @@ class TriggerWpsRequest(billingAccountId: String, cpeIp: String?,
     : BaseFallbackCacheRequest<Any>(Services.NEXXT_TRIGGER_WPS,
         TriggerWpsResponse::class.java, listener, errorListener) {
 
-    @a_2
-    @c_2("billingAccountId")
+    @Expose
+    @SerializedName("billingAccountId")
     val billingAccountId = billingAccountId
 
-    @a_2
-    @c_2("cpeIp")
+    @Expose
+    @SerializedName("cpeIp")
     val cpeIp = cpeIp
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     val imsi = imsi
 }

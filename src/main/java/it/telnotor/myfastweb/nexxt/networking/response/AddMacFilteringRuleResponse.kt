@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.NexxtMacFilteringRules
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.nexxt.model.NexxtMacFilteringRules
  * Wraps the rule list found under the "data" key and exposes it through data.
  */
 class AddMacFilteringRuleResponse (
-    @field:RequestField
-    @field:RequestFieldName("data")
+    @field:Expose
+    @field:SerializedName("data")
     val macFilteringRules: NexxtMacFilteringRules) : BaseResponse<Any>() {
     /**
      * Narrows the declared Any payload type to the rule list.

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.reply.livereplylib.networking.response.base.BaseNetworkResponse
 
@@ -9,8 +9,8 @@ import it.reply.livereplylib.networking.response.base.BaseNetworkResponse
  * Holds the endpoint list read from the "endpoints" key.
  */
 data class AlexaApiEndpointResponse(
-        @field:RequestField
-        @field:RequestFieldName("endpoints")
+        @field:Expose
+        @field:SerializedName("endpoints")
         var endpoints: List<String>
 ) : BaseNetworkResponse() {
     override val type: ResponseType get() = ResponseType.ALEXA_API_ENDPOINT

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.AlexaLoginData
@@ -13,8 +13,8 @@ data class AlexaExtenderLoginResponse constructor(
         /**
          * An {@link AlexaLoginData}.
          */
-        @field:RequestField
-        @field:RequestFieldName("data")
+        @field:Expose
+        @field:SerializedName("data")
         val alexaLoginData: AlexaLoginData
 ) : BaseResponse<AlexaLoginData>() {
         /**

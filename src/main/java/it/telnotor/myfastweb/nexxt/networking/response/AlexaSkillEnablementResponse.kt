@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.reply.livereplylib.networking.response.base.BaseNetworkResponse
 import it.telnotor.myfastweb.networking.response.ResponseType
 
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.networking.response.ResponseType
  * skill is enabled, its status says how far the account linking went.
  */
 class AlexaSkillEnablementResponse(
-        @field:RequestField
-        @field:RequestFieldName("status")
+        @field:Expose
+        @field:SerializedName("status")
         val status: String?
 ) : BaseNetworkResponse() {
 

@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.AssociateDevicesData
 
 /**
- * The "data" field is bound to the constructor property by RequestFieldName, so renaming the
+ * The "data" field is bound to the constructor property by SerializedName, so renaming the
  * Kotlin property does not change the key it reads.
  */
 data class AssociateDevicesResponse(
-        @field:RequestField @field:RequestFieldName("data")
+        @field:Expose @field:SerializedName("data")
         val associateDevicesData: AssociateDevicesData
 ) : BaseResponse<AssociateDevicesData>() {
 

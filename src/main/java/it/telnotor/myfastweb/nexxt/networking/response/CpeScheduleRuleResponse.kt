@@ -1,13 +1,13 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.CpeScheduleRuleData
 
 data class CpeScheduleRuleResponse(
-        @field:RequestField @field:RequestFieldName("data")
+        @field:Expose @field:SerializedName("data")
         val cpeScheduleRuleData: CpeScheduleRuleData
 ) : BaseResponse<CpeScheduleRuleData>() {
 

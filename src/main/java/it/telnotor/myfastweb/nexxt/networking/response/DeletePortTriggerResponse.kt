@@ -1,17 +1,17 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.NexxtPortTrigger
 
 /**
  * Deletion returns a NexxtPortTrigger payload, read from the "data" field through the
- * RequestFieldName binding.
+ * SerializedName binding.
  */
 data class DeletePortTriggerResponse(
-        @field:RequestField @field:RequestFieldName("data")
+        @field:Expose @field:SerializedName("data")
         val deletePortTriggerData: NexxtPortTrigger
 ) : BaseResponse<NexxtPortTrigger>() {
 

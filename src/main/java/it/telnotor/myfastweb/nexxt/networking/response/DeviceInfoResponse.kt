@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.DeviceInfoData
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.nexxt.model.DeviceInfoData
  * tags it as NEXXT_DSP_DEVICE_INFO.
  */
 data class DeviceInfoResponse(
-    @RequestField @RequestFieldName("data") val deviceInfoData: DeviceInfoData
+    @Expose @SerializedName("data") val deviceInfoData: DeviceInfoData
 ) :
     BaseResponse<DeviceInfoData>() {
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.DspLoginData
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.nexxt.model.DspLoginData
  * NEXXT_DSP_LOGIN.
  */
 data class DspLoginResponse(
-    @RequestField @RequestFieldName("data") val dspLoginData: DspLoginData
+    @Expose @SerializedName("data") val dspLoginData: DspLoginData
 ) :
     BaseResponse<DspLoginData>() {
 

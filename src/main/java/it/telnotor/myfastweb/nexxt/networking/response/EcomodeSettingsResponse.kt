@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.EcoSettingsData
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.nexxt.model.EcoSettingsData
  * SEVEN value although the class sits in the nexxt package.
  */
 data class EcomodeSettingsResponse(
-    @RequestField @RequestFieldName("data") val ecomodeSettings: EcoSettingsData
+    @Expose @SerializedName("data") val ecomodeSettings: EcoSettingsData
 ) :
     BaseResponse<EcoSettingsData>() {
 

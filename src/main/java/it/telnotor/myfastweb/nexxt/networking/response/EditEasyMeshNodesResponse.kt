@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.GetEasyMeshNodesData
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.nexxt.model.GetEasyMeshNodesData
  * Reply to renaming or changing a mesh node; "data" holds the nodes as the router has them now.
  */
 class EditEasyMeshNodesResponse(
-    @field:RequestField
-    @field:RequestFieldName("data")
+    @field:Expose
+    @field:SerializedName("data")
     val easyMeshNodesData: GetEasyMeshNodesData?
 ) : BaseResponse<GetEasyMeshNodesData>() {
 

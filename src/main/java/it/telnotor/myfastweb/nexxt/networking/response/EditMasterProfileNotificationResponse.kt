@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.GenericEditData
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.model.GenericEditData
  * responses.
  */
 data class EditMasterProfileNotificationResponse(
-    @RequestField @RequestFieldName("data") val genericEditData: GenericEditData
+    @Expose @SerializedName("data") val genericEditData: GenericEditData
 ) :
     BaseResponse<GenericEditData>() {
 

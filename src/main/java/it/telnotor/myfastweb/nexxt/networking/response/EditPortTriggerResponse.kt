@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.NexxtPortTrigger
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.nexxt.model.NexxtPortTrigger
  * reports NEXXT_EDIT_PORT_TRIGGER for dispatch.
  */
 data class EditPortTriggerResponse(
-    @RequestField @RequestFieldName("data") val editPortTriggerData: NexxtPortTrigger
+    @Expose @SerializedName("data") val editPortTriggerData: NexxtPortTrigger
 ) :
     BaseResponse<NexxtPortTrigger>() {
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData
  * property name.
  */
 data class GetAllProfilesResponse(
-    @field:RequestField @field:RequestFieldName("data") val getAllProfilesData: GetAllProfilesData
+    @field:Expose @field:SerializedName("data") val getAllProfilesData: GetAllProfilesData
 ) : BaseResponse<GetAllProfilesData>() {
     override fun getData(): GetAllProfilesData = getAllProfilesData
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.model.GetCallHistoryData
  * toString.
  */
 class GetCallHistoryResponse(
-    @field:RequestField @field:RequestFieldName("data") val getCallHistoryData: GetCallHistoryData
+    @field:Expose @field:SerializedName("data") val getCallHistoryData: GetCallHistoryData
 ) : BaseResponse<GetCallHistoryData>() {
     override fun getData(): GetCallHistoryData = getCallHistoryData
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.model.GetDeviceData
  * backing field.
  */
 data class GetDeviceDataResponse(
-    @field:RequestField @field:RequestFieldName("data") val getDeviceData: GetDeviceData
+    @field:Expose @field:SerializedName("data") val getDeviceData: GetDeviceData
 ) : BaseResponse<GetDeviceData>() {
     override fun getData(): GetDeviceData = getDeviceData
     /**

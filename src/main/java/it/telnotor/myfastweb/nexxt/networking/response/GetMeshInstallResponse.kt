@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.nexxt.model.GetMeshInstallData
  * Property is named getMeshInstall, not ...Data; only the annotation decides which field is read.
  */
 data class GetMeshInstallResponse(
-    @field:RequestField @field:RequestFieldName("data")
+    @field:Expose @field:SerializedName("data")
     val getMeshInstall: GetMeshInstallData
 ) : BaseResponse<GetMeshInstallData>() {
     /**

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -11,8 +11,8 @@ import it.telnotor.myfastweb.nexxt.model.GetModesData
  * The tag below carries a DSP prefix, unlike most tags here; payload still comes from "data".
  */
 data class GetModesResponse(
-    @field:RequestField
-    @field:RequestFieldName("data")
+    @field:Expose
+    @field:SerializedName("data")
     val getModesData: GetModesData
 ) :
     BaseResponse<GetModesData>() {

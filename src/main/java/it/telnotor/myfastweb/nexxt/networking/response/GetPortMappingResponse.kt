@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -12,8 +12,8 @@ import it.telnotor.myfastweb.nexxt.model.GetPortMappingData
  * property.
  */
 data class GetPortMappingResponse(
-        @RequestField
-        @RequestFieldName("data")
+        @Expose
+        @SerializedName("data")
         val getPortMappingData: GetPortMappingData
 ) :
         BaseResponse<GetPortMappingData>() {

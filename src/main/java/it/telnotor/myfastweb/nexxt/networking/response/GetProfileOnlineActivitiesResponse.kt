@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -12,8 +12,8 @@ import it.telnotor.myfastweb.nexxt.model.GetProfileOnlineActivitiesData
  * a data class, so equality is by identity.
  */
 class GetProfileOnlineActivitiesResponse (
-        @RequestField
-        @RequestFieldName("data")
+        @Expose
+        @SerializedName("data")
         val getProfileOnlineActivitiesData: GetProfileOnlineActivitiesData
 ): BaseResponse<Any>() {
 

@@ -1,18 +1,18 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.GetVulnerabilitiesReportData
 
 /**
  * Wraps the payload found under the "data" key of the response; the key comes from
- * RequestFieldName, not from the property name.
+ * SerializedName, not from the property name.
  */
 data class GetVulnerabilitiesReportResponse(
-    @field:RequestField
-    @field:RequestFieldName("data")
+    @field:Expose
+    @field:SerializedName("data")
     val getVulnerabilitiesReportData: GetVulnerabilitiesReportData
 ) : BaseResponse<GetVulnerabilitiesReportData>() {
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.model.ManipulateModeData
@@ -10,8 +10,8 @@ import it.telnotor.myfastweb.nexxt.model.ManipulateModeData
  * Holds the mode result read from the "data" key as ManipulateModeData, not GenericEditData.
  */
 data class SetModeResponse(
-    @field:RequestField
-    @field:RequestFieldName("data")
+    @field:Expose
+    @field:SerializedName("data")
     val manipulateModeData: ManipulateModeData
 ) : BaseResponse<ManipulateModeData>() {
 

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -11,7 +11,7 @@ import it.telnotor.myfastweb.nexxt.model.GetAllProfilesData
  * Wraps the "data" field of the set-profile reply; the returned payload has the same shape as the
  * get-all-profiles data.
  */
-public data class SetProfileResponse (@field:a_2 @field:c_2("data") val getAllProfilesData: GetAllProfilesData) : BaseResponse<GetAllProfilesData>() {
+public data class SetProfileResponse (@field:Expose @field:SerializedName("data") val getAllProfilesData: GetAllProfilesData) : BaseResponse<GetAllProfilesData>() {
 
     override fun getData(): GetAllProfilesData {
         return getAllProfilesData

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -12,7 +12,7 @@ import it.telnotor.myfastweb.nexxt.model.GetSevenWifiAdvancedSettingsData
  * model as payload.
  */
 class SetSevenWifiAdvancedSettingsResponse (
-    @field:a_2 @field:c_2("data") val getWifiSettingsData: GetSevenWifiAdvancedSettingsData
+    @field:Expose @field:SerializedName("data") val getWifiSettingsData: GetSevenWifiAdvancedSettingsData
 ) : BaseResponse<GetSevenWifiAdvancedSettingsData>() {
 
     override fun getData(): GetSevenWifiAdvancedSettingsData {

@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.nexxt.model.SetShpBackupCodesData
 /**
  * Wraps the "data" field of the set backup codes reply and tags it as NEXXT_SET_SHP_BACKUP_CODES.
  */
-public class SetShpBackupCodesResponse (@field:a_2 @field:c_2("data") val setShpBackupCodesData: SetShpBackupCodesData) : BaseResponse<SetShpBackupCodesData>() {
+public class SetShpBackupCodesResponse (@field:Expose @field:SerializedName("data") val setShpBackupCodesData: SetShpBackupCodesData) : BaseResponse<SetShpBackupCodesData>() {
 
     public override fun getData(): SetShpBackupCodesData {
         return setShpBackupCodesData

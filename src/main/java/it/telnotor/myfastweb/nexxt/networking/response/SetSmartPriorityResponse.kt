@@ -1,7 +1,7 @@
 package it.telnotor.myfastweb.nexxt.networking.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.base.BaseResponse
@@ -10,7 +10,7 @@ import it.telnotor.myfastweb.nexxt.model.GenericEditData
 /**
  * Wraps the "data" field of the smart priority reply in the generic edit result model.
  */
-public data class SetSmartPriorityResponse (@field:a_2 @field:c_2("data") val genericEditData: GenericEditData) : BaseResponse<GenericEditData>() {
+public data class SetSmartPriorityResponse (@field:Expose @field:SerializedName("data") val genericEditData: GenericEditData) : BaseResponse<GenericEditData>() {
 
     override fun getData(): GenericEditData {
         return genericEditData

@@ -8,7 +8,7 @@ import com.android.volley.VolleyLog
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonSyntaxException as t_2
+import com.google.gson.JsonSyntaxException
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -61,7 +61,7 @@ abstract class BaseGsonGetRequest<T>(url: String?, private val clazz: Class<T>, 
         } catch (uee: UnsupportedEncodingException) {
             // Decoding and JSON failures both become a ParseError, so callers see one error kind.
             Response.error<T>(ParseError(uee))!!
-        } catch (jse: t_2) {
+        } catch (jse: JsonSyntaxException) {
             Response.error<T>(ParseError(jse))!!
         }
     }
