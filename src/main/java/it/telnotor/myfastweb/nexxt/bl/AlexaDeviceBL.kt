@@ -478,18 +478,18 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
         override fun onResponse(response: BaseResponse<*>) {
             DLog.d(TAG, "onResponse() \n" + response)
 
-            mListenerRef.get()?.let{ listener->
+            mListenerRef.get()?.let{ bl->
                 when (response.result.code) {
                     0 -> {
                         // A success carrying any other data type is ignored without a callback.
                         if (response.data is AlexaDeviceInfoData) {
-                            listener.handleSettings(NexxtData(requestType, response.data))
+                            bl.handleSettings(NexxtData(requestType, response.data))
                         } else if (response.data is AlexaExtenderDeviceInfoData) {
-                            listener.handleAlexaExtenderDeviceInfoData(NexxtData(requestType, response.data))
+                            bl.handleAlexaExtenderDeviceInfoData(NexxtData(requestType, response.data))
                         }
                     }
                     4 ->
-                        listener.handleSessionExpired("", response.result.code, response.result.message, null)
+                        bl.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         // The start time is stamped so the maintenance can be timed from this
@@ -498,12 +498,12 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
                         // If handleFirstMaintenance returns false, the maintenance is reported as
                         // an ordinary error with its own code and message.
-                        if (!listener.handleFirstMaintenance(maintenance)) {
-                            listener.handleSettingsError(maintenance.code, maintenance.message)
+                        if (!bl.handleFirstMaintenance(maintenance)) {
+                            bl.handleSettingsError(maintenance.code, maintenance.message)
                         }
                     }
 
-                    else -> listener.handleSettingsError(response.result.code, response.result.message)
+                    else -> bl.handleSettingsError(response.result.code, response.result.message)
                 }
             }
 
@@ -533,24 +533,24 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onResponse() \n" + response)
 
 
-            mListenerRef.get()?.let{ listener->
+            mListenerRef.get()?.let{ bl->
                 when (response.result.code) {
                     // A code 0 without AlexaLoginData ends silently and leaves mCurrentDevice set.
                     0 -> if (response.data is AlexaLoginData) {
-                        listener.handleAlexaLoginSuccess(response.data as AlexaLoginData)
+                        bl.handleAlexaLoginSuccess(response.data as AlexaLoginData)
                     }
                     4 ->
-                        listener.handleSessionExpired("", response.result.code, response.result.message, null)
+                        bl.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
-                        if (!listener.handleFirstMaintenance(maintenance)) {
-                            listener.handleAlexaLoginError(maintenance.code, maintenance.message, maintenance.message)
+                        if (!bl.handleFirstMaintenance(maintenance)) {
+                            bl.handleAlexaLoginError(maintenance.code, maintenance.message, maintenance.message)
                         }
                     }
 
-                    else -> listener.handleAlexaLoginError(response.result.code, response.result.message, response.result.message)
+                    else -> bl.handleAlexaLoginError(response.result.code, response.result.message, response.result.message)
                 }
             }
 
@@ -578,24 +578,24 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
         override fun onResponse(response: BaseResponse<*>) {
             DLog.d(TAG, "onResponse() \n" + response)
 
-            mListenerRef.get()?.let{ listener->
+            mListenerRef.get()?.let{ bl->
                 when (response.result.code) {
                     0 ->
 
-                        listener.handleAlexaLogoutSuccess()
+                        bl.handleAlexaLogoutSuccess()
 
                     4 ->
-                        listener.handleSessionExpired("", response.result.code, response.result.message, null)
+                        bl.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
-                        if (!listener.handleFirstMaintenance(maintenance)) {
-                            listener.handleAlexaLogoutError(maintenance.code, maintenance.message, maintenance.message)
+                        if (!bl.handleFirstMaintenance(maintenance)) {
+                            bl.handleAlexaLogoutError(maintenance.code, maintenance.message, maintenance.message)
                         }
                     }
 
-                    else -> listener.handleAlexaLogoutError(response.result.code, response.result.message, response.result.message)
+                    else -> bl.handleAlexaLogoutError(response.result.code, response.result.message, response.result.message)
                 }
             }
 
@@ -628,24 +628,24 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onResponse() \n" + response)
 
 
-            mListenerRef.get()?.let{ listener->
+            mListenerRef.get()?.let{ bl->
                 when (response.result.code) {
                     0 ->
 
-                            listener.handleAlexaAuthorizeSuccess(response.data, mAccessToken)
+                            bl.handleAlexaAuthorizeSuccess(response.data, mAccessToken)
 
                     4 ->
-                            listener.handleSessionExpired("", response.result.code, response.result.message, null)
+                            bl.handleSessionExpired("", response.result.code, response.result.message, null)
                     54, 55 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
-                        if (!listener.handleFirstMaintenance(maintenance)) {
-                            listener.handleAlexaLoginError(maintenance.code, maintenance.message, maintenance.message)
+                        if (!bl.handleFirstMaintenance(maintenance)) {
+                            bl.handleAlexaLoginError(maintenance.code, maintenance.message, maintenance.message)
                         }
                     }
 
-                    else -> listener.handleAlexaLoginError(response.result.code, response.result.message, response.result.message)
+                    else -> bl.handleAlexaLoginError(response.result.code, response.result.message, response.result.message)
                 }
             }
 
@@ -676,8 +676,8 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onResponse() \n" + response)
 
 
-            mListenerRef.get()?.let{ listener->
-                listener.handleAlexaApiEndpointSuccess(response.endpoints, mAlexaAuthorizeData, mAccessToken)
+            mListenerRef.get()?.let{ bl->
+                bl.handleAlexaApiEndpointSuccess(response.endpoints, mAlexaAuthorizeData, mAccessToken)
 
             }
 

@@ -29,20 +29,20 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
      * Creates a new entry. If there is no profile, or it has no profileUuid, an empty string is
      * sent as the profile id.
      */
-    private fun doCreateDigitalWellness(uuid: String, nexxtData: NexxtData, listener: SettingsListener) {
+    private fun doCreateDigitalWellness(cpeBoxId: String, nexxtData: NexxtData, listener: SettingsListener) {
         val profile = DspManager.getProfile()
         var profileUuid = ""
         if (profile != null) {
             profileUuid = profile.profileUuid ?: ""
         }
 
-        DLog.d(TAG, "doCreateDigitalWellness ($profileUuid, $uuid)")
+        DLog.d(TAG, "doCreateDigitalWellness ($profileUuid, $cpeBoxId)")
 
         // The same SettingsListener is passed in both listener slots, so one object receives both
         // the success and the failure result.
         val req = CreateDigitalWellnessRequest(
             profileUuid,
-            uuid, nexxtData, listener, listener
+            cpeBoxId, nexxtData, listener, listener
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(req, CreateDigitalWellnessRequest::class.java.simpleName)
     }
@@ -50,7 +50,7 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
     /**
      * Uses the same empty-string profile fallback as the create request.
      */
-    private fun doDeleteDigitalWellness(uuid: String, nexxtData: NexxtData, listener: SettingsListener) {
+    private fun doDeleteDigitalWellness(cpeBoxId: String, nexxtData: NexxtData, listener: SettingsListener) {
         val profile = DspManager.getProfile()
         var profileUuid = ""
 
@@ -58,11 +58,11 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
             profileUuid = profile.profileUuid ?: ""
         }
 
-        DLog.d(TAG, "doDeleteDigitalWellness ($profileUuid, $uuid)")
+        DLog.d(TAG, "doDeleteDigitalWellness ($profileUuid, $cpeBoxId)")
 
         val req = DeleteDigitalWellnessRequest(
             profileUuid,
-            uuid, nexxtData, listener, listener
+            cpeBoxId, nexxtData, listener, listener
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(req, DeleteDigitalWellness::class.java.simpleName)
     }
@@ -70,8 +70,8 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
     /**
      * Uses the same empty-string profile fallback as the create request.
      */
-    private fun doEditDigitalWellness(uuid: String, nexxtData: NexxtData, listener: SettingsListener) {
-        DLog.d(TAG, "doEditDigitalWellness ($uuid)")
+    private fun doEditDigitalWellness(cpeBoxId: String, nexxtData: NexxtData, listener: SettingsListener) {
+        DLog.d(TAG, "doEditDigitalWellness ($cpeBoxId)")
 
         val profile = DspManager.getProfile()
         var profileUuid = ""
@@ -81,7 +81,7 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
 
         val req = EditDigitalWellnessRequest(
             profileUuid,
-            uuid, nexxtData, listener, listener
+            cpeBoxId, nexxtData, listener, listener
         )
 
         MyTelnotor.getNetworkManger().addToRequestQueue(req, EditDigitalWellnessRequest::class.java.simpleName)
@@ -120,12 +120,12 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
      * Maps the request type to an action: GET reads, SET creates, EDIT edits, DELETE deletes. Any
      * other type is only logged, so the listener is never called.
      */
-    private fun handleDigitalWellness(uuid: String, nexxtData: NexxtData, listener: SettingsListener) {
+    private fun handleDigitalWellness(cpeBoxId: String, nexxtData: NexxtData, listener: SettingsListener) {
         when (nexxtData.type) {
             RequestType.GET -> doGetDigitalWellness(nexxtData, listener)
-            RequestType.SET -> doCreateDigitalWellness(uuid, nexxtData, listener)
-            RequestType.EDIT -> doEditDigitalWellness(uuid, nexxtData, listener)
-            RequestType.DELETE -> doDeleteDigitalWellness(uuid, nexxtData, listener)
+            RequestType.SET -> doCreateDigitalWellness(cpeBoxId, nexxtData, listener)
+            RequestType.EDIT -> doEditDigitalWellness(cpeBoxId, nexxtData, listener)
+            RequestType.DELETE -> doDeleteDigitalWellness(cpeBoxId, nexxtData, listener)
             else -> DLog.e(TAG, "handleDigitalWellness: ${nexxtData.type} not handled")
         }
     }
@@ -152,14 +152,14 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
     }
 
     /**
-     * uuid is the CPE box id. Only the DIGITAL_WELLNESS path uses it; the other paths take their
+     * Only the DIGITAL_WELLNESS path uses cpeBoxId; the other paths take their
      * ids from nexxtData.
      */
-    private fun handleRequestTypes(nexxtData: NexxtData, listener: SettingsListener, uuid: String) {
+    private fun handleRequestTypes(nexxtData: NexxtData, listener: SettingsListener, cpeBoxId: String) {
         when (mCallbacks.getType()) {
             FragmentType.DW_ORGANIZER -> handleOrganizerRequests(nexxtData, listener)
             FragmentType.DW_CARDS -> handleDigitalWellnessCards(nexxtData, listener)
-            FragmentType.DIGITAL_WELLNESS -> handleDigitalWellness(uuid, nexxtData, listener)
+            FragmentType.DIGITAL_WELLNESS -> handleDigitalWellness(cpeBoxId, nexxtData, listener)
             else -> DLog.e(TAG, "handleRequestTypes: Fragment ${mCallbacks.getType()} not handled in this BL")
         }
     }

@@ -712,9 +712,9 @@ open class NetworkSettingsBaseBL(val callback: NetworkSettingsBaseCallbacks) : S
     }
 
     private fun doGetTrafficReport(cpeBoxId: String, data: NexxtData, listener: SettingsListener) {
-        val driverData = data.data as OnlineActivitiesModel
-        DLog.d(TAG, "doGetTrafficReport($cpeBoxId, " + driverData.profileUuid + ", " + driverData.timeInterval.name + ")")
-        val request = GetTrafficReportRequest(cpeBoxId, driverData.profileUuid, driverData.timeInterval, listener, listener)
+        val activitiesData = data.data as OnlineActivitiesModel
+        DLog.d(TAG, "doGetTrafficReport($cpeBoxId, " + activitiesData.profileUuid + ", " + activitiesData.timeInterval.name + ")")
+        val request = GetTrafficReportRequest(cpeBoxId, activitiesData.profileUuid, activitiesData.timeInterval, listener, listener)
         MyTelnotor.getNetworkManger().addToRequestQueue(request, GetTrafficReportRequest::class.java.simpleName)
     }
 
@@ -852,9 +852,9 @@ open class NetworkSettingsBaseBL(val callback: NetworkSettingsBaseCallbacks) : S
     }
 
     private fun doGetCategoriesReport(cpeBoxId: String, data: NexxtData, listener: SettingsListener) {
-        val driverData = data.data as OnlineActivitiesModel
-        DLog.d(TAG, "doGetCategoriesReport($cpeBoxId, " + driverData.profileUuid + ", " + driverData.timeInterval.name + ")")
-        val request = GetCategoriesReportRequest(cpeBoxId, driverData.profileUuid, driverData.timeInterval, listener, listener)
+        val activitiesData = data.data as OnlineActivitiesModel
+        DLog.d(TAG, "doGetCategoriesReport($cpeBoxId, " + activitiesData.profileUuid + ", " + activitiesData.timeInterval.name + ")")
+        val request = GetCategoriesReportRequest(cpeBoxId, activitiesData.profileUuid, activitiesData.timeInterval, listener, listener)
         MyTelnotor.getNetworkManger().addToRequestQueue(request, GetCategoriesReportRequest::class.java.simpleName)
     }
 

@@ -30,10 +30,10 @@ class NewProfileBL(
         private val TAG = NewProfileBL::class.java.simpleName
     }
 
-    private fun handleRequests(dspUserRole: String, data: NexxtData, macAddress: String?, imsi: String) {
-        // An empty role means no CPE box id was found for the user; that case is treated as an
+    private fun handleRequests(cpeBoxId: String, data: NexxtData, cpeIp: String?, imsi: String) {
+        // An empty cpeBoxId means no CPE box id was found for the user; that case is treated as an
         // expired session with code 4 and no request is sent.
-        if (dspUserRole.isNotEmpty()) {
+        if (cpeBoxId.isNotEmpty()) {
             val listener = SettingsListener(this, data.type)
             when (callback.type) {
                 FragmentType.NEW_PROFILE -> {
@@ -43,7 +43,7 @@ class NewProfileBL(
                             if (dataRequest != null) {
                                 // Only a SET with a non-null payload on the new-profile fragment
                                 // is sent; every other combination is ignored.
-                                doSetProfile(dspUserRole, data, macAddress, imsi, listener)
+                                doSetProfile(cpeBoxId, data, cpeIp, imsi, listener)
                             }
                         }
                         else -> {
@@ -125,37 +125,37 @@ class NewProfileBL(
     }
 
     /**
-     * Resolves the CPE box id, MAC/IP and IMSI for the user's line type: secondary, FWA or regular
+     * Resolves the CPE box id, CPE IP and IMSI for the user's line type: secondary, FWA or regular
      * billing account.
      */
     fun doSetProfileRequest(data: NexxtData) {
-        var dspUserRole = ""
-        var macAddress: String? = null
+        var cpeBoxId = ""
+        var cpeIp: String? = null
         var imsi = ""
         if (SessionManager.instance.isSecondaryUser) {
             val dspCpeSecondary: DspCpeSecondary? = DspManager.secondaryUser
             if (dspCpeSecondary != null) {
-                dspUserRole = dspCpeSecondary.cpeBoxId ?: ""
+                cpeBoxId = dspCpeSecondary.cpeBoxId ?: ""
             }
         } else {
             if (SessionManager.instance.isFwaUser) {
-                dspUserRole = SessionManagerFwa.cpeBoxId
+                cpeBoxId = SessionManagerFwa.cpeBoxId
                 imsi = SessionManagerFwa.imsi
             } else {
-                SessionManager.instance.getCurrentBillingAccount()?.let { bAccount ->
-                    macAddress = bAccount.cpeIp
-                    bAccount.cpeBoxId?.let {
+                SessionManager.instance.getCurrentBillingAccount()?.let { billingAccount ->
+                    cpeIp = billingAccount.cpeIp
+                    billingAccount.cpeBoxId?.let {
                         // Iterates the whole list, so if several entries have the admin role, the
                         // last one wins.
                         for (role in it) {
                             if (role.userRole == DspUserRole.admin) {
-                                dspUserRole = role.cpeBoxId
+                                cpeBoxId = role.cpeBoxId
                             }
                         }
                     } ?: run {
                         // A missing box id list or a missing billing account each triggers a
                         // session-expired callback here, and handleRequests then triggers it a
-                        // second time because the role is still empty.
+                        // second time because cpeBoxId is still empty.
                         handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
                     }
                 } ?: run {
@@ -163,16 +163,16 @@ class NewProfileBL(
                 }
             }
         }
-        handleRequests(dspUserRole, data, macAddress, imsi)
+        handleRequests(cpeBoxId, data, cpeIp, imsi)
     }
 
-    private fun doSetProfile(dspUserRole: String, data: NexxtData, macAddress: String?, imsi: String, listener: SettingsListener) {
+    private fun doSetProfile(cpeBoxId: String, data: NexxtData, cpeIp: String?, imsi: String, listener: SettingsListener) {
         // The payload must be a DspSetProfile or this cast throws; its cpeBoxId is overwritten
-        // with the resolved role before sending.
+        // with the resolved one before sending.
         val setProfile: DspSetProfile = data.data as DspSetProfile
-        setProfile.cpeBoxId = dspUserRole
-        DLog.d(TAG, "doSetProfile($dspUserRole, )")
-        val request = SetProfileRequest(setProfile, macAddress, imsi, listener, listener)
+        setProfile.cpeBoxId = cpeBoxId
+        DLog.d(TAG, "doSetProfile($cpeBoxId, )")
+        val request = SetProfileRequest(setProfile, cpeIp, imsi, listener, listener)
         MyTelnotor.getNetworkManger().addToRequestQueue(request, SetProfileRequest::class.java.simpleName)
     }
 }

@@ -33,8 +33,8 @@ class NexxtCallsCardBL(mCallback: NetworkSettingsBaseCallbacks) : NetworkSetting
         DLog.d(TAG, "doSetHfcSettings($billingAccountId, $cpeIp)")
         // For SET, data.data must hold a Boolean; any other value makes this cast throw before a
         // request is queued.
-        val booleanValue: Boolean = data.data as Boolean
-        val request = SetHfcSettingsRequest(billingAccountId, cpeIp, imsi, booleanValue, listener, listener)
+        val hfcEnabled: Boolean = data.data as Boolean
+        val request = SetHfcSettingsRequest(billingAccountId, cpeIp, imsi, hfcEnabled, listener, listener)
         MyTelnotor.getNetworkManger().addToRequestQueue(request, SetHfcSettingsRequest::class.simpleName)
     }
 

@@ -118,9 +118,9 @@ class PortTriggerBL(private val callbacks: PortMappingCallbacks) : NetworkSettin
 
         override fun onErrorResponse(error: VolleyError) {
             DLog.d(TAG, "onErrorResponse() " + error.message)
-            val rb = mListenerRef.get()
+            val bl = mListenerRef.get()
 
-            rb?.let {
+            bl?.let {
                 val netResp = error.networkResponse
                 // -99 when no HTTP response was received
                 val errorCode = netResp?.statusCode ?: -99
@@ -130,39 +130,39 @@ class PortTriggerBL(private val callbacks: PortMappingCallbacks) : NetworkSettin
                 }
                 // checkError runs before handleSettingsError, so the shared error handling sees
                 // the error first.
-                super.checkError(error, rb, false)
-                rb.handleSettingsError(errorCode, error.message, errorMsg)
+                super.checkError(error, bl, false)
+                bl.handleSettingsError(errorCode, error.message, errorMsg)
             }
         }
 
         override fun onResponse(response: BaseResponse<*>) {
             DLog.d(TAG, "onResponse() \n" + response)
-            val rb = mListenerRef.get()
+            val bl = mListenerRef.get()
 
-            rb?.let {
+            bl?.let {
                 // 0: success, 54/55: maintenance, 4: session expired
                 when(response.result.code){
                     // Success sends the data to the callbacks first and then increments the
                     // counter.
-                    0 -> rb.handlePortTriggerData(NexxtData(requestType, response.data))
+                    0 -> bl.handlePortTriggerData(NexxtData(requestType, response.data))
                     // Codes 54 and 55 follow the same path. The start time is stamped with the
                     // current time. When handleFirstMaintenance returns false, the code is
                     // reported as a plain settings error.
                     54 -> {
-                        val m = Maintenance(response.result.code, response.result.message)
-                        m.initTime = System.currentTimeMillis()
-                        if (!rb.handleFirstMaintenance(m))
-                            rb.handleSettingsError(m.code, m.message)
+                        val maintenance = Maintenance(response.result.code, response.result.message)
+                        maintenance.initTime = System.currentTimeMillis()
+                        if (!bl.handleFirstMaintenance(maintenance))
+                            bl.handleSettingsError(maintenance.code, maintenance.message)
                     }
                     55 -> {
-                        val m = Maintenance(response.result.code, response.result.message)
-                        m.initTime = System.currentTimeMillis()
-                        if (!rb.handleFirstMaintenance(m))
-                            rb.handleSettingsError(m.code, m.message)
+                        val maintenance = Maintenance(response.result.code, response.result.message)
+                        maintenance.initTime = System.currentTimeMillis()
+                        if (!bl.handleFirstMaintenance(maintenance))
+                            bl.handleSettingsError(maintenance.code, maintenance.message)
                     }
-                    4 -> {rb.handleSessionExpired("", response.result.code, response.result.message, null)}
+                    4 -> {bl.handleSessionExpired("", response.result.code, response.result.message, null)}
                     else -> {
-                        rb.handleSettingsError(response.result.code, response.result.message)
+                        bl.handleSettingsError(response.result.code, response.result.message)
                     }
                 }
             }

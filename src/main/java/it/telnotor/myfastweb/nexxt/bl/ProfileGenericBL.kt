@@ -62,8 +62,8 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
 
         override fun onErrorResponse(volleyError: VolleyError) {
             DLog.d(TAG, "onErrorResponse() " + volleyError.message)
-            val networkSettingsGenericBL = this.mListenerRef.get()
-            if (networkSettingsGenericBL != null) {
+            val profileGenericBL = this.mListenerRef.get()
+            if (profileGenericBL != null) {
                 // -99 marks a failure with no HTTP response (for example no connection or a
                 // timeout), so handlers can tell it apart from real status codes.
                 val code = if (volleyError.networkResponse != null) volleyError.networkResponse!!.statusCode else -99
@@ -73,22 +73,22 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
                 }
                 // checkError runs before the settings error handler, so any shared handling it
                 // does happens first; the final false argument is passed unchanged.
-                super.checkError(volleyError, networkSettingsGenericBL, false)
-                networkSettingsGenericBL.handleSettingsError(code, volleyError.message, message)
+                super.checkError(volleyError, profileGenericBL, false)
+                profileGenericBL.handleSettingsError(code, volleyError.message, message)
             }
         }
 
         override fun onResponse(baseResponse: BaseResponse<*>) {
             DLog.d(TAG, "onResponse() \n$baseResponse")
-            val dspProfileListenerBL = mListenerRef.get()
-            if (dspProfileListenerBL != null) {
+            val profileGenericBL = mListenerRef.get()
+            if (profileGenericBL != null) {
                 // Result codes: 0 is success, 4 is session expiry, 54 and 55 are maintenance; any
                 // other code is reported as a settings error with the server message.
                 when (baseResponse.result.code) {
                     // The request type is carried back with the payload, so the callback can tell
                     // which operation this response answers.
-                    0 -> dspProfileListenerBL.handleProfileData(NexxtData(requestType, baseResponse.data))
-                    4 -> dspProfileListenerBL.handleSessionExpired("", baseResponse.result.code, baseResponse.result.message, null)
+                    0 -> profileGenericBL.handleProfileData(NexxtData(requestType, baseResponse.data))
+                    4 -> profileGenericBL.handleSessionExpired("", baseResponse.result.code, baseResponse.result.message, null)
                     54, 55 -> {
                         val maintenance = Maintenance(baseResponse.result.code, baseResponse.result.message)
                         // The time the maintenance response arrived is stamped before it is handed
@@ -96,11 +96,11 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
                         maintenance.initTime = System.currentTimeMillis()
                         // If handleFirstMaintenance returns false, the maintenance is shown as a
                         // plain settings error instead.
-                        if (!dspProfileListenerBL.handleFirstMaintenance(maintenance)) {
-                            dspProfileListenerBL.handleSettingsError(maintenance.code, maintenance.message)
+                        if (!profileGenericBL.handleFirstMaintenance(maintenance)) {
+                            profileGenericBL.handleSettingsError(maintenance.code, maintenance.message)
                         }
                     }
-                    else -> dspProfileListenerBL.handleSettingsError(baseResponse.result.code, baseResponse.result.message)
+                    else -> profileGenericBL.handleSettingsError(baseResponse.result.code, baseResponse.result.message)
                 }
             }
         }
@@ -204,9 +204,9 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
     }
 
     private fun doDeleteInvitationMailRequest(cpeBoxId: String, data: NexxtData, listener: ProfileListener) {
-        val mail = data.data as String
+        val profileUuid = data.data as String
         DLog.d(TAG, "doDeleteInvitationMailRequest($cpeBoxId)")
-        val request = DeleteInvitationMailRequest(cpeBoxId, mail, listener, listener)
+        val request = DeleteInvitationMailRequest(cpeBoxId, profileUuid, listener, listener)
         MyTelnotor.getNetworkManger().addToRequestQueue(request, DeleteInvitationMailRequest::class.java.simpleName)
     }
 

@@ -189,24 +189,24 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
      * checkError always runs before the per-request callback. Nothing happens if the
      * SevenServiceBL has already been collected.
      */
-    private fun manageOnErrorResponse(reference: WeakReference<SevenServiceBL>, e: VolleyError, checkError: (VolleyError, SevenServiceBL, Boolean) -> Unit, onError: (Int, String?, String) -> Unit) {
+    private fun manageOnErrorResponse(reference: WeakReference<SevenServiceBL>, error: VolleyError, checkError: (VolleyError, SevenServiceBL, Boolean) -> Unit, onError: (Int, String?, String) -> Unit) {
         val bl = reference.get()
 
         if (bl != null) {
             // -99 when the error carries no network response
-            val code = e.networkResponse?.statusCode ?: -99
+            val code = error.networkResponse?.statusCode ?: -99
 
             var errorMessage = MyTelnotor.getGlobalContext().getString(R.string.error_message)
 
-            if (e is NoConnectionError)
+            if (error is NoConnectionError)
                 errorMessage = MyTelnotor.getGlobalContext().getString(R.string.error_connection)
 
             // The third argument is always false on this path.
-            checkError(e, bl, false)
+            checkError(error, bl, false)
 
-            // e.message may be null. Each onError handler decides whether that null falls back to
+            // error.message may be null. Each onError handler decides whether that null falls back to
             // the mapped FWA/FW message.
-            onError(code, e.message, errorMessage)
+            onError(code, error.message, errorMessage)
         }
     }
 
@@ -221,16 +221,12 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
         MyTelnotor.getNetworkManger().addToRequestQueue(addCpeScheduleRuleRequest, AddCpeScheduleRuleRequest::class.java.name, false)
     }
 
-    /**
-     * Delete reuses the add naming for its locals, but it builds the delete listener and the
-     * delete request.
-     */
     fun doDeleteCpeScheduleRule(billingAccountId: String, cpeIp: String?, imsi: String, cpeScheduleRule: CpeScheduleRule) {
         DLog.d(TAG, "doDeleteCpeScheduleRule(billingAccountId: $billingAccountId, cpeIp: $cpeIp, imsi: $imsi, cpeScheduleRule: $cpeScheduleRule)")
 
-        val addCpeScheduleRuleListener = DeleteCpeScheduleRuleListener(this)
-        val addCpeScheduleRuleRequest = DeleteCpeScheduleRuleRequest(billingAccountId, cpeIp, imsi, cpeScheduleRule, addCpeScheduleRuleListener, addCpeScheduleRuleListener)
-        MyTelnotor.getNetworkManger().addToRequestQueue(addCpeScheduleRuleRequest, DeleteCpeScheduleRuleRequest::class.java.name, false)
+        val deleteCpeScheduleRuleListener = DeleteCpeScheduleRuleListener(this)
+        val deleteCpeScheduleRuleRequest = DeleteCpeScheduleRuleRequest(billingAccountId, cpeIp, imsi, cpeScheduleRule, deleteCpeScheduleRuleListener, deleteCpeScheduleRuleListener)
+        MyTelnotor.getNetworkManger().addToRequestQueue(deleteCpeScheduleRuleRequest, DeleteCpeScheduleRuleRequest::class.java.name, false)
     }
 
     /**

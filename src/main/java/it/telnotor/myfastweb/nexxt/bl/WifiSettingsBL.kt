@@ -63,13 +63,13 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
     ) {
         // The cast throws if a SET carries data of another type, and only the enabled flag is sent
         // to the CPE.
-        val currentWifiSettings = (data.data as GetWpsSettingsData)
+        val wpsSettings = (data.data as GetWpsSettingsData)
         DLog.d(TAG, "doSetWpsSettings($billingAccountId, $cpeIp)")
         val request = SetWpsSettingsRequest(
             billingAccountId,
             cpeIp,
             imsi,
-            currentWifiSettings.enabled,
+            wpsSettings.enabled,
             listener,
             listener
         )
@@ -196,8 +196,8 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
                 if (rc == 0) {
 
                     //wps request succeeded
-                    val wifiSettings = NexxtData(requestType, response.data)
-                    bl.handleWpsSettings(wifiSettings)
+                    val wpsSettings = NexxtData(requestType, response.data)
+                    bl.handleWpsSettings(wpsSettings)
                 } else if(rc == 4) {
                     //session expired
                     bl.handleSessionExpired("", response.result.code, response.result.message, null)

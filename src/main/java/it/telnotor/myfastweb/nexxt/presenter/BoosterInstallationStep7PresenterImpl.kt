@@ -65,10 +65,10 @@ class BoosterInstallationStep7PresenterImpl constructor(val mView: BoosterInstal
         if (value != null) {
             if (QR_CODE_REGEX.matches(value.trim())) {
                 val sPrefs = MyTelnotor.getSharedPrefs()
-                val e = sPrefs.edit()
-                e.putBoolean("show_home_wps", false)
+                val editor = sPrefs.edit()
+                editor.putBoolean("show_home_wps", false)
                 // commit writes synchronously, so the flag is stored before installation starts.
-                e.commit()
+                editor.commit()
                 AnalyticsManager.sendEventTrackingBooster(
                     "Installazione Booster",
                     "Lettura QR",

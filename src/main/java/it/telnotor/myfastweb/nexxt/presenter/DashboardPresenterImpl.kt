@@ -337,14 +337,14 @@ class DashboardPresenterImpl(private val mView: DashboardView) : DashboardPresen
      * The progress bar is hidden on every call, but the fragments are built only on the first
      * call.
      */
-    override fun init(simplifedDashboard: Boolean) {
+    override fun init(simplifiedDashboard: Boolean) {
 
         mView.hideProgress()
         if (!initialized) {
             initialized = true
 
             //inizializzazione delle views con tutte le nextgen
-            buildFragments(simplifedDashboard)
+            buildFragments(simplifiedDashboard)
         }
 
     }

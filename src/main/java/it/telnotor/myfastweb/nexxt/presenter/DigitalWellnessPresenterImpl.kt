@@ -113,15 +113,15 @@ class DigitalWellnessPresenterImpl(fragmentType: FragmentType, private val mView
     }
 
     override fun getItemsToShow(items: List<DigitalWellnessCategory>): List<DigitalWellnessCategory> {
-        val profiles = ArrayList<DigitalWellnessCategory>()
+        val itemsToShow = ArrayList<DigitalWellnessCategory>()
 
         items.forEach {
             if (it.enabled) {
-                profiles.add(it)
+                itemsToShow.add(it)
             }
         }
 
-        return profiles
+        return itemsToShow
     }
 
     override fun getList(): ArrayList<DigitalWellnessCategory> {

@@ -36,10 +36,10 @@ class EasyMeshDiagramPresenterImpl(fragmentType: FragmentType, val mView: EasyMe
     // Links are stored as a flattened nodes x nodes matrix
     private fun checkNodesConnection(node1: Int, node2: Int) : NexxtNetworkLink? {
         // Example: with 3 nodes, the link from node 1 to node 2 is at 1 * 3 + 2 = 5.
-        val n2n = ((node1) * mNodes.size) + (node2)
+        val linkIndex = ((node1) * mNodes.size) + (node2)
         // Self links and indices past the end of the link list give null instead of throwing.
-        if (node1 != node2 && mLinks.isNotEmpty() && n2n < mLinks.size) {
-            return mLinks[n2n]
+        if (node1 != node2 && mLinks.isNotEmpty() && linkIndex < mLinks.size) {
+            return mLinks[linkIndex]
         } else {
             return null
         }

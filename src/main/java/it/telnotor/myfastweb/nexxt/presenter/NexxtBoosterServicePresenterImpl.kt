@@ -59,8 +59,8 @@ class NexxtBoosterServicePresenterImpl(
 			this
 		)
 
-		// save contract id
-		val contractId = SessionManager.getInstance().currentBillingAccount
+		// save billing account
+		val billingAccount = SessionManager.getInstance().currentBillingAccount
 
 		// get retries
 		var retries = ledRetries
@@ -76,10 +76,10 @@ class NexxtBoosterServicePresenterImpl(
 				// WeakReference to this presenter; the timer holds it strongly anyway, so this
 				// check passes while the timer runs.
 				if (mRef.get() != null) {
-					val currentContractId = SessionManager.getInstance().currentBillingAccount
+					val currentBillingAccount = SessionManager.getInstance().currentBillingAccount
 					// Polling stops if the user switches billing account, since the result would
 					// belong to another contract.
-					if (currentContractId == contractId) {
+					if (currentBillingAccount == billingAccount) {
 						DLog.d(TAG, "Billing Account is the same")
 						// Postfix decrement stores the value before decrementing, so the first
 						// tick saves the full count.
@@ -122,8 +122,8 @@ class NexxtBoosterServicePresenterImpl(
 			this
 		)
 
-		// save contract id
-		val contractId = SessionManager.getInstance().currentBillingAccount
+		// save billing account
+		val billingAccount = SessionManager.getInstance().currentBillingAccount
 
 		// get retries
 		var retries = getEasyMeshRetries
@@ -141,8 +141,8 @@ class NexxtBoosterServicePresenterImpl(
 			override fun onTick(millisUntilFinished: Long) {
 				DLog.d(TAG, "onTick: millisUntilFinished -> $millisUntilFinished")
 				if (mRef.get() != null) {
-					val currentContractId = SessionManager.getInstance().currentBillingAccount
-					if (currentContractId == contractId) {
+					val currentBillingAccount = SessionManager.getInstance().currentBillingAccount
+					if (currentBillingAccount == billingAccount) {
 						DLog.d(TAG, "Billing Account is the same")
 						setGetEasyMeshRetries(retries--)
 

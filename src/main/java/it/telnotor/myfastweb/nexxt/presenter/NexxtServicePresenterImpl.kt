@@ -37,9 +37,9 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
     /**
      * Method to make Device Info request to Nexxt APIs
      *
-     * @param networkSettingsBL NexxtServiceBL instance
+     * @param nexxtServiceBL NexxtServiceBL instance
      */
-    internal fun doDeviceInfo(networkSettingsBL: NexxtServiceBL) {
+    internal fun doDeviceInfo(nexxtServiceBL: NexxtServiceBL) {
         // FWA users are identified by billing account and IMSI with no CPE IP; other users by
         // billing account and the CPE IP of its order, with an empty IMSI. If the required data is
         // missing no request is sent.
@@ -53,7 +53,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
                 baId = baNumber
                 ctpIp = null
                 imsi = sessionManagerFwa.imsi
-                networkSettingsBL.doNexxtDeviceInfo(baId, ctpIp, imsi)
+                nexxtServiceBL.doNexxtDeviceInfo(baId, ctpIp, imsi)
             }
         } else {
             val baseSessionBA = SessionManager.getInstance().currentBillingAccount
@@ -63,7 +63,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
                 if (ctpOrder != null) {
                     baId = baseSessionBA.id
                     ctpIp = ctpOrder.cpeIp
-                    networkSettingsBL.doNexxtDeviceInfo(baId, ctpIp, imsi)
+                    nexxtServiceBL.doNexxtDeviceInfo(baId, ctpIp, imsi)
                 }
             }
         }
@@ -127,7 +127,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
         DLog.d(TAG, "onConfigurationOngoing")
         MyTelnotor.getSharedPrefs().edit().putBoolean("installation_started", true).putBoolean(
                 "installation_finished", false).apply()
-        val networkSettingsBL = NexxtServiceBL(this)
+        val nexxtServiceBL = NexxtServiceBL(this)
 
         val retries = getRetries(callFromDialog)
         DLog.d(TAG, "retries -> $retries")
@@ -157,7 +157,7 @@ class NexxtServicePresenterImpl(view: BaseView, private val mNexxtServiceBroadca
                         DLog.d(TAG, "Billing Account is the same")
                         reduceRetries(remainingRetries--, callFromDialog)
 
-                        doDeviceInfo(networkSettingsBL)
+                        doDeviceInfo(nexxtServiceBL)
                     } else {
                         MyTelnotor.getNexxtService().setIsCountDownAlreadyStarted(false)
                         cancel()

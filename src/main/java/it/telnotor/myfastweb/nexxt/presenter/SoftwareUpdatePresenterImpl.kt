@@ -37,11 +37,11 @@ class SoftwareUpdatePresenterImpl(val view: SoftwareUpdateFragmentView) : Sessio
         // FWA users are identified by billing account and IMSI, with no device IP; a null billing
         // account means no request is sent and the loader is never shown.
         if (SessionManager.getInstance().isFwaUser) {
-            val billingAccount = SessionManagerFwa.getBillingAccountId()
+            val billingAccountId = SessionManagerFwa.getBillingAccountId()
             val imsi = SessionManagerFwa.getImsi()
-            if (billingAccount != null) {
+            if (billingAccountId != null) {
                 view.showLoader()
-                NexxtServiceBL(this).doNexxtDeviceInfo(billingAccount, null, imsi)
+                NexxtServiceBL(this).doNexxtDeviceInfo(billingAccountId, null, imsi)
             }
         } else {
             // Non-FWA users need the CPE IP from the current billing account; a null or empty IP

@@ -101,19 +101,19 @@ class WifiSettingsPresenterImpl(val fragmentType: FragmentType, private val mWif
         // keep their received values. With no received settings, the loader is simply closed.
         mWifiSettings?.let {
             val twoPointFourGHz = it.twoPointFourGHzGuest
-            twoPointFourGHz?.let { data ->
+            twoPointFourGHz?.let { receivedAp ->
                 val temp = wifiSettingsData.twoPointFourGHzGuest
-                temp?.let { da ->
-                    data.ssid = da.ssid
-                    data.password = da.password
+                temp?.let { editedAp ->
+                    receivedAp.ssid = editedAp.ssid
+                    receivedAp.password = editedAp.password
                 }
             }
             val fiveGHz = it.fiveGHzGuest
-            fiveGHz?.let { data ->
+            fiveGHz?.let { receivedAp ->
                 val temp = wifiSettingsData.fiveGHzGuest
-                temp?.let { da ->
-                    data.ssid = da.ssid
-                    data.password = da.password
+                temp?.let { editedAp ->
+                    receivedAp.ssid = editedAp.ssid
+                    receivedAp.password = editedAp.password
                 }
             }
             mWifiSettingsBL.doSettingsRequest(NexxtData(RequestType.SET, mWifiSettings))
@@ -125,8 +125,8 @@ class WifiSettingsPresenterImpl(val fragmentType: FragmentType, private val mWif
         mWifiSettingsBL.doSettingsRequest(NexxtData(RequestType.SET, wifiSettingsData))
     }
 
-    override fun onSetWpsSettingsFailed(mMessage: String?) {
-        mWifiSettingsView.onWpsSettingsFailed(mMessage)
+    override fun onSetWpsSettingsFailed(message: String?) {
+        mWifiSettingsView.onWpsSettingsFailed(message)
     }
 
     override fun onSettingsLoadingFailed(message: String?) {

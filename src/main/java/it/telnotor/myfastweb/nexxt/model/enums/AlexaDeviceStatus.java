@@ -19,8 +19,8 @@ public enum AlexaDeviceStatus {
      */
     private final String status;
 
-    AlexaDeviceStatus(String str) {
-        this.status = str;
+    AlexaDeviceStatus(String status) {
+        this.status = status;
     }
 
     public static EnumEntries<AlexaDeviceStatus> getEntries() {

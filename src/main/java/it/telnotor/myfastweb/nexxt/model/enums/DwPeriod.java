@@ -17,8 +17,8 @@ public enum DwPeriod {
      */
     private final String value;
 
-    DwPeriod(String str) {
-        this.value = str;
+    DwPeriod(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<DwPeriod> getEntries() {

@@ -19,8 +19,8 @@ public enum EasyMeshConnectionMediaType {
      */
     private final String mediaType;
 
-    EasyMeshConnectionMediaType(String str) {
-        this.mediaType = str;
+    EasyMeshConnectionMediaType(String mediaType) {
+        this.mediaType = mediaType;
     }
 
     public static EnumEntries<EasyMeshConnectionMediaType> getEntries() {
