@@ -210,7 +210,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
     private fun handleAlexaEnablementSuccess(){
         DLog.d(TAG, "handleAlexaEnablementSuccess")
         mCurrentDevice?.status = AlexaDeviceStatus.Authented.status
-        mCurrentDevice?.let{ (callbacks as AlexaDeviceInfoCallbacks).onAlexaLoginSuccess(it) }
+        mCurrentDevice?.let{ callbacks.onAlexaLoginSuccess(it) }
         mCurrentDevice = null
     }
 
@@ -220,7 +220,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
      * shown here.
      */
     private fun handleAlexaExtenderDeviceInfoData(data: NexxtData){
-       (callbacks as AlexaDeviceInfoCallbacks).onAlexaExtenderDeviceInfoDataReceived(data)
+       callbacks.onAlexaExtenderDeviceInfoDataReceived(data)
         callbacks.incrementCounter()
     }
 
@@ -233,9 +233,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
         DLog.d(TAG, "handleAlexaLoginError: $devErrorString")
         if(mCurrentDevice is NexxtExtender){
-            (callbacks as AlexaDeviceInfoCallbacks).onAlexaExtenderLoginFailed(userErrorString)
+            callbacks.onAlexaExtenderLoginFailed(userErrorString)
         }else {
-            (callbacks as AlexaDeviceInfoCallbacks).onAlexaLoginFailed(userErrorString)
+            callbacks.onAlexaLoginFailed(userErrorString)
         }
 
         mCurrentDevice = null
@@ -265,9 +265,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
         DLog.d(TAG, "handleAlexaLogoutError: $devErrorString")
 
         if(mCurrentDevice is NexxtExtender){
-            (callbacks as AlexaDeviceInfoCallbacks).onAlexaExtenderLogoutFailed(userErrorString)
+            callbacks.onAlexaExtenderLogoutFailed(userErrorString)
         }else {
-            (callbacks as AlexaDeviceInfoCallbacks).onAlexaLogoutFailed(userErrorString)
+            callbacks.onAlexaLogoutFailed(userErrorString)
         }
 
         mCurrentDevice = null
@@ -281,7 +281,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
         DLog.d(TAG, "handleAlexaLogoutSuccess()")
         mCurrentDevice?.let{
             it.status = AlexaDeviceStatus.Init.status
-            (callbacks as AlexaDeviceInfoCallbacks).onAlexaLogoutSuccess(it)
+            callbacks.onAlexaLogoutSuccess(it)
             mCurrentDevice = null
         }
 
@@ -298,7 +298,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 callbacks.onLwaSDKSucceeded()
                 doAlexaExtenderLogin(billingAccountId, cpeIp, imsi, (mCurrentDevice as NexxtExtender).id, accessToken, authorizationCode, redirectUri)
             } else {
-                (callbacks as AlexaDeviceInfoCallbacks).onAlexaExtenderLoginFailed(MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data))
+                callbacks.onAlexaExtenderLoginFailed(MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data))
             }
         }else{
             handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
@@ -315,7 +315,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 callbacks.onLwaSDKSucceeded()
                 doAlexaLogin(billingAccountId, cpeIp, imsi, accessToken, authorizationCode, redirectUri, listener)
             } else {
-                (callbacks as AlexaDeviceInfoCallbacks).onAlexaLoginFailed(MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data))
+                callbacks.onAlexaLoginFailed(MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data))
             }
         }else{
             handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
@@ -406,8 +406,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
     }
 
     fun initLWASDK(context: Context) {
-        val requestContext = RequestContext.create(context);
-        mRequestContext = requestContext
+        mRequestContext = RequestContext.create(context);
     }
 
     fun onResume(){

@@ -39,8 +39,7 @@ class NexxtBoosterServiceBL(
         if (SessionManager.instance.isFwaUser) {
             val sessionManagerFwa = SessionManagerFwa
             sessionManagerFwa.billingAccountId?.let {
-                val type = RequestType.GET
-                val listener = BoosterGetServiceListener(this, type, isLedPolling)
+                val listener = BoosterGetServiceListener(this, RequestType.GET, isLedPolling)
                 val imsi = sessionManagerFwa.imsi
                 // FWA users identify the line by billing account id and IMSI with no CPE IP;
                 // regular users pass the account id and CPE IP with an empty IMSI.
@@ -56,11 +55,8 @@ class NexxtBoosterServiceBL(
             }
         } else {
             SessionManager.instance.currentBillingAccount?.let {
-                val type = RequestType.GET
-                val listener = BoosterGetServiceListener(this, type, isLedPolling)
-                val id = it.id
-                val cpeIp = it.cpeIp
-                val request = GetEasyMeshNodesRequest(id, cpeIp, "", listener, listener)
+                val listener = BoosterGetServiceListener(this, RequestType.GET, isLedPolling)
+                val request = GetEasyMeshNodesRequest(it.id, it.cpeIp, "", listener, listener)
                 MyTelnotor.getNetworkManger().addToRequestQueue(
                     request,
                     GetEasyMeshNodesRequest::class.java.simpleName
@@ -75,11 +71,9 @@ class NexxtBoosterServiceBL(
         if (SessionManager.instance.isFwaUser) {
             val sessionManagerFwa = SessionManagerFwa
             sessionManagerFwa.billingAccountId?.let {
-                val type = RequestType.GET
-                val listener = BoosterGetLedListener(this, type)
+                val listener = BoosterGetLedListener(this, RequestType.GET)
                 val imsi = sessionManagerFwa.imsi
-                val macAddress = mMacAddress
-                val request = GetExtenderLedSettingsRequest(it, null, imsi, macAddress, listener, listener)
+                val request = GetExtenderLedSettingsRequest(it, null, imsi, mMacAddress, listener, listener)
                 MyTelnotor.getNetworkManger().addToRequestQueue(
                     request,
                     GetExtenderLedSettingsRequest::class.java.simpleName
@@ -89,12 +83,8 @@ class NexxtBoosterServiceBL(
             }
         } else {
             SessionManager.instance.currentBillingAccount?.let {
-                val type = RequestType.GET
-                val listener = BoosterGetLedListener(this, type)
-                val id = it.id
-                val cpeIp = it.cpeIp
-                val macAddress = mMacAddress
-                val request = GetExtenderLedSettingsRequest(id, cpeIp, "", macAddress, listener, listener)
+                val listener = BoosterGetLedListener(this, RequestType.GET)
+                val request = GetExtenderLedSettingsRequest(it.id, it.cpeIp, "", mMacAddress, listener, listener)
                 MyTelnotor.getNetworkManger().addToRequestQueue(
                     request,
                     GetExtenderLedSettingsRequest::class.java.simpleName

@@ -121,9 +121,8 @@ class PortTriggerBL(private val callbacks: PortMappingCallbacks) : NetworkSettin
             val bl = mListenerRef.get()
 
             bl?.let {
-                val netResp = error.networkResponse
                 // -99 when no HTTP response was received
-                val errorCode = netResp?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: -99
                 var errorMsg = MyTelnotor.getGlobalContext().getString(R.string.error_unexpected)
                 if(error is NoConnectionError){
                     errorMsg = MyTelnotor.getGlobalContext().getString(R.string.info_internet_disconnected)

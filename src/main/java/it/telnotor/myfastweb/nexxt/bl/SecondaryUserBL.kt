@@ -119,10 +119,9 @@ class SecondaryUserBL(val callback: DspLoginCallback) : SessionManagementBL(
                 }
                 else {
                     if (response.type == ResponseType.NEXXT_DSP_DELETE_INVITATION_MAIL) {
-                        val genericMessage = response.result.message
                         // The server message from result.b() is used as both title and message,
                         // and the numeric result code is passed as a string.
-                        it.handleDeleteInvitationMailFailed(genericMessage, response.result.message, response.result.code.toString())
+                        it.handleDeleteInvitationMailFailed(response.result.message, response.result.message, response.result.code.toString())
                     }
                 }
             }
@@ -164,8 +163,7 @@ class SecondaryUserBL(val callback: DspLoginCallback) : SessionManagementBL(
                 }
                 else {
                     if (response.type == ResponseType.NEXXT_DSP_LOGIN) {
-                        val genericMessage = response.result.message
-                        it.handleDspLoginFailed(genericMessage, response.result.message, response.result.code.toString())
+                        it.handleDspLoginFailed(response.result.message, response.result.message, response.result.code.toString())
                     }
                 }
             }

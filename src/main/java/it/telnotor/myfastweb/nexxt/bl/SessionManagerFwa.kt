@@ -68,8 +68,7 @@ object SessionManagerFwa {
 
     fun getBillingAccountId(): String? {
         // Null when accounts is null or empty.
-        val id = accounts?.firstOrNull()?.accountId
-        return id
+        return accounts?.firstOrNull()?.accountId
     }
 
     /**

@@ -93,8 +93,7 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
     }
 
     private fun handleShpData(data: NexxtData) {
-        val callback = this.mCallbacks
-        callback.onShpResponseSuccess(data)
+        this.mCallbacks.onShpResponseSuccess(data)
     }
 
     private fun handleShpError(code: Int, message: String?, genericMessage: String) {
@@ -145,8 +144,7 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
             DLog.d(TAG, "onResponse() \n$response")
             mListenerRef.get()?.let {
                 // 0: success, 4: session expired, 54/55: maintenance
-                val label = response.result.code
-                when (label) {
+                when (response.result.code) {
                     0 -> {
                         // response.data is passed through untyped; callbacks must interpret it
                         // according to requestType.
@@ -163,14 +161,11 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
                         // If handleFirstMaintenance returns false, the maintenance is reported as
                         // an ordinary settings error with its code and message.
                         if (!it.handleFirstMaintenance(maintenance)) {
-                            val errorCode = maintenance.code
-                            val genericMessage = maintenance.message
-                            it.handleSettingsError(errorCode, genericMessage)
+                            it.handleSettingsError(maintenance.code, maintenance.message)
                         }
                     }
                     else -> {
-                        val genericMessage = response.result.message
-                        it.handleSettingsError(response.result.code, genericMessage)
+                        it.handleSettingsError(response.result.code, response.result.message)
                     }
                 }
             }

@@ -196,8 +196,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
                 if (rc == 0) {
 
                     //wps request succeeded
-                    val wpsSettings = NexxtData(requestType, response.data)
-                    bl.handleWpsSettings(wpsSettings)
+                    bl.handleWpsSettings(NexxtData(requestType, response.data))
                 } else if(rc == 4) {
                     //session expired
                     bl.handleSessionExpired("", response.result.code, response.result.message, null)

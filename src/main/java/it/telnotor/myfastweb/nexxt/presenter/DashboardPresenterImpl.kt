@@ -314,8 +314,7 @@ class DashboardPresenterImpl(private val mView: DashboardView) : DashboardPresen
         return if (isFwaUser) {
             SessionManagerFwa.menuItemsMap
         } else {
-            val sm = SessionManager.getInstance()
-            sm.menuItemsMap
+            SessionManager.getInstance().menuItemsMap
         }
     }
 

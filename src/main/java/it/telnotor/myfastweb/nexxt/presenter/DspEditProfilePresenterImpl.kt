@@ -43,8 +43,7 @@ class DspEditProfilePresenterImpl(private val view: ProfileGenericView):
 
     override fun startLogoutFlow() {
         view.showProgress(null)
-        val bl = LogoutBL(this, view)
-        bl.doLogout()
+        LogoutBL(this, view).doLogout()
     }
 
     data class DspEditProfilePresenterModel(

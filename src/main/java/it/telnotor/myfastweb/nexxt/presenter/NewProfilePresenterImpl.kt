@@ -37,8 +37,7 @@ class NewProfilePresenterImpl(
 
 		// callback with data
 		// to handle in the view
-		val jsonProfileData = data.data as GetAllProfilesData
-		view.onProfileCreated(jsonProfileData)
+		view.onProfileCreated(data.data as GetAllProfilesData)
 	}
 
 	override fun onSetProfileFailed(message: String?) {

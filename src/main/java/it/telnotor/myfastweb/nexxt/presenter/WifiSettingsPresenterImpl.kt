@@ -100,18 +100,14 @@ class WifiSettingsPresenterImpl(val fragmentType: FragmentType, private val mWif
         // objects. The received object is changed in place and sent whole, so the other fields
         // keep their received values. With no received settings, the loader is simply closed.
         mWifiSettings?.let {
-            val twoPointFourGHz = it.twoPointFourGHzGuest
-            twoPointFourGHz?.let { receivedAp ->
-                val temp = wifiSettingsData.twoPointFourGHzGuest
-                temp?.let { editedAp ->
+            it.twoPointFourGHzGuest?.let { receivedAp ->
+                wifiSettingsData.twoPointFourGHzGuest?.let { editedAp ->
                     receivedAp.ssid = editedAp.ssid
                     receivedAp.password = editedAp.password
                 }
             }
-            val fiveGHz = it.fiveGHzGuest
-            fiveGHz?.let { receivedAp ->
-                val temp = wifiSettingsData.fiveGHzGuest
-                temp?.let { editedAp ->
+            it.fiveGHzGuest?.let { receivedAp ->
+                wifiSettingsData.fiveGHzGuest?.let { editedAp ->
                     receivedAp.ssid = editedAp.ssid
                     receivedAp.password = editedAp.password
                 }
