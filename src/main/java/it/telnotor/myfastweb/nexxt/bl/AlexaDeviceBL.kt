@@ -43,10 +43,12 @@ import it.telnotor.myfastweb.nexxt.networking.requests.AlexaSkillEnablementReque
 import it.telnotor.myfastweb.nexxt.networking.response.AlexaApiEndpointResponse
 import it.telnotor.myfastweb.nexxt.networking.response.AlexaAuthorizeResponse
 import it.telnotor.myfastweb.nexxt.networking.response.AlexaSkillEnablementResponse
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.DynatraceUtils
 
 import java.lang.ref.WeakReference
+import java.net.HttpURLConnection
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -255,7 +257,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
         if(billingAccountId!=null) {
             doAlexaAuthorize(billingAccountId, cpeIp, imsi,extenderId, listener)
         }else{
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
         }
     }
 
@@ -301,7 +303,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 callbacks.onAlexaExtenderLoginFailed(MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data))
             }
         }else{
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
         }
     }
 
@@ -318,7 +320,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 callbacks.onAlexaLoginFailed(MyTelnotor.getGlobalContext().getString(R.string.error_lwa_missed_data))
             }
         }else{
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
         }
     }
 
@@ -373,7 +375,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 doAlexaLogout(billingAccountId, cpeIp, imsi, listener)
             }
         }else{
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
         }
 
     }
@@ -401,7 +403,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
             }
         }else{
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_user_information_not_retrieved), null)
         }
     }
 
@@ -487,9 +489,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                             bl.handleAlexaExtenderDeviceInfoData(NexxtData(requestType, response.data))
                         }
                     }
-                    4 ->
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED ->
                         bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         // The start time is stamped so the maintenance can be timed from this
                         // moment.
@@ -513,7 +515,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
             mListenerRef.get()?.let{
                 // Without an HTTP response, which includes NoConnectionError, the code is -99.
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)
@@ -538,9 +540,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                     0 -> if (response.data is AlexaLoginData) {
                         bl.handleAlexaLoginSuccess(response.data as AlexaLoginData)
                     }
-                    4 ->
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED ->
                         bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
@@ -559,7 +561,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onErrorResponse() " + error.message)
 
             mListenerRef.get()?.let{
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)
@@ -583,9 +585,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
                         bl.handleAlexaLogoutSuccess()
 
-                    4 ->
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED ->
                         bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
@@ -604,7 +606,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onErrorResponse() " + error.message)
 
             mListenerRef.get()?.let{
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)
@@ -633,9 +635,9 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
 
                             bl.handleAlexaAuthorizeSuccess(response.data, mAccessToken)
 
-                    4 ->
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED ->
                             bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime= System.currentTimeMillis()
 
@@ -654,7 +656,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onErrorResponse() " + error.message)
 
             mListenerRef.get()?.let{
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)
@@ -686,7 +688,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onErrorResponse() " + error.message)
 
             mListenerRef.get()?.let{
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)
@@ -731,7 +733,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                 super.checkError(error, it, false)
                 // A missing network response gives -99, which falls into the generic error branch
                 // below and is never retried.
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)
@@ -743,7 +745,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
                     // carries [c]. A 5xx on the last endpoint has an empty list left, so it
                     // becomes a login error.
                     it.handleAlexaApiEndpointSuccess(mEndpoints,mAlexaAuthorizeData, mAccessToken)
-                }else if(errorCode==404){
+                }else if(errorCode==HttpURLConnection.HTTP_NOT_FOUND){
                     mListenerRef.get()?.let{
                         // A 404 from the check means the skill is not enabled yet, so enablement
                         // is sent to the same endpoint that was checked.
@@ -778,7 +780,7 @@ class AlexaDeviceBL(private val callbacks: AlexaDeviceInfoCallbacks) : NetworkSe
             DLog.d(TAG, "onErrorResponse() " + error.message)
 
             mListenerRef.get()?.let{
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorString = MyTelnotor.getGlobalContext().getString(R.string.error_generic)
                 if (error is NoConnectionError) {
                     errorString = MyTelnotor.getGlobalContext().getString(R.string.error_no_connection)

@@ -16,6 +16,7 @@ import it.telnotor.myfastweb.nexxt.model.GetMeshInstallData
 import it.telnotor.myfastweb.nexxt.model.SetNexxtMeshInstall
 import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.SetMeshInstallRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.DynatraceUtils
 
@@ -53,7 +54,7 @@ class BoosterInstallationBL(private val callbacks: BoosterInstallationCallbacks)
                 return
             }
         }
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_expired), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.session_expired), null)
     }
 
     private fun handleMeshInstallData(data: GetMeshInstallData?, macAddress: String) {
@@ -80,8 +81,8 @@ class BoosterInstallationBL(private val callbacks: BoosterInstallationCallbacks)
             val bl = mRef.get() ?: return
             when (response.result.code) {
                 0 -> bl.handleMeshInstallData(response.data as GetMeshInstallData?, macAddress)
-                4 -> bl.handleSessionExpired("Booster mesh install", response.result.code, response.result.message, null)
-                54, 55 -> {
+                BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Booster mesh install", response.result.code, response.result.message, null)
+                BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                     val maintenance = Maintenance(response.result.code, response.result.message)
                     maintenance.initTime = System.currentTimeMillis()
                     if (!bl.handleFirstMaintenance(maintenance)) {
@@ -95,7 +96,7 @@ class BoosterInstallationBL(private val callbacks: BoosterInstallationCallbacks)
         override fun onErrorResponse(error: VolleyError) {
             DLog.e(TAG, "onErrorResponse() \n$error")
             val bl = mRef.get() ?: return
-            val statusCode = error.networkResponse?.statusCode ?: -99
+            val statusCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
             var detailError = MyTelnotor.getGlobalContext().getString(R.string.error_system)
             if (error is NoConnectionError) {
                 detailError = MyTelnotor.getGlobalContext().getString(R.string.no_connection_error)

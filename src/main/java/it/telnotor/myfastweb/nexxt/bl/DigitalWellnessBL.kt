@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.nexxt.bl
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.bl.SessionManager
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.bl.callbacks.DigitalWellnessCallbacks
 import it.telnotor.myfastweb.nexxt.model.DeleteDigitalWellness
 import it.telnotor.myfastweb.nexxt.model.NexxtData
@@ -187,7 +188,7 @@ class DigitalWellnessBL(private val mCallbacks: DigitalWellnessCallbacks) : Netw
         if (cpeBoxId != null) {
             handleRequestTypes(data, SettingsListener(this, data.type), cpeBoxId)
         } else {
-            handleSessionExpired("",4, MyTelnotor.getGlobalContext().getString(R.string.error_get_billing_accounts),null )
+            handleSessionExpired("",BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_get_billing_accounts),null )
         }
     }
 }

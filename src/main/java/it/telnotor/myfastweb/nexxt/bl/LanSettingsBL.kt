@@ -17,6 +17,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.AddReservedIpRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.DeleteReservedIpRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.EditReservedIpRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 
 import java.lang.ref.WeakReference
@@ -51,7 +52,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
       } else {
         // Passes the same code 4 that a server-reported expired session carries, so the UI follows
         // a single path.
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
 
     } else {
@@ -66,7 +67,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(request, AddReservedIpRequest::class.java.simpleName)
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
     }
   }
@@ -88,7 +89,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(request, DeleteReservedIpRequest::class.java.simpleName)
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
 
     } else {
@@ -104,7 +105,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(request, DeleteReservedIpRequest::class.java.simpleName)
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
     }
   }
@@ -126,7 +127,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(request, EditReservedIpRequest::class.java.simpleName)
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
 
     } else {
@@ -142,7 +143,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
         )
         MyTelnotor.getNetworkManger().addToRequestQueue(request, EditReservedIpRequest::class.java.simpleName)
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
     }
   }
@@ -173,7 +174,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
       if (lanSettingsBL != null) {
         // -99 marks a failure with no HTTP response, such as a timeout or no connection, so it
         // can't be confused with a real status code.
-        val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+        val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
         var userMessage = MyTelnotor.getGlobalContext().getString(R.string.error_unexpected_error)
 
         // A missing connection gets its own message. Every other Volley error shows the generic
@@ -197,7 +198,7 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
           when (response.result.code) {
             // Code 4 means the session has expired. It goes only to the session-expired handler
             // and is never also reported as a settings error.
-            4 -> run {
+            BaseResponse.RESULT_CODE_SESSION_EXPIRED -> run {
               lanSettingsBL.handleSessionExpired(
                   "",
                   response.result.code,
@@ -209,8 +210,8 @@ class LanSettingsBL(private val lanCallbacks: LanSettingsCallbacks) : NetworkSet
           }
 
           // 54 and 55 are maintenance codes
-          if (response.result.code == 54 ||
-              response.result.code == 55
+          if (response.result.code == BaseResponse.RESULT_CODE_MANUTENTION_1 ||
+              response.result.code == BaseResponse.RESULT_CODE_MANUTENTION_2
           ) {
             val maintenance = Maintenance(response.result.code, response.result.message)
             // Stamps the moment the maintenance notice arrived.

@@ -87,6 +87,7 @@ import it.telnotor.myfastweb.nexxt.networking.requests.SetUPnPSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SetUsbSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SetWifiSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.TriggerWpsRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.DynatraceUtils
 
@@ -120,7 +121,7 @@ open class NetworkSettingsBaseBL(val callback: NetworkSettingsBaseCallbacks) : S
                 handleRequestTypes(data, currentBillingAccount?.id ?: "", currentBillingAccount?.cpeIp ?: "", "", listener, cpeBoxId)
             }
         } else {
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(2132017252), null)
         }
     }
 
@@ -156,7 +157,7 @@ open class NetworkSettingsBaseBL(val callback: NetworkSettingsBaseCallbacks) : S
             DLog.d(TAG, "onErrorResponse()" + error.localizedMessage)
             val networkSettingsBaseBL = mListenerRef.get()
             if (networkSettingsBaseBL != null) {
-                val code = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+                val code = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
                 var message = MyTelnotor.getGlobalContext().getString(2132017238)
                 if (error is NoConnectionError) {
                     message = MyTelnotor.getGlobalContext().getString(2132017246)
@@ -954,12 +955,12 @@ open class NetworkSettingsBaseBL(val callback: NetworkSettingsBaseCallbacks) : S
             if (networkSettingsBaseBL != null) {
                 if (response.result.code != 0) {
                     // 4: session expired
-                    if (response.result.code == 4) {
+                    if (response.result.code == BaseResponse.RESULT_CODE_SESSION_EXPIRED) {
                         networkSettingsBaseBL.handleSessionExpired("", response.result.code, response.result.message, null)
                         return
                     }
                     // 54 and 55: maintenance codes
-                    if (response.result.code == 54 || response.result.code == 55) {
+                    if (response.result.code == BaseResponse.RESULT_CODE_MANUTENTION_1 || response.result.code == BaseResponse.RESULT_CODE_MANUTENTION_2) {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         if (!networkSettingsBaseBL.handleFirstMaintenance(maintenance)) {
@@ -980,7 +981,7 @@ open class NetworkSettingsBaseBL(val callback: NetworkSettingsBaseCallbacks) : S
             DLog.d(TAG, "onErrorResponse() " + error.message)
             val base = mListenerRef.get()
             if (base != null) {
-                val code = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+                val code = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
                 var message = MyTelnotor.getGlobalContext().getString(2132017236)
                 if (error is NoConnectionError) {
                     message = MyTelnotor.getGlobalContext().getString(2132017246)

@@ -18,6 +18,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.GetNetworkTopologyRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.GetNodeDetailsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SetNodeDetailsRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 
 import java.lang.ref.WeakReference
@@ -104,7 +105,7 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
         }
       }
       else -> {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
     }
   }
@@ -125,7 +126,7 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
       if (billingAccountId != null) {
         handleRequestTypes(data, billingAccountId, null, sessionManagerFwa.imsi, listener)
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
 
     } else {
@@ -137,7 +138,7 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
             currentBillingAccount.cpeIp, "", listener
         )
       } else {
-        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
+        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.general_unexpected_error), null)
       }
     }
   }
@@ -156,7 +157,7 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
       val networkTopologyBL = mListenerRef.get()
       if (networkTopologyBL != null) {
         // -99 stands in when there is no HTTP response to take a status code from.
-        val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+        val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
         var userMessage = MyTelnotor.getGlobalContext().getString(R.string.error_unexpected_error)
         if (error is NoConnectionError) {
           userMessage = MyTelnotor.getGlobalContext().getString(R.string.error_could_not_flush)
@@ -172,14 +173,14 @@ class NetworkTopologyBL(private val callbacks: NetworkTopologyCallbacks) : Netwo
       if (networkTopologyBL != null) {
         if (response.result.code != 0) {
           when (response.result.code) {
-            4 -> {
+            BaseResponse.RESULT_CODE_SESSION_EXPIRED -> {
               networkTopologyBL.handleSessionExpired("", response.result.code, response.result.message, null)
               return
             }
           }
           // 54 and 55 are maintenance codes
-          if (response.result.code == 54 ||
-              response.result.code == 55
+          if (response.result.code == BaseResponse.RESULT_CODE_MANUTENTION_1 ||
+              response.result.code == BaseResponse.RESULT_CODE_MANUTENTION_2
           ) {
             val maintenance = Maintenance(response.result.code, response.result.message)
             maintenance.initTime = System.currentTimeMillis()

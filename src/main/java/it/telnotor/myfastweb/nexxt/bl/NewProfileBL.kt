@@ -18,6 +18,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.DspUserRole
 import it.telnotor.myfastweb.nexxt.model.enums.FragmentType
 import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.SetProfileRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 
 import java.lang.ref.WeakReference
@@ -55,7 +56,7 @@ class NewProfileBL(
                 }
             }
         } else {
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
         }
     }
 
@@ -76,7 +77,7 @@ class NewProfileBL(
 
             DLog.d(TAG, "onErrorResponse() " + error.message)
             mListenerRef.get()?.let { bl ->
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 DLog.d(TAG, "errorCode -> $errorCode")
                 var displayMessage = MyTelnotor.getGlobalContext().getString(R.string.subtitle_newfw_noresponse)
                 if (error is NoConnectionError) {
@@ -98,8 +99,8 @@ class NewProfileBL(
                     // Code 0 is success; the response payload is rewrapped with the request type
                     // this listener was built with, so callers see the same type they sent.
                     0 -> bl.handleSetProfileData(NexxtData(requestType, response.data))
-                    4 -> bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         Maintenance(response.result.code, response.result.message).let { maintenance ->
                             maintenance.initTime = System.currentTimeMillis()
                             // handleFirstMaintenance returning false means the maintenance was not
@@ -156,10 +157,10 @@ class NewProfileBL(
                         // A missing box id list or a missing billing account each triggers a
                         // session-expired callback here, and handleRequests then triggers it a
                         // second time because cpeBoxId is still empty.
-                        handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+                        handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
                     }
                 } ?: run {
-                    handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+                    handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
                 }
             }
         }

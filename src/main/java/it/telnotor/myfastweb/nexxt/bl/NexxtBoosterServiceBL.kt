@@ -18,6 +18,7 @@ import it.telnotor.myfastweb.nexxt.model.GetExtenderLedSettingsData
 import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.GetEasyMeshNodesRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.GetExtenderLedSettingsRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 
 import java.lang.ref.WeakReference
@@ -51,7 +52,7 @@ class NexxtBoosterServiceBL(
             } ?: run {
                 // No FWA billing account id is treated as an expired session with code 4 and no
                 // request is sent.
-                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         } else {
             SessionManager.instance.currentBillingAccount?.let {
@@ -62,7 +63,7 @@ class NexxtBoosterServiceBL(
                     GetEasyMeshNodesRequest::class.java.simpleName
                 )
             } ?: run {
-                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         }
     }
@@ -79,7 +80,7 @@ class NexxtBoosterServiceBL(
                     GetExtenderLedSettingsRequest::class.java.simpleName
                 )
             } ?: run {
-                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         } else {
             SessionManager.instance.currentBillingAccount?.let {
@@ -90,7 +91,7 @@ class NexxtBoosterServiceBL(
                     GetExtenderLedSettingsRequest::class.java.simpleName
                 )
             } ?: run {
-                handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
+                handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.empty_err_descr), null)
             }
         }
     }
@@ -153,7 +154,7 @@ class NexxtBoosterServiceBL(
 
             DLog.d(TAG, "onErrorResponse() " + error.message)
             mListenerRef.get()?.let { bl ->
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var displayMessage = MyTelnotor.getGlobalContext().getString(R.string.subtitle_newfw_noresponse)
                 if (error is NoConnectionError) {
                     displayMessage = MyTelnotor.getGlobalContext().getString(R.string.toast_connection_error)
@@ -178,8 +179,8 @@ class NexxtBoosterServiceBL(
                             else -> DLog.e(TAG, "Unknown request Type")
                         }
                     }
-                    4 -> bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         Maintenance(response.result.code, response.result.message).let { maintenance ->
                             maintenance.initTime = System.currentTimeMillis()
                             if (!bl.handleFirstMaintenance(maintenance)) {
@@ -206,7 +207,7 @@ class NexxtBoosterServiceBL(
 
             DLog.d(TAG, "onErrorResponse() " + error.message)
             mListenerRef.get()?.let { bl ->
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var displayMessage = MyTelnotor.getGlobalContext().getString(R.string.subtitle_newfw_noresponse)
                 if (error is NoConnectionError) {
                     displayMessage = MyTelnotor.getGlobalContext().getString(R.string.toast_connection_error)
@@ -228,8 +229,8 @@ class NexxtBoosterServiceBL(
                             else -> DLog.e(TAG, "Unknown request Type")
                         }
                     }
-                    4 -> bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         Maintenance(response.result.code, response.result.message).let { maintenance ->
                             maintenance.initTime = System.currentTimeMillis()
                             // A maintenance code the handler did not consume as a first occurrence

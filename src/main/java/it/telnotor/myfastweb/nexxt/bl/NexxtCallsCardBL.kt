@@ -3,6 +3,7 @@ package it.telnotor.myfastweb.nexxt.bl
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.bl.SessionManager
+import it.telnotor.myfastweb.networking.response.base.BaseResponse
 import it.telnotor.myfastweb.nexxt.bl.callbacks.NetworkSettingsBaseCallbacks
 import it.telnotor.myfastweb.nexxt.model.NexxtData
 import it.telnotor.myfastweb.nexxt.model.enums.RequestType
@@ -63,7 +64,7 @@ class NexxtCallsCardBL(mCallback: NetworkSettingsBaseCallbacks) : NetworkSetting
                 // With no billing account the request is not sent and the session is treated as
                 // expired with code 4, the same code the response handlers use for an expired
                 // session.
-                handleSessionExpired("", 4,
+                handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED,
                         MyTelnotor.getGlobalContext().getString(R.string.session_expired), null)
             }
         } else {
@@ -71,7 +72,7 @@ class NexxtCallsCardBL(mCallback: NetworkSettingsBaseCallbacks) : NetworkSetting
             if (billingAccount != null) {
                 handleRequestTypes(data, billingAccount.id, billingAccount.cpeIp, "", listener)
             } else {
-                handleSessionExpired("", 4,
+                handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED,
                         MyTelnotor.getGlobalContext().getString(R.string.session_expired), null)
             }
         }

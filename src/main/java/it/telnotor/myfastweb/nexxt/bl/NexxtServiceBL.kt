@@ -23,6 +23,7 @@ import it.telnotor.myfastweb.nexxt.networking.requests.GetProfileRequest
 import it.telnotor.myfastweb.nexxt.networking.response.DeviceInfoResponse
 import it.telnotor.myfastweb.nexxt.networking.response.GetAllProfilesResponse
 import it.telnotor.myfastweb.nexxt.networking.response.GetProfileResponse
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.DynatraceUtils
 
@@ -54,7 +55,7 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
         }
         // The first argument is true only for result code 194. Every other code reaches the
         // callback with false and the same user message.
-        nexxtServiceCallbacks.onDeviceInfoFailed(code == 194, userErrorMsg)
+        nexxtServiceCallbacks.onDeviceInfoFailed(code == DeviceInfoResponse.NO_INFORMATION_AVAILABLE, userErrorMsg)
     }
 
     private fun handleDeviceInfoErrorOnErrorResponse(statusCode: Int, message: String?, detail: String) {
@@ -128,7 +129,7 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
             if (nexxtServiceBL != null) {
                 // -99 marks a failure with no HTTP response, such as no connection or a timeout,
                 // so it cannot clash with a real status code.
-                val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+                val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
                 var detailError = MyTelnotor.getGlobalContext().getString(R.string.error_system)
                 if (error is NoConnectionError) {
                     detailError = MyTelnotor.getGlobalContext().getString(R.string.no_connection_error)
@@ -154,11 +155,11 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
                     }
                     // Code 4 means the session has expired and goes to the shared session-expired
                     // handling instead of the device info error path.
-                    4 -> nexxtServiceBL.handleSessionExpired("Nexxt device Info", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> nexxtServiceBL.handleSessionExpired("Nexxt device Info", response.result.code, response.result.message, null)
                     // Codes 54 and 55 are stored as the maintenance status, with the time they
                     // were received. The device info error is shown only when
                     // handleFirstMaintenance returns false.
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance)
@@ -180,7 +181,7 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
             DLog.e(TAG, "onErrorResponse() \n$error")
             val nexxtServiceBL = mRef.get()
             if (nexxtServiceBL != null) {
-                val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+                val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
                 var detailError = MyTelnotor.getGlobalContext().getString(R.string.error_system)
                 if (error is NoConnectionError) {
                     detailError = MyTelnotor.getGlobalContext().getString(R.string.no_connection_error)
@@ -201,8 +202,8 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
                     }
                     // This tag reads "Nexxt device Info" even though the response comes from
                     // get-all-profiles.
-                    4 -> nexxtServiceBL.handleSessionExpired("Nexxt device Info", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> nexxtServiceBL.handleSessionExpired("Nexxt device Info", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance)
@@ -227,7 +228,7 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
             DLog.e(TAG, "onErrorResponse() \n$error")
             val nexxtServiceBL = mRef.get()
             if (nexxtServiceBL != null) {
-                val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else -99
+                val statusCode = if (error.networkResponse != null) error.networkResponse.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
                 var detailError = MyTelnotor.getGlobalContext().getString(R.string.error_system)
                 if (error is NoConnectionError) {
                     detailError = MyTelnotor.getGlobalContext().getString(R.string.no_connection_error)
@@ -247,8 +248,8 @@ class NexxtServiceBL(private val nexxtServiceCallbacks: NexxtServiceCallbacks) :
                         }
                     }
                     // The same "Nexxt device Info" tag is used here for a get-profile response.
-                    4 -> nexxtServiceBL.handleSessionExpired("Nexxt device Info", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> nexxtServiceBL.handleSessionExpired("Nexxt device Info", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().setCheckMaintenanceStatus(maintenance)

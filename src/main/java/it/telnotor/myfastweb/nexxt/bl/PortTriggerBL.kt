@@ -18,6 +18,7 @@ import it.telnotor.myfastweb.nexxt.networking.requests.AddPortTriggerRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.DeletePortTriggerRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.EditPortTriggerRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.GetPortTriggerRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 
 import java.lang.ref.WeakReference
@@ -81,7 +82,7 @@ class PortTriggerBL(private val callbacks: PortMappingCallbacks) : NetworkSettin
         // with code 4 and no request is queued.
         if (billingAcId == null){
             // 4: session expired
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.session_closed), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.session_closed), null)
         }else {
             val cpeIp: String? = SessionManager.getInstance().getCurrentBillingAccount()?.cpeIp
             val imsi = SessionManagerFwa.getImsi()
@@ -122,7 +123,7 @@ class PortTriggerBL(private val callbacks: PortMappingCallbacks) : NetworkSettin
 
             bl?.let {
                 // -99 when no HTTP response was received
-                val errorCode = error.networkResponse?.statusCode ?: -99
+                val errorCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorMsg = MyTelnotor.getGlobalContext().getString(R.string.error_unexpected)
                 if(error is NoConnectionError){
                     errorMsg = MyTelnotor.getGlobalContext().getString(R.string.info_internet_disconnected)
@@ -147,19 +148,19 @@ class PortTriggerBL(private val callbacks: PortMappingCallbacks) : NetworkSettin
                     // Codes 54 and 55 follow the same path. The start time is stamped with the
                     // current time. When handleFirstMaintenance returns false, the code is
                     // reported as a plain settings error.
-                    54 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         if (!bl.handleFirstMaintenance(maintenance))
                             bl.handleSettingsError(maintenance.code, maintenance.message)
                     }
-                    55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         if (!bl.handleFirstMaintenance(maintenance))
                             bl.handleSettingsError(maintenance.code, maintenance.message)
                     }
-                    4 -> {bl.handleSessionExpired("", response.result.code, response.result.message, null)}
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> {bl.handleSessionExpired("", response.result.code, response.result.message, null)}
                     else -> {
                         bl.handleSettingsError(response.result.code, response.result.message)
                     }

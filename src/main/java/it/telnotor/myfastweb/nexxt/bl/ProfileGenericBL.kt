@@ -40,6 +40,7 @@ import it.telnotor.myfastweb.nexxt.networking.requests.GetProfileRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.ResendInvitationRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.ResetDspProfileRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SendInvitationRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 
 import java.lang.ref.WeakReference
@@ -66,7 +67,7 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
             if (profileGenericBL != null) {
                 // -99 marks a failure with no HTTP response (for example no connection or a
                 // timeout), so handlers can tell it apart from real status codes.
-                val code = if (volleyError.networkResponse != null) volleyError.networkResponse!!.statusCode else -99
+                val code = if (volleyError.networkResponse != null) volleyError.networkResponse!!.statusCode else Constants.ERRORCODE_NETWORK_PROBLEM
                 var message = MyTelnotor.getGlobalContext().getString(R.string.generic_error)
                 if (volleyError is NoConnectionError) {
                     message = MyTelnotor.getGlobalContext().getString(R.string.no_connection_error)
@@ -88,8 +89,8 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
                     // The request type is carried back with the payload, so the callback can tell
                     // which operation this response answers.
                     0 -> profileGenericBL.handleProfileData(NexxtData(requestType, baseResponse.data))
-                    4 -> profileGenericBL.handleSessionExpired("", baseResponse.result.code, baseResponse.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> profileGenericBL.handleSessionExpired("", baseResponse.result.code, baseResponse.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(baseResponse.result.code, baseResponse.result.message)
                         // The time the maintenance response arrived is stamped before it is handed
                         // on.
@@ -332,7 +333,7 @@ class ProfileGenericBL(private val callbacks: NetworkSettingsBaseCallbacks) : Ne
             // Reached only when no cpeBoxId could be resolved for the current user kind; it is
             // reported through the session-expired path with code 4, the same code the listener
             // maps to session expiry.
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(2132017252), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(2132017252), null)
         }
     }
 

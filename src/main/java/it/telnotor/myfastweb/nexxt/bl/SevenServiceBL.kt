@@ -25,6 +25,7 @@ import it.telnotor.myfastweb.nexxt.networking.requests.EcomodeSetSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.EcomodeSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.response.CpeScheduleRuleResponse
 import it.telnotor.myfastweb.nexxt.networking.response.EcomodeSettingsResponse
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.DynatraceUtils
 import java.lang.ref.WeakReference
@@ -194,7 +195,7 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
 
         if (bl != null) {
             // -99 when the error carries no network response
-            val code = error.networkResponse?.statusCode ?: -99
+            val code = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
 
             var errorMessage = MyTelnotor.getGlobalContext().getString(R.string.error_message)
 
@@ -300,8 +301,8 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
                     }
                     // The session-expired handling is delegated to SessionManagementBL with a
                     // label for this operation. No add-specific callback fires.
-                    4 -> bl.handleSessionExpired("Ecomode Add Cpe Schedule", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Ecomode Add Cpe Schedule", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().checkMaintenanceStatus = maintenance
@@ -343,8 +344,8 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
                     0 -> if (response.type == ResponseType.CPE_DELETE_SCHEDULE_RULE) {
                         bl.handleDeleteCpeScheduleRuleData()
                     }
-                    4 -> bl.handleSessionExpired("Ecomode Delete Cpe Schedule", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Ecomode Delete Cpe Schedule", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().checkMaintenanceStatus = maintenance
@@ -380,8 +381,8 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
                     0 -> if (response.type == ResponseType.CPE_EDIT_SCHEDULE_RULE) {
                         bl.handleEditCpeScheduleRuleData()
                     }
-                    4 -> bl.handleSessionExpired("Ecomode Edit Cpe Schedule", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Ecomode Edit Cpe Schedule", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().checkMaintenanceStatus = maintenance
@@ -419,8 +420,8 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
                         // here.
                         bl.handleCpeScheduleRuleData((response as CpeScheduleRuleResponse).cpeScheduleRuleData)
                     }
-                    4 -> bl.handleSessionExpired("Ecomode Cpe Schedule", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Ecomode Cpe Schedule", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().checkMaintenanceStatus = maintenance
@@ -457,8 +458,8 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
                         // EcomodeSettingsResponse.
                         bl.handleEcoSettingsData((response as EcomodeSettingsResponse).data)
                     }
-                    4 -> bl.handleSessionExpired("Ecomode Settings", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Ecomode Settings", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().checkMaintenanceStatus = maintenance
@@ -494,8 +495,8 @@ class SevenServiceBL(private val serviceCallbacks: SevenServiceCallbacks) : Sess
                     0 -> if (response.type == ResponseType.SEVEN_ECOMODE_SET_SETTINGS) {
                         bl.handleEcoSetSettingsData()
                     }
-                    4 -> bl.handleSessionExpired("Ecomode Set Settings", response.result.code, response.result.message, null)
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> bl.handleSessionExpired("Ecomode Set Settings", response.result.code, response.result.message, null)
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         maintenance.initTime = System.currentTimeMillis()
                         MaintenanceManager.getInstance().checkMaintenanceStatus = maintenance

@@ -15,6 +15,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.GetShpBackupRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SetShpBackupCodesRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SetShpBackupRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import java.lang.ref.WeakReference
 
@@ -113,7 +114,7 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
             // cpeIp!! throws if the account has no CPE IP.
             handleRequestTypes(data, id, cpeIp!!, listener)
         } else {
-            handleSessionExpired("", 4, MyTelnotor.getGlobalContext().getString(R.string.error_session_expired), null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, MyTelnotor.getGlobalContext().getString(R.string.error_session_expired), null)
         }
     }
 
@@ -130,7 +131,7 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
             mListenerRef.get()?.let {
                 // Falls back to -99 when Volley has no HTTP response, for example on timeouts or
                 // no connection.
-                val responseCode = error.networkResponse?.let { error.networkResponse.statusCode } ?: -99
+                val responseCode = error.networkResponse?.let { error.networkResponse.statusCode } ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 var errorMessage = MyTelnotor.getGlobalContext().getString(R.string.text_generic_error)
                 if (error is NoConnectionError) {
                     errorMessage = MyTelnotor.getGlobalContext().getString(R.string.snackbar_no_connection)
@@ -150,10 +151,10 @@ class ShpBL(private val mCallbacks: ShpCallbacks) : NetworkSettingsBaseBL(mCallb
                         // according to requestType.
                         it.handleShpData(NexxtData(requestType, response.data))
                     }
-                    4 -> {
+                    BaseResponse.RESULT_CODE_SESSION_EXPIRED -> {
                         it.handleSessionExpired("", response.result.code, response.result.message, null)
                     }
-                    54, 55 -> {
+                    BaseResponse.RESULT_CODE_MANUTENTION_1, BaseResponse.RESULT_CODE_MANUTENTION_2 -> {
                         val maintenance = Maintenance(response.result.code, response.result.message)
                         // The receive time is stamped so later maintenance checks can measure how
                         // long it has lasted.

@@ -17,6 +17,7 @@ import it.telnotor.myfastweb.nexxt.model.enums.RequestType
 import it.telnotor.myfastweb.nexxt.networking.requests.GetWpsSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.SetWpsSettingsRequest
 import it.telnotor.myfastweb.nexxt.networking.requests.TriggerWpsRequest
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import java.lang.ref.WeakReference
 
@@ -149,7 +150,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
             val message = MyTelnotor.getGlobalContext().getString(R.string.not_billingaccount_message)
             // Code 4 is the same code the response handler treats as session expired, so a missing
             // billing account follows that path.
-            handleSessionExpired("", 4, message, null)
+            handleSessionExpired("", BaseResponse.RESULT_CODE_SESSION_EXPIRED, message, null)
         }
     }
 
@@ -171,7 +172,7 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
             val bl = mListenerRef.get()
             bl?.let {
                 // -99 marks errors with no HTTP response, such as a lost connection or a timeout.
-                val statusCode = error.networkResponse?.statusCode ?: -99
+                val statusCode = error.networkResponse?.statusCode ?: Constants.ERRORCODE_NETWORK_PROBLEM
                 DLog.d(TAG, "error $statusCode")
 
                 val errorMessage = when(error) {
@@ -197,10 +198,10 @@ class WifiSettingsBL(private val mCallbacks: WifiSettingsCallbacks) :
 
                     //wps request succeeded
                     bl.handleWpsSettings(NexxtData(requestType, response.data))
-                } else if(rc == 4) {
+                } else if(rc == BaseResponse.RESULT_CODE_SESSION_EXPIRED) {
                     //session expired
                     bl.handleSessionExpired("", response.result.code, response.result.message, null)
-                } else if (rc == 54 || rc == 55) {
+                } else if (rc == BaseResponse.RESULT_CODE_MANUTENTION_1 || rc == BaseResponse.RESULT_CODE_MANUTENTION_2) {
                     //maintenance codes
                     val maintenance = Maintenance(response.result.code, response.result.message)
                     // initTime is stamped here, before the maintenance object is handed on.
