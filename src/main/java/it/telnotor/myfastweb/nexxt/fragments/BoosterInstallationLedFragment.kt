@@ -97,11 +97,11 @@ class BoosterInstallationLedFragment : BackNavigationFragment(),
         // The two listeners keep the buttons mutually exclusive. Setting one to checked unchecks
         // the other. The reverse call does not set it back, since it writes the value the button
         // already has.
-        binding.rbBoosterLedGreen.setOnCheckedChangeListener { _, p1 ->
-            binding.rbBoosterLedRed.isChecked = !p1
+        binding.rbBoosterLedGreen.setOnCheckedChangeListener { _, isChecked ->
+            binding.rbBoosterLedRed.isChecked = !isChecked
         }
-        binding.rbBoosterLedRed.setOnCheckedChangeListener { _, p1 ->
-            binding.rbBoosterLedGreen.isChecked = !p1
+        binding.rbBoosterLedRed.setOnCheckedChangeListener { _, isChecked ->
+            binding.rbBoosterLedGreen.isChecked = !isChecked
         }
         binding.btnBoosterManualLedSelect.setOnClickListener { onSelectClick() }
     }

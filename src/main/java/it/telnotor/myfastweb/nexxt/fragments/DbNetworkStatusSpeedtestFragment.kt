@@ -65,15 +65,15 @@ class DbNetworkStatusSpeedtestFragment : DashboardBaseFragment(), NetworkSetting
     }
 
     private fun isBefore24Hrs(date: String): Boolean {
-        val calendarAx: Calendar = Calendar.getInstance(Locale.ITALY)
-        val calendarBe: Calendar = Calendar.getInstance(Locale.ITALY)
+        val executedAt: Calendar = Calendar.getInstance(Locale.ITALY)
+        val now: Calendar = Calendar.getInstance(Locale.ITALY)
         // The !! throws when formatDateBE.parse returns null, so executedOn must match
         // formatDateBE. The same string is also shown through formatSpeedtestCardDate.
-        calendarAx.time = formatDateBE.parse(date)!!
+        executedAt.time = formatDateBE.parse(date)!!
         // Elapsed time is now minus executedOn; 86400_000 ms is 24 h. A result run 23 h ago gives
         // true, one run 25 h ago gives false. A future date gives a negative gap and also counts
         // as true.
-        return calendarBe.timeInMillis - calendarAx.timeInMillis < 86400_000
+        return now.timeInMillis - executedAt.timeInMillis < 86400_000
     }
 
     override fun dismissLoader() {

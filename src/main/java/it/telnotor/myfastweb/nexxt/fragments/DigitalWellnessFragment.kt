@@ -100,11 +100,11 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
             if (isVisible) {
                 setPropic()
                 mAdapter = DigitalWellnessCategoriesAdapter(requireContext(), object : DigitalWellnessCategoriesAdapter.OnCheckedChangedCallback{
-                    override fun onCheckedChanged(hasFocus: Boolean, checked: Boolean, position: Int, category: DigitalWellnessCategory) {
-                        // Only changes the user makes count; without the hasFocus check, switches
+                    override fun onCheckedChanged(isPressed: Boolean, checked: Boolean, position: Int, category: DigitalWellnessCategory) {
+                        // Only changes the user makes count; without the isPressed check, switches
                         // set by the adapter while it binds rows would also start create or delete
                         // requests.
-                        if (hasFocus) {
+                        if (isPressed) {
                             // Saved before any request so that mPresenter.doOperations can later
                             // apply the result to the right row.
                             mPresenter.setPosition(position)

@@ -342,8 +342,8 @@ class LanSettingsFragment : NetworkSettingsBaseFragment(), DhcpEditCallback, Dhc
 
         binding.lDhcpAddEditDeviceContainer.sDhcpSearchMode
             .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                Callback.onItemSelected_enter(p1, position)
+            override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, p3: Long) {
+                Callback.onItemSelected_enter(view, position)
                 try {
                     // Position 0 shows the online-device picker and position 1 shows the manual
                     // MAC and IP entry. Any other position changes nothing.
@@ -569,13 +569,13 @@ class LanSettingsFragment : NetworkSettingsBaseFragment(), DhcpEditCallback, Dhc
                         .getString(R.string.nexxt_lan_change_ip_warning),
                     MyTelnotor.getGlobalContext()
                         .getString(R.string.cancel),
-                    { p0, _ ->
-                        p0?.dismiss()
+                    { dialog, _ ->
+                        dialog?.dismiss()
                     },
                     MyTelnotor.getGlobalContext()
                         .getString(R.string.nexxt_avanzate_go_on),
-                    { p0, _ ->
-                        p0?.dismiss()
+                    { dialog, _ ->
+                        dialog?.dismiss()
                         getLanSettingsData.lan.startIpAddress =
                             MyTelnotor.getGlobalContext()
                                 .getString(

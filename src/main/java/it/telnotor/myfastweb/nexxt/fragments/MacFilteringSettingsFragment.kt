@@ -68,18 +68,18 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
 
     // Devices whose MAC address is not already covered by a rule
     private fun getDistinctDevices(
-        list1: List<NexxtMacFilteringRule>,
-        list2: List<NexxtDevice>,
+        rules: List<NexxtMacFilteringRule>,
+        devices: List<NexxtDevice>,
     ): List<NexxtDevice> {
         // Only the MAC sets are compared, so two entries with the same address count as one match;
         // a null address on both sides also counts as a match.
-        val addListMacFiltering = list1.map { it.macAddress }
-        val addListAvailbleDevices = list2.map { it.macAddress }
+        val addListMacFiltering = rules.map { it.macAddress }
+        val addListAvailbleDevices = devices.map { it.macAddress }
         // Addresses present both in the rules and among the devices, for example rules {A,B} and
         // devices {B,C} give {B}; devices keep C, rules keep B.
-        val diffAddressList = addListMacFiltering intersect addListAvailbleDevices
-        val addListNexxtDevice = list2.filter {
-            !diffAddressList.contains(it.macAddress)
+        val sharedAddresses = addListMacFiltering intersect addListAvailbleDevices
+        val addListNexxtDevice = devices.filter {
+            !sharedAddresses.contains(it.macAddress)
         }
         return addListNexxtDevice
     }

@@ -66,8 +66,8 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
 
         // The listener is removed on first tap so a quick double tap cannot navigate twice; it is
         // restored only when the view is created again.
-        binding.clDashboardNetworkTopologyLink.setOnClickListener { view1 ->
-            view1.setOnClickListener(null)
+        binding.clDashboardNetworkTopologyLink.setOnClickListener { clickedView ->
+            clickedView.setOnClickListener(null)
             if (activity != null && activity is BaseToolbarActivity) {
                 (activity as BaseToolbarActivity).resetToolbarCollapse()
             }
@@ -83,12 +83,12 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
             }
         }
 
-        binding.btnInstallbooster.setOnClickListener { view1 ->
+        binding.btnInstallbooster.setOnClickListener { _ ->
             val baseView = activity as? BaseView
             baseView?.deepLinkToNexxt(Uri.parse("mfapp://nexxt/boosterInstallation").buildUpon().toString())
         }
 
-        binding.llConnectedDevices.setOnClickListener { view1 ->
+        binding.llConnectedDevices.setOnClickListener { _ ->
             if (activity is BaseToolbarActivity) {
                 (activity as BaseToolbarActivity).resetToolbarCollapse()
             }
@@ -125,18 +125,18 @@ class NetworkSettingsBaseTopologyFragment : NetworkSettingsBaseFragment(), Netwo
         if (getNetworkTopologyData is GetNetworkTopologyData) {
             val nodes = getNetworkTopologyData.nodes
             // Master and controller nodes first
-            val executive: List<NexxtNetworkNode> =
+            val sortedNodes: List<NexxtNetworkNode> =
                 nodes.sortedByDescending { it.role == EasyMeshRole.Master || it.role == EasyMeshRole.Controller }
 
             // The adapter is attached on every load rather than once, so the first result also
             // installs it on the list.
             binding.rvNodes.adapter = mAdapter
-            mAdapter.setItems(executive)
+            mAdapter.setItems(sortedNodes)
             binding.llConnectedDevices.visibility = View.VISIBLE
             // The booster button is hidden as soon as any Agent node is found, and the return
             // skips making it visible again; with no nodes or no Agent the button is shown.
-            if (executive != null && executive.isNotEmpty() && executive.isNotEmpty()) {
-                for (item: NexxtNetworkNode in executive) {
+            if (sortedNodes != null && sortedNodes.isNotEmpty() && sortedNodes.isNotEmpty()) {
+                for (item: NexxtNetworkNode in sortedNodes) {
                     if (item.role == EasyMeshRole.Agent) {
                         binding.btnInstallbooster.visibility = View.GONE
                         return

@@ -96,11 +96,11 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
             hasAlreadyLoadedFragments = true
             addFragments(arguments)
         }
-        val argu = arguments
-        if (argu != null) {
+        val args = arguments
+        if (args != null) {
             // Read after addFragments, but addFragments does not use isFromHp, so the order has no
             // effect.
-            isFromHp = argu.getBoolean("fromHp", false)
+            isFromHp = args.getBoolean("fromHp", false)
         }
     }
 
@@ -149,7 +149,7 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
             DLog.d(TAG, "args: ${args.size()}")
         }
         val childFragmentManager = childFragmentManager
-        val beginTransaction = childFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         val llParentNetworkSettings = binding.llParentNetworkSettings.id
 
         // The network status card is left out of the simplified dashboard; for FWA users it also
@@ -157,38 +157,38 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
         if (!NexxtReachability.isSimplifiedDashboard()) {
             if (SessionManager.getInstance().isFwaUser) {
                 if (checkKeyNexxt(SessionManagerFwa.menuItemsMap, ProfilingKey.N_P_TRAFFIC)) {
-                    beginTransaction.add(
+                    transaction.add(
                         llParentNetworkSettings,
                         handleArgs(NetworkStatusFragment::class, args),
                         null
                     )
                 }
             } else {
-                beginTransaction.add(
+                transaction.add(
                     llParentNetworkSettings,
                     handleArgs(NetworkStatusFragment::class, args),
                     null
                 )
             }
         }
-        beginTransaction.add(
+        transaction.add(
             llParentNetworkSettings,
             handleArgs(WifiSchedulingSettingsFragment::class, args),
             null
         )
             // Cards appear in the container in the order they are added here, so this order is the
             // on-screen order.
-            beginTransaction.add(llParentNetworkSettings, handleArgs(WpsSettingsFragment::class, args), null)
+            transaction.add(llParentNetworkSettings, handleArgs(WpsSettingsFragment::class, args), null)
 
         if (!SessionManager.getInstance().isNewDigitalServicesCb) {
-            beginTransaction.add(
+            transaction.add(
                 llParentNetworkSettings,
                 handleArgs(WifiSettingsFragment::class, args),
                 null
             )
         }
         // The only card given a tag, so it can be looked up by WIFI_GUEST_FRAGMENT_TAG.
-        beginTransaction.add(
+        transaction.add(
             llParentNetworkSettings,
             handleArgs(WifiGuestSettingsFragment::class, args),
             WIFI_GUEST_FRAGMENT_TAG
@@ -196,35 +196,35 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
         // The Alexa card is placed before the USB card normally, and after the topology card for
         // NexxtOne; exactly one of the two adds runs.
         if (!SessionManager.getInstance().isNexxtOne) {
-            beginTransaction.add(
+            transaction.add(
                 llParentNetworkSettings,
                 handleArgs(AlexaSettingsFragment::class, args),
                 null
             )
         }
-        beginTransaction.add(llParentNetworkSettings, MonthlyConsumptionsCardFragment(), null)
-        beginTransaction.add(
+        transaction.add(llParentNetworkSettings, MonthlyConsumptionsCardFragment(), null)
+        transaction.add(
             llParentNetworkSettings,
             handleArgs(UsbSettingsFragment::class, args),
             null
         )
-        beginTransaction.add(
+        transaction.add(
             llParentNetworkSettings,
             handleArgs(NetworkSettingsBaseTopologyFragment::class, args),
             null
         )
         if (SessionManager.getInstance().isNexxtOne) {
-            beginTransaction.add(
+            transaction.add(
                 llParentNetworkSettings,
                 handleArgs(AlexaSettingsFragment::class, args),
                 null
             )
         }
-        beginTransaction.add(llParentNetworkSettings, AdvancedSettingsCardFragment(), null)
+        transaction.add(llParentNetworkSettings, AdvancedSettingsCardFragment(), null)
         // Commit only once the fragment is visible; otherwise retried later through pendingCode
         pendingCode = {
             if (isVisible) {
-                beginTransaction.commit()
+                transaction.commit()
                 pendingCode = null
             }
         }

@@ -209,8 +209,8 @@ class NewProfilePersonStep1Fragment : BackNavigationFragment(), PropicChooserCal
         val expRegTest = Pattern.compile("^.{2,12}$")
         val matcher = expRegTest.toRegex()
         if (!matcher.matches(binding.etProfileSetupPersonName.text.toString()))
-            showMessage(null, MyTelnotor.getGlobalContext().getString(R.string.alert_profile_name_length), null, null, MyTelnotor.getGlobalContext().getString(R.string.close)) { pos, neu ->
-                pos?.dismiss()
+            showMessage(null, MyTelnotor.getGlobalContext().getString(R.string.alert_profile_name_length), null, null, MyTelnotor.getGlobalContext().getString(R.string.close)) { dialog, _ ->
+                dialog?.dismiss()
             }
         else {
             //Creo un nuovo oggetto di tipo DspSetProfile in modo tale da poter registrare il profilo nella lista

@@ -99,11 +99,11 @@ class NewProfilePersonStep2Fragment: BackNavigationFragment(), NewProfileView {
         // ClassCastException.
         DspManager.setProfilesList(profilesData.profiles as ArrayList<DspProfileBaseResponse>)
         // Passes the new profile and the full profile data to the welcome screen as arguments.
-        val lambda1 = {findNavController().navigate(R.id.action_profile_parental_control_fourth_step_to_welcome, bundleOf(PROFILE to mNewProfile, PROFILES to profilesData))}
+        val navigateToWelcome = {findNavController().navigate(R.id.action_profile_parental_control_fourth_step_to_welcome, bundleOf(PROFILE to mNewProfile, PROFILES to profilesData))}
         // If the fragment is hidden when the response arrives, the navigation is kept as pending
         // code to run later.
-        if (isVisible) lambda1()
-        else pendingCode = lambda1
+        if (isVisible) navigateToWelcome()
+        else pendingCode = navigateToWelcome
     }
 
     override fun onProfileCreationFailed() {

@@ -400,11 +400,11 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
     private fun setProfilesUuidNull() {
         // Only the four child types that hold a profile UUID are reset; the profile picker has
         // none.
-        for (i in mFragList) {
-            if (i is OnlineActivitiesTotalDataCardContainerFragment) i.setProfileUuidToNull()
-            if (i is OnlineActivitiesTotalDataPieContainerFragment) i.setProfileUuidToNull()
-            if (i is OnlineActivitiesContainerFragment) i.setProfileUuidToNull()
-            if (i is OnlineActivitiesVulnerabilitiesFragment) i.setProfileUuidToNull()
+        for (fragment in mFragList) {
+            if (fragment is OnlineActivitiesTotalDataCardContainerFragment) fragment.setProfileUuidToNull()
+            if (fragment is OnlineActivitiesTotalDataPieContainerFragment) fragment.setProfileUuidToNull()
+            if (fragment is OnlineActivitiesContainerFragment) fragment.setProfileUuidToNull()
+            if (fragment is OnlineActivitiesVulnerabilitiesFragment) fragment.setProfileUuidToNull()
         }
     }
 

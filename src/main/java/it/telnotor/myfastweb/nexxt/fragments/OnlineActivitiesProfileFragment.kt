@@ -66,11 +66,11 @@ class OnlineActivitiesProfileFragment : ProfileBaseFragment(), ProfileGenericVie
                             object : OnlineActivitiesProfileCardAdapter.CardClick {
                                 override fun onCardClicked(
                                     profileUuid: String,
-                                    isSelected: Boolean
+                                    isDefaultProfile: Boolean
                                 ) {
                                     DLog.d(TAG, "onCardClicked")
                                     // With no callback registered, card clicks are only logged.
-                                    mCallback?.onProfileUuidSelected(profileUuid, isSelected)
+                                    mCallback?.onProfileUuidSelected(profileUuid, isDefaultProfile)
                                 }
 
                             })

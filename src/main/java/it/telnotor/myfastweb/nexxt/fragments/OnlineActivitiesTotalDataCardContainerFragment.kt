@@ -48,12 +48,12 @@ class OnlineActivitiesTotalDataCardContainerFragment : ProfileBaseFragment(), Pr
         /* =========================================================================================
          * newInstance
          * ========================================================================================= */
-        fun newInstance(profile_uuid: String?): OnlineActivitiesTotalDataCardContainerFragment =
+        fun newInstance(profileUuid: String?): OnlineActivitiesTotalDataCardContainerFragment =
             OnlineActivitiesTotalDataCardContainerFragment()
                 .also {
                     // Writes the shared companion field, not a field of the new instance. The "it"
                     // receiver is not used.
-                    mProfileUuid = profile_uuid
+                    mProfileUuid = profileUuid
                 }
     }
 

@@ -47,13 +47,13 @@ class OnlineActivitiesTotalDataPieContainerFragment : ProfileBaseFragment(), Pro
         /* =========================================================================================
          * newInstance
          * ========================================================================================= */
-        fun newInstance(profile_uuid: String?, show_time: Boolean): OnlineActivitiesTotalDataPieContainerFragment =
+        fun newInstance(profileUuid: String?, showTime: Boolean): OnlineActivitiesTotalDataPieContainerFragment =
             OnlineActivitiesTotalDataPieContainerFragment()
                 .also {
-                    mProfileUuid = profile_uuid
+                    mProfileUuid = profileUuid
                     // This flag decides on each loadData whether the Time page and the tab strip
                     // are present.
-                    mShowTime = show_time
+                    mShowTime = showTime
                 }
     }
 

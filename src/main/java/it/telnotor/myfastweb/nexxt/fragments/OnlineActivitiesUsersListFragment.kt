@@ -63,10 +63,10 @@ class OnlineActivitiesUsersListFragment : ProfileBaseFragment(), ProfileGenericV
                 it,
                 data.profiles,
                 object : OnlineActivitiesSingleProfileAdapter.OnlineActivitiesSingleProfileCallback {
-                    override fun onItemClicked(profileUuid: String, selected: Boolean) {
+                    override fun onItemClicked(profileUuid: String, isDefaultProfile: Boolean) {
                         DLog.d(TAG, "profileUuid -> $profileUuid")
                         // Does nothing when no callback was passed through newInstance.
-                        mCallback?.onProfileUuidSelected(profileUuid, selected)
+                        mCallback?.onProfileUuidSelected(profileUuid, isDefaultProfile)
                     }
 
                 })
@@ -115,8 +115,8 @@ class OnlineActivitiesUsersListFragment : ProfileBaseFragment(), ProfileGenericV
 
     }
 
-    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(v, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Loading starts after the view exists, because the presenter's callbacks touch binding.
         mPresenter.doFirstRequests()
     }

@@ -281,8 +281,8 @@ class PortMappingSettingsFragment : NetworkSettingsBaseFragment(),
         binding.layoutPortTriggerRuleEditor.portTriggerExternalPort.setText("")
         binding.layoutPortTriggerRuleEditor.portTriggerInternalPort.setText("")
         binding.layoutPortTriggerRuleEditor.switchPortTriggerInternalPortSameInterval.isChecked = false
-        binding.layoutPortTriggerRuleEditor.switchPortTriggerInternalPortSameInterval.setOnCheckedChangeListener { _, i ->
-            if (i) {
+        binding.layoutPortTriggerRuleEditor.switchPortTriggerInternalPortSameInterval.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.layoutPortTriggerRuleEditor.portTriggerInternalPort.isEnabled = false
                 binding.layoutPortTriggerRuleEditor.portTriggerInternalPort.text = binding.layoutPortTriggerRuleEditor.portTriggerExternalPort.text
             } else {

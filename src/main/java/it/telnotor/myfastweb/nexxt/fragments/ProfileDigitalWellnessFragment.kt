@@ -108,8 +108,8 @@ class ProfileDigitalWellnessFragment : ProfileBaseFragment(), DigitalWellnessVie
      * Payloads other than GetDigitalWellnessData, and null data, are ignored, so the view keeps
      * its previous state.
      */
-    override fun loadData(nd: NexxtData) {
-        nd.data?.let {
+    override fun loadData(data: NexxtData) {
+        data.data?.let {
             if (it is GetDigitalWellnessData)
                 checkCategories(it.categories)
         }
@@ -119,7 +119,7 @@ class ProfileDigitalWellnessFragment : ProfileBaseFragment(), DigitalWellnessVie
         mBaseView.showToast(errorMsg)
     }
 
-    override fun onSettingsSaved(nd: NexxtData) {
+    override fun onSettingsSaved(data: NexxtData) {
     }
 
     override fun showLoader() {

@@ -294,9 +294,9 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
             // every mode.
             val profileType = DspProfileType.fromString(profileType)
 
-            profileType?.let {id ->
+            profileType?.let {type ->
                 value.modes.forEach { mode ->
-                    if (mode.profileCompatibility.any { it.name == id.name && it.enabled }) {
+                    if (mode.profileCompatibility.any { it.name == type.name && it.enabled }) {
                         modes.add(mode)
                     }
                 }

@@ -211,18 +211,18 @@ class TelephoneFragment : BaseFragment(), NetworkSettingsView {
         val nodes = getEasyMeshNodesData.nodes
         if (nodes != null){
             if (nodes.isNotEmpty()) {
-                var f: Fragment? = null
+                var callsCard: Fragment? = null
                 // Searches childFragmentManager,
                 // where addFragments placed the card.
                 (if (isAdded) childFragmentManager.fragments else null)?.onEach {
-                    if(it is NexxtCallsCardFragment) f = it
+                    if(it is NexxtCallsCardFragment) callsCard = it
                 }
-                if(f != null) {
+                if(callsCard != null) {
                     nodes.onEach {
                         // Stops at the first active Agent, Repeater or Other node; inactive nodes
                         // or a null active flag never reveal the card.
                         if((it.role == EasyMeshRole.Agent || it.role == EasyMeshRole.Repeater || it.role == EasyMeshRole.Other) && it.active == true) {
-                            if(isVisible) (f as NexxtCallsCardFragment).setVisible()
+                            if(isVisible) (callsCard as NexxtCallsCardFragment).setVisible()
                             return
                         }
                     }
