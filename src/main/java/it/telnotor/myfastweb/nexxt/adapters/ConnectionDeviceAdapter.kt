@@ -46,8 +46,8 @@ class ConnectionDeviceAdapter(
         // currently shows.
         holder.btnRename.tag = item
         holder.btnRename.setOnClickListener {
-            val p = it.tag as NexxtEasyMeshNode
-            callback.onDeviceRename(p)
+            val node = it.tag as NexxtEasyMeshNode
+            callback.onDeviceRename(node)
         }
     }
 

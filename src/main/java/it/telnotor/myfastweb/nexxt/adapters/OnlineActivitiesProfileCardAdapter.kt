@@ -43,30 +43,30 @@ class OnlineActivitiesProfileCardAdapter(private val mMaxTimeValue: Int, private
 
     override fun onBindViewHolder(vh: OnlineActivitiesProfileViewHolder, position: Int) {
         if (mItems.isNotEmpty()) {
-            val profilePosition = mItems[position]
+            val profile = mItems[position]
             vh.action.setOnClickListener {
                 mCallback.onCardClicked(
-                        profilePosition.profileUuid,
-                        profilePosition.profileType == "default"
+                        profile.profileUuid,
+                        profile.profileType == "default"
                 )
             }
 
             // An unrecognised or "default" type is handled differently: "default" uses the generic
             // devices icon, and any other type uses the icon for the type resolved by fromString.
-            val resId: Int = if (DspProfileType.fromString(profilePosition.profileType) == DspProfileType.default) {
+            val resId: Int = if (DspProfileType.fromString(profile.profileType) == DspProfileType.default) {
                 R.drawable.ic_dsp_devices
             } else
-                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profilePosition.profileType), profilePosition.iconId)
+                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.iconId)
 
             vh.ivProfile.setImageResource(resId)
 
             //Set Profile Card
-            vh.name.text = profilePosition.name
+            vh.name.text = profile.name
 
             // Only hours and minutes are shown; leftover seconds are dropped, so 59 seconds shows
             // as 0:0.
-            vh.tvHour.text = splitToComponentTimes(TimeType.HOURS, profilePosition.timeValue).toString()
-            vh.tvMinutes.text = splitToComponentTimes(TimeType.MINUTES, profilePosition.timeValue).toString()
+            vh.tvHour.text = splitToComponentTimes(TimeType.HOURS, profile.timeValue).toString()
+            vh.tvMinutes.text = splitToComponentTimes(TimeType.MINUTES, profile.timeValue).toString()
         }
     }
 

@@ -130,8 +130,8 @@ class ParentalControlAdapter(
     }
 
     interface ParentalControlAdapterCallback {
-        fun onSwitchClickedClick(index: Int)
-        fun onViewAllClicked(index: Int, toLowerCase: String)
+        fun onSwitchClickedClick(position: Int)
+        fun onViewAllClicked(position: Int, type: String)
     }
 
     companion object {

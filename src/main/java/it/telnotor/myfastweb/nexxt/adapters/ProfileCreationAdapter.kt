@@ -87,12 +87,12 @@ class ProfileCreationAdapter(list: ArrayList<DspProfileBaseResponse>) : Recycler
         val inflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
         return when (viewType) {
             ITEM_POPULATED -> {
-                val view1 = inflater.inflate(R.layout.item_nexxt_new_profile, parent, false)
-                ItemPopulatedViewHolder(view1)
+                val view = inflater.inflate(R.layout.item_nexxt_new_profile, parent, false)
+                ItemPopulatedViewHolder(view)
             }
             ITEM_POPULATED_BIG -> {
-                val view2 = inflater.inflate(R.layout.item_nexxt_new_profile_big, parent, false)
-                ItemPopulatedBigViewHolder(view2)
+                val view = inflater.inflate(R.layout.item_nexxt_new_profile_big, parent, false)
+                ItemPopulatedBigViewHolder(view)
             }
             else -> {
                 // Empty slots reuse the regular card layout. Only the holder class and the binding

@@ -47,8 +47,8 @@ class ProfileSelectionDialogAdapter(list: List<DspProfileBaseResponse>,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         DLog.d(TAG, "onCreateViewHolder: $viewType")
         val inflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
-        val view1 = inflater.inflate(R.layout.item_dialog_profile, parent, false)
-        return ProfileSelectionDialogViewHolder(view1)
+        val view = inflater.inflate(R.layout.item_dialog_profile, parent, false)
+        return ProfileSelectionDialogViewHolder(view)
     }
 
     override fun getItemCount(): Int {

@@ -49,9 +49,9 @@ class PropicChooserAdapter : RecyclerView.Adapter<PropicChooserAdapter.ProfilesV
         this.currentIcon = dspPropic
     }
 
-    fun setItems(it: List<Int>) {
+    fun setItems(items: List<Int>) {
         this.mItems.clear()
-        this.mItems.addAll(it)
+        this.mItems.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -27,9 +27,9 @@ class SecondaryUsersAdapter(private val callback: SecondaryUserCallback) : Recyc
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(MyTelnotor.getGlobalContext())
     private val mItems = ArrayList<DspCpeSecondary>()
 
-    fun setItems(it: ArrayList<DspCpeSecondary>) {
+    fun setItems(items: ArrayList<DspCpeSecondary>) {
         this.mItems.clear()
-        this.mItems.addAll(it)
+        this.mItems.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -67,8 +67,8 @@ class VocalAssistantSettingsAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: AlexaSettingsViewHolder, i: Int) {
-        val device = mItems[i]
+    override fun onBindViewHolder(holder: AlexaSettingsViewHolder, position: Int) {
+        val device = mItems[position]
         // Any item that is not a NexxtExtender is drawn as the main device. Its icon and label
         // come from the session, not from the item.
         if (device !is NexxtExtender) {

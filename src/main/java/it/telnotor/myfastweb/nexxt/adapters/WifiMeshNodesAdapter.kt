@@ -41,17 +41,17 @@ class WifiMeshNodesAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: WifiMeshNodesViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: WifiMeshNodesViewHolder, position: Int) {
         // The row colour depends on position, not on the node. Index 0 uses the even colour, index
         // 1 the odd one, and the light-mode odd colour is plain white. The dark-mode check runs on
         // every bind, so rebound rows follow the current mode.
-        val color = if (i % 2 == 0) {
+        val color = if (position % 2 == 0) {
             if (Utils.isDarkModeEnabled()) R.color.item_even_background_dark else R.color.item_even_background
         } else {
             if (Utils.isDarkModeEnabled()) R.color.item_odd_background_dark else android.R.color.white
         }
         holder.rowContainer.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), color))
-        val node = mItems[i]
+        val node = mItems[position]
         holder.deviceName.text = node.name
         // A null active value counts as disconnected, because only an exact true shows connected.
         if (true == node.active) holder.deviceStatus.text =

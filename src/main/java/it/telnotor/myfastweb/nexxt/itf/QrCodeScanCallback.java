@@ -9,5 +9,5 @@ public interface QrCodeScanCallback {
      * Called with the list of scan results; the boolean is returned to the caller, whose use of it
      * is not shown here.
      */
-    boolean onQrCodeScanned(List<? extends Barcode> token);
+    boolean onQrCodeScanned(List<? extends Barcode> barcodes);
 }

@@ -208,10 +208,10 @@ class DspUtils {
         }
 
         /**
-         * Guest and safeHome ignore i and always use fixed ids 3 and 2. Ambient passes i with the
-         * extra flag; every other type, including null, passes i unchanged.
+         * Guest and safeHome ignore iconId and always use fixed ids 3 and 2. Ambient passes iconId with the
+         * extra flag; every other type, including null, passes iconId unchanged.
          */
-        fun setNexxtProfilePic(type: DspProfileType?, i: Int): Int {
+        fun setNexxtProfilePic(type: DspProfileType?, iconId: Int): Int {
             var id: Int
             when (type) {
                 DspProfileType.guest -> {
@@ -223,10 +223,10 @@ class DspUtils {
                     return DspPropic.fromInt(id)
                 }
                 DspProfileType.ambient -> {
-                    return DspPropic.fromInt(i, true)
+                    return DspPropic.fromInt(iconId, true)
                 }
                 else -> {
-                    id = i
+                    id = iconId
                     return DspPropic.fromInt(id)
                 }
             }
@@ -234,19 +234,19 @@ class DspUtils {
 
         /**
          * Only guest and safeHome are mapped onto profile types. Every other mode, including null,
-         * uses i directly and never reaches the ambient branch.
+         * uses iconId directly and never reaches the ambient branch.
          */
-        fun setNexxtProfilePic(type: DspModeType?, i: Int): Int {
+        fun setNexxtProfilePic(type: DspModeType?, iconId: Int): Int {
             var id: Int
             when (type) {
                 DspModeType.guest -> {
-                    return setNexxtProfilePic(DspProfileType.guest, i)
+                    return setNexxtProfilePic(DspProfileType.guest, iconId)
                 }
                 DspModeType.safeHome -> {
-                    return setNexxtProfilePic(DspProfileType.safeHome, i)
+                    return setNexxtProfilePic(DspProfileType.safeHome, iconId)
                 }
                 else -> {
-                    id = i
+                    id = iconId
                     return DspPropic.fromInt(id)
                 }
             }
