@@ -71,14 +71,14 @@ class ProfileCreationAdapter(list: ArrayList<DspProfileBaseResponse>) : Recycler
             ITEM_POPULATED_BIG -> {
                 val itemPopulatedBig = mItems[position]
                 val populatedHolder = holder as ItemPopulatedBigViewHolder
-                populatedHolder.clRoot.elevation = MyTelnotor.getGlobalContext().resources.getDimension(R.dimen.elevation_1).toFloat()
+                populatedHolder.clRoot.elevation = MyTelnotor.getGlobalContext().resources.getDimension(R.dimen.elevation_1)
                 populatedHolder.nexxtNewProfileImage.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(itemPopulatedBig.profileType), itemPopulatedBig.profileIcon))
             }
             else -> {
                 val itemEmpty = holder as ItemEmptyViewHolder
                 // Empty slots step down one unit per position from elevation_1, so later
                 // placeholders sit lower.
-                itemEmpty.clRoot.elevation = MyTelnotor.getGlobalContext().resources.getDimension(R.dimen.elevation_1).toFloat() - position
+                itemEmpty.clRoot.elevation = MyTelnotor.getGlobalContext().resources.getDimension(R.dimen.elevation_1) - position
             }
         }
     }

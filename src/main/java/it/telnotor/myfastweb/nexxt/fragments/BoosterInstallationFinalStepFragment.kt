@@ -170,8 +170,7 @@ class BoosterInstallationFinalStepFragment : BackNavigationFragment(), LedColorC
      * page. FWA users open an external URL and skip the in-app web view.
      */
     private fun goToSupport() {
-        val host = backNavigationHost
-        host?.setFragmentHandlesBackNavigation(false)
+        backNavigationHost?.setFragmentHandlesBackNavigation(false)
         if (SessionManager.getInstance().isFwaUser) {
             SessionManager.getInstance().configuration?.let {
                 Utils.openUrl(it.fwaAssistanceUrl, activity)
@@ -211,11 +210,9 @@ class BoosterInstallationFinalStepFragment : BackNavigationFragment(), LedColorC
     override fun onConfirm() {
         val activity = activity
         if (activity is BaseToolbarActivity) {
-            val baseToolbarActivity = activity
-            baseToolbarActivity.resetToolbarCollapse()
+            activity.resetToolbarCollapse()
         }
-        val host = backNavigationHost
-        host?.setFragmentHandlesBackNavigation(false)
+        backNavigationHost?.setFragmentHandlesBackNavigation(false)
         ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
         if (isVisible) {
             if (SessionManager.getInstance().isSeven) {

@@ -61,10 +61,9 @@ class BoosterInstallationLedFragment : BackNavigationFragment(),
         // back on when leaving the flow.
         val baseView = mBaseView
         if (baseView is MenuView) {
-            val menuActivity = baseView as MenuView?
-            menuActivity!!.showToolbarButtons(false)
-            menuActivity.showBottomNavView(false)
-            menuActivity.expandToolbar()
+            baseView.showToolbarButtons(false)
+            baseView.showBottomNavView(false)
+            baseView.expandToolbar()
         }
         init()
     }

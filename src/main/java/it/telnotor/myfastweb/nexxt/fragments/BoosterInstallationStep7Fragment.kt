@@ -270,10 +270,9 @@ class BoosterInstallationStep7Fragment : BackNavigationFragment(),
         if (isVisible) {
             val currentDestination = findNavController().currentDestination
             currentDestination?.apply {
-                val currentScreen = id
                 // Navigation happens only while step 7 is still the current destination. A late or
                 // repeated callback then cannot fire this action from another screen.
-                if (currentScreen == R.id.fragmentBoosterInstallationStep7) {
+                if (id == R.id.fragmentBoosterInstallationStep7) {
                     val bundle = bundleOf(
                         "arg_mac_address" to mac
                     )
@@ -333,8 +332,7 @@ class BoosterInstallationStep7Fragment : BackNavigationFragment(),
             if (isVisible) {
                 val currentDestination = findNavController().currentDestination
                 currentDestination?.apply {
-                    val currentScreen = id
-                    if (currentScreen == R.id.fragmentBoosterInstallationStep7) {
+                    if (id == R.id.fragmentBoosterInstallationStep7) {
                         // This uses the same current-destination guard as goToLed, so a repeated
                         // WPS callback navigates only once.
                         findNavController().navigate(R.id.action_fragmentBoosterInstallationStep7_to_fragmentSmartWifiBoosterInstallationWps)

@@ -78,10 +78,9 @@ class MacFilteringSettingsFragment : NetworkSettingsBaseFragment(), MacFiltering
         // Addresses present both in the rules and among the devices, for example rules {A,B} and
         // devices {B,C} give {B}; devices keep C, rules keep B.
         val sharedAddresses = addListMacFiltering intersect addListAvailbleDevices
-        val addListNexxtDevice = devices.filter {
+        return devices.filter {
             !sharedAddresses.contains(it.macAddress)
         }
-        return addListNexxtDevice
     }
 
     private fun init() {

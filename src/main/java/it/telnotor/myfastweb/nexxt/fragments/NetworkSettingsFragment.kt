@@ -148,7 +148,6 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
         if (args != null) {
             DLog.d(TAG, "args: ${args.size()}")
         }
-        val childFragmentManager = childFragmentManager
         val transaction = childFragmentManager.beginTransaction()
         val llParentNetworkSettings = binding.llParentNetworkSettings.id
 

@@ -185,8 +185,7 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
             )
         )
 
-        val fm = childFragmentManager
-        val ft = fm.beginTransaction()
+        val ft = childFragmentManager.beginTransaction()
 
         for (frag in mFragList) {
             ft.add(R.id.fragmentContainerFrame, frag, frag.javaClass.simpleName)

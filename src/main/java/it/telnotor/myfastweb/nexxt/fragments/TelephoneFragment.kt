@@ -101,8 +101,7 @@ class TelephoneFragment : BaseFragment(), NetworkSettingsView {
         SessionManager.getInstance().currentBillingAccount?.let { billingAccount ->
             val ctpOrder = billingAccount.ctpOrder
             var fragment: Fragment
-            val fragmentManager = childFragmentManager
-            val transaction = fragmentManager.beginTransaction()
+            val transaction = childFragmentManager.beginTransaction()
             fragment = CallHistoryCardFragment()
             val id = binding.llParentPhoneSettings.id
             // The same Bundle is shared by every card, so keys put later (IS_HIDDEN_ARG) also show

@@ -212,22 +212,18 @@ class DspUtils {
          * extra flag; every other type, including null, passes iconId unchanged.
          */
         fun setNexxtProfilePic(type: DspProfileType?, iconId: Int): Int {
-            var id: Int
             when (type) {
                 DspProfileType.guest -> {
-                    id = 3
-                    return DspPropic.fromInt(id)
+                    return DspPropic.fromInt(3)
                 }
                 DspProfileType.safeHome -> {
-                    id = 2
-                    return DspPropic.fromInt(id)
+                    return DspPropic.fromInt(2)
                 }
                 DspProfileType.ambient -> {
                     return DspPropic.fromInt(iconId, true)
                 }
                 else -> {
-                    id = iconId
-                    return DspPropic.fromInt(id)
+                    return DspPropic.fromInt(iconId)
                 }
             }
         }
@@ -237,7 +233,6 @@ class DspUtils {
          * uses iconId directly and never reaches the ambient branch.
          */
         fun setNexxtProfilePic(type: DspModeType?, iconId: Int): Int {
-            var id: Int
             when (type) {
                 DspModeType.guest -> {
                     return setNexxtProfilePic(DspProfileType.guest, iconId)
@@ -246,8 +241,7 @@ class DspUtils {
                     return setNexxtProfilePic(DspProfileType.safeHome, iconId)
                 }
                 else -> {
-                    id = iconId
-                    return DspPropic.fromInt(id)
+                    return DspPropic.fromInt(iconId)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package it.telnotor.myfastweb.nexxt.fragments.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -49,7 +48,6 @@ class DevicesAssociationDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity: Activity? = activity
         activity?.let {
             val builder = AlertDialog.Builder(it)
             val binding = DialogNexxtDevicesAssociationBinding.inflate(it.layoutInflater)

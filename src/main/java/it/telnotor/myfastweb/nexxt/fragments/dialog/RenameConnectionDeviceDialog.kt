@@ -34,7 +34,6 @@ class RenameConnectionDeviceDialog : DialogFragment() {
             val builder = AlertDialog.Builder(activity)
             val inflater = activity.layoutInflater
             val binding = DialogConnectionDeviceRenameBinding.inflate(inflater)
-            val arguments = this.arguments
             val json = arguments?.getString(ARG_DEVICE)
             builder.setView(binding.root)
 
