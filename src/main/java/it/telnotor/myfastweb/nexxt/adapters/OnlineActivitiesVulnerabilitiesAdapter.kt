@@ -82,7 +82,7 @@ class OnlineActivitiesVulnerabilitiesAdapter(private val isFragment: Boolean, li
                         }
                     } else {
                         if (Utils.isDarkModeEnabled()){
-                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), 2131099906));
+                            holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), R.color.nexxt_section_background));
                         } else {
                             holder.clRoot.setBackgroundColor(ContextCompat.getColor(MyTelnotor.getGlobalContext(), android.R.color.white));
                         }

@@ -128,20 +128,20 @@ class BoosterInstallationFinalStepFragment : BackNavigationFragment(), LedColorC
         // Runs after the installation-type branches, so for these users it replaces the error
         // button text set above.
         if (SessionManager.getInstance().isSeven) {
-            bindingDialog.ivBoosterInstallationError.setImageResource(2131232058)
+            bindingDialog.ivBoosterInstallationError.setImageResource(R.drawable.ic_booster_installation_error_seven)
             bindingDialog.tvBoosterInstallationErrorItem2.text =
-                MyTelnotor.getGlobalContext().getString(2132019426)
+                MyTelnotor.getGlobalContext().getString(R.string.booster_installation_error_item2_seven)
             bindingDialog.tvBoosterInstallationSuccessTitle.text =
-                MyTelnotor.getGlobalContext().getString(2132019428)
+                MyTelnotor.getGlobalContext().getString(R.string.booster_installation_success_title_seven)
             bindingDialog.tvBoosterInstallationErrorItem3.text =
-                MyTelnotor.getGlobalContext().getString(2132019427)
+                MyTelnotor.getGlobalContext().getString(R.string.booster_installation_error_item3_seven)
             bindingDialog.btnBoosterInstallationDialogError.text =
-                MyTelnotor.getGlobalContext().getString(2132017215)
+                MyTelnotor.getGlobalContext().getString(R.string.alert_button_booster_installation_error)
         } else if (SessionManager.getInstance().isNexxtOne) {
             bindingDialog.tvBoosterInstallationSuccessTitle.text =
-                MyTelnotor.getGlobalContext().getString(2132018779)
+                MyTelnotor.getGlobalContext().getString(R.string.booster_installation_success_title_nexxt_one)
             bindingDialog.tvBoosterInstallationErrorItem3.text =
-                MyTelnotor.getGlobalContext().getString(2132018778)
+                MyTelnotor.getGlobalContext().getString(R.string.booster_installation_error_item3_nexxt_one)
         }
 
         // Added last, so every text and listener is already in place when the panel appears.

@@ -124,7 +124,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
                     override fun onViewAllClicked(name: String, category: String) {
                         val bundle = Bundle()
                         bundle.putString("arg_search_list_title", name)
-                        bundle.putString("arg_search_list_description", MyTelnotor.getGlobalContext().getString(2132018850))
+                        bundle.putString("arg_search_list_description", MyTelnotor.getGlobalContext().getString(R.string.digital_wellness_search_list_description))
                         bundle.putStringArrayList("arg_search_list", DspUtils.getFilteredContentListByDigitalWellnessCategory(category))
                         if (isVisible) {
                             findNavController().navigate(
@@ -152,10 +152,10 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
 
     private fun deleteDigitalWellness(category: DigitalWellnessCategory, position: Int) {
         context?.let {
-            showMessage(null, requireContext().getString(2132018436), requireContext().getString(2132017213), { dialog, _ ->
+            showMessage(null, requireContext().getString(R.string.digital_wellness_delete_confirm_message), requireContext().getString(R.string.alert_button_cancel), { dialog, _ ->
                 mAdapter?.notifyItemChanged(position)
                 dialog.dismiss()
-            }, requireContext().getString(2132017221), { dialog, _ ->
+            }, requireContext().getString(R.string.alert_button_ok), { dialog, _ ->
                 dialog.dismiss()
                 // The dialog is dismissed first, and the delete request is sent only after the
                 // user confirms.
@@ -176,7 +176,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
             data.putSerializable("arg_dw", category)
             intent.putExtras(data)
             result.launch(intent)
-            activity?.overridePendingTransition(2130771998, 2130771999)
+            activity?.overridePendingTransition(R.anim.anim_dialog_enter, R.anim.anim_dialog_exit)
         }
     }
 

@@ -232,8 +232,8 @@ class ShpInsertPinPukFragment : NetworkSettingsBaseFragment(), ShpView {
             // orange and grey are style resources for the text
             binding.tvHelp.makeClickable(
                     entireText = urlMessage,
-                    textAppearance = 2132083069,
-                    style = 2132083598,
+                    textAppearance = R.style.TextAppearanceOrangeLink,
+                    style = R.style.TextAppearanceGrey,
                     clickableTextPart = urlSpan,
                     baseView = this@ShpInsertPinPukFragment,
                     urlAddress = configInfo.shpBackupPinPukUrl)

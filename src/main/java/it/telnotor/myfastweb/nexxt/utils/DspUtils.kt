@@ -214,10 +214,10 @@ class DspUtils {
         fun setNexxtProfilePic(type: DspProfileType?, iconId: Int): Int {
             when (type) {
                 DspProfileType.guest -> {
-                    return DspPropic.fromInt(3)
+                    return DspPropic.fromInt(DspPropic.GUEST.code)
                 }
                 DspProfileType.safeHome -> {
-                    return DspPropic.fromInt(2)
+                    return DspPropic.fromInt(DspPropic.SAFE_HOME_PROPIC.code)
                 }
                 DspProfileType.ambient -> {
                     return DspPropic.fromInt(iconId, true)

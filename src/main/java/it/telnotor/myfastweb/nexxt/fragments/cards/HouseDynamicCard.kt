@@ -23,9 +23,9 @@ class HouseDynamicCard : BaseDynamicCard() {
     override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
 
         val  fwaUser = SessionManager.getInstance().isFwaUser
-        val stringItems = MyTelnotor.getGlobalContext().resources.getStringArray(2130903060)
-        val stringItemsIot = MyTelnotor.getGlobalContext().resources.getStringArray(2130903061)
-        val stringItemsFW = MyTelnotor.getGlobalContext().resources.getStringArray(2130903062)
+        val stringItems = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_house_messages)
+        val stringItemsIot = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_house_iot_messages)
+        val stringItemsFW = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_house_fw_messages)
 
         // FWA users always get the general items plus the IoT items, whatever the billing account
         // segment says.
@@ -60,7 +60,7 @@ class HouseDynamicCard : BaseDynamicCard() {
         //mando in automatico la traccia
         trackGA()
 
-        return DynamicCardData(DynamicCardTypes.HOUSE, chosen, icon = R.drawable.casa_tech_icon, image = 2131231674,
+        return DynamicCardData(DynamicCardTypes.HOUSE, chosen, icon = R.drawable.casa_tech_icon, image = R.drawable.dynamic_card_house_image,
             ctaDeepLink = null
         )
     }

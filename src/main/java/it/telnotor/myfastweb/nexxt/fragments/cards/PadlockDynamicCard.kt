@@ -23,8 +23,8 @@ class PadlockDynamicCard : BaseDynamicCard() {
     override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
 
         val  fwaUser = SessionManager.getInstance().isFwaUser
-        val stringItems = MyTelnotor.getGlobalContext().resources.getStringArray(2130903063)
-        val stringItemsResidential = MyTelnotor.getGlobalContext().resources.getStringArray(2130903064)
+        val stringItems = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_padlock_messages)
+        val stringItemsResidential = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_padlock_residential_messages)
 
         // FWA users see only the base items and never reach the segment check.
         val finalArray = when(fwaUser){
@@ -52,7 +52,7 @@ class PadlockDynamicCard : BaseDynamicCard() {
         //mando in automatico la traccia
         trackGA()
 
-        return DynamicCardData(DynamicCardTypes.PADLOCK, chosen, icon = R.drawable.security_icon, image = 2131231675)
+        return DynamicCardData(DynamicCardTypes.PADLOCK, chosen, icon = R.drawable.security_icon, image = R.drawable.dynamic_card_padlock_image)
     }
 
 }

@@ -23,14 +23,14 @@ class ShpDynamicCard : BaseDynamicCard() {
         //mando in automatico la traccia
         trackGA()
 
-        val title = MyTelnotor.getGlobalContext().getString(2132019033)
-        val subtitle = MyTelnotor.getGlobalContext().getString(2132018238)
+        val title = MyTelnotor.getGlobalContext().getString(R.string.dynamic_card_shp_title)
+        val subtitle = MyTelnotor.getGlobalContext().getString(R.string.dynamic_card_shp_subtitle)
         // buildUpon().toString() rebuilds the same URI, so the deep link stays the literal string.
         val ctaDeepLink = Uri.parse("mfapp://nexxt/shp").buildUpon().toString()
 
         // Subtitle is null here; the text shown under the call to action comes from ctaSubtitle
         // instead.
-        return DynamicCardData(DynamicCardTypes.SHP, title, null, icon = R.drawable.shp_icon, image = 2131231676, backIcon = -22,
+        return DynamicCardData(DynamicCardTypes.SHP, title, null, icon = R.drawable.shp_icon, image = R.drawable.dynamic_card_shp_image, backIcon = -22,
             ctaSubtitle = subtitle, ctaDeepLink = ctaDeepLink
         )
     }

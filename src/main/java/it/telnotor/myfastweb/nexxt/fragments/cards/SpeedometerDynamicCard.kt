@@ -20,14 +20,14 @@ class SpeedometerDynamicCard : BaseDynamicCard() {
 
     override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
 
-        val stringItems = MyTelnotor.getGlobalContext().resources.getStringArray(2130903065)
+        val stringItems = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_speedometer_messages)
         // nextInt throws on zero, so the string array must not be empty.
         val chosen = stringItems[SecureRandom().nextInt(stringItems.size)]
 
         //mando in automatico la traccia
         trackGA()
 
-        return DynamicCardData(DynamicCardTypes.SPEEDOMETER, chosen, icon = R.drawable.security_icon, image = 2131231677)
+        return DynamicCardData(DynamicCardTypes.SPEEDOMETER, chosen, icon = R.drawable.security_icon, image = R.drawable.dynamic_card_speedometer_image)
     }
 
 }

@@ -13,12 +13,12 @@ class SpotifyDynamicCard : BaseDynamicCard() {
 
     override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
 
-        val title = MyTelnotor.getGlobalContext().getString(2132017549)
-        val subtitle = MyTelnotor.getGlobalContext().getString(2132017548)
+        val title = MyTelnotor.getGlobalContext().getString(R.string.dynamic_card_spotify_title)
+        val subtitle = MyTelnotor.getGlobalContext().getString(R.string.dynamic_card_spotify_subtitle)
 
         // No tracking event is sent for this card; the action is given through ctaForward instead
         // of a deep link.
-        return DynamicCardData(DynamicCardTypes.SPOTIFY, title, subtitle, icon = R.drawable.spoty_icon, image = 2131231679, backIcon = R.drawable.close_icon,
+        return DynamicCardData(DynamicCardTypes.SPOTIFY, title, subtitle, icon = R.drawable.spoty_icon, image = R.drawable.dynamic_card_spotify_image, backIcon = R.drawable.close_icon,
                 ctaDeepLink = null,
                 ctaForward = { fragment ->
                     if(fragment != null && fragment.isAdded){

@@ -24,10 +24,10 @@ class TalkingNexxtDynamicCard : BaseDynamicCard() {
 
         val  fwaUser = SessionManager.getInstance().isFwaUser
 
-        val stringItemsNexxtUno = MyTelnotor.getGlobalContext().resources.getStringArray(2130903067)
-        val stringItemsNexxt = MyTelnotor.getGlobalContext().resources.getStringArray(2130903066)
+        val stringItemsNexxtUno = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_talking_nexxt_uno_messages)
+        val stringItemsNexxt = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_talking_nexxt_messages)
 
-        val stringItemsResidential = MyTelnotor.getGlobalContext().resources.getStringArray(2130903070)
+        val stringItemsResidential = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_talking_nexxt_residential_messages)
 
         // The NeXXt One flag picks the base pool before the segment rules add anything.
         val stringItems = if (SessionManager.getInstance().isNexxtOne)
@@ -61,7 +61,7 @@ class TalkingNexxtDynamicCard : BaseDynamicCard() {
         //mando in automatico la traccia
         trackGA()
 
-        return DynamicCardData(DynamicCardTypes.TALKING_NEXXT, chosen, icon = R.drawable.home_automation_icon, image = 2131231680)
+        return DynamicCardData(DynamicCardTypes.TALKING_NEXXT, chosen, icon = R.drawable.home_automation_icon, image = R.drawable.dynamic_card_talking_nexxt_image)
 
     }
 }

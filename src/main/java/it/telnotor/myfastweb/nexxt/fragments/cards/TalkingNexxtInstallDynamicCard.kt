@@ -22,8 +22,8 @@ class TalkingNexxtInstallDynamicCard : BaseDynamicCard() {
 
     override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
 
-        val stringItemsNexxt = MyTelnotor.getGlobalContext().resources.getStringArray(2130903068)
-        val stringItemsNexxtSub = MyTelnotor.getGlobalContext().resources.getStringArray(2130903069)
+        val stringItemsNexxt = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_talking_nexxt_install_messages)
+        val stringItemsNexxtSub = MyTelnotor.getGlobalContext().resources.getStringArray(R.array.dynamic_card_talking_nexxt_install_subtitles)
 
         // Title and subtitle are drawn independently, so any title can pair with any subtitle;
         // both arrays must be non-empty.
@@ -36,7 +36,7 @@ class TalkingNexxtInstallDynamicCard : BaseDynamicCard() {
         val ctaDeepLink = Uri.parse("mfapp://nexxt/boosterInstallation").buildUpon().toString()
 
         // Shares its icon and image with the talking card; backIcon -22 matches the SHP card.
-        return DynamicCardData(DynamicCardTypes.TALKING_NEXXT_INSTALL, chosen, subtitle, icon = R.drawable.home_automation_icon, image = 2131231680, backIcon = -22,
+        return DynamicCardData(DynamicCardTypes.TALKING_NEXXT_INSTALL, chosen, subtitle, icon = R.drawable.home_automation_icon, image = R.drawable.dynamic_card_talking_nexxt_image, backIcon = -22,
             ctaDeepLink = ctaDeepLink
         )
 

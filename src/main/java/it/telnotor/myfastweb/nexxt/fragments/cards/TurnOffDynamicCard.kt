@@ -10,10 +10,10 @@ class TurnOffDynamicCard : BaseDynamicCard() {
 
     override fun buildData(containTalkingNexxt: Boolean, favoriteBuondi: Boolean, showAll: Boolean): DynamicCardData {
 
-        val title = MyTelnotor.getGlobalContext().getString(2132017553)
-        val subtitle = MyTelnotor.getGlobalContext().getString(2132017552)
+        val title = MyTelnotor.getGlobalContext().getString(R.string.dynamic_card_turn_off_title)
+        val subtitle = MyTelnotor.getGlobalContext().getString(R.string.dynamic_card_turn_off_subtitle)
 
-        return DynamicCardData(DynamicCardTypes.TURN_OFF, title, subtitle, icon = R.drawable.spoty_icon, image = 2131232156, backIcon = R.drawable.close_icon,
+        return DynamicCardData(DynamicCardTypes.TURN_OFF, title, subtitle, icon = R.drawable.spoty_icon, image = R.drawable.dynamic_card_turn_off_image, backIcon = R.drawable.close_icon,
             ctaDeepLink = null,
             ctaForward = {
                 val url = SessionManager.getInstance().configuration.dynamicCardTurnOffUrl
