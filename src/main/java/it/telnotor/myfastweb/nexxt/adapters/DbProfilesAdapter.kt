@@ -72,7 +72,7 @@ class DbProfilesAdapter(
         holder.container.setOnClickListener {
             callback.onCardClicked(item)
         }
-        holder.propic.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(item.profileType), item.profileIcon))
+        holder.propic.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(item.profileType), item.profileIcon))
         val type = DspProfileType.fromString(item.profileType)
         // Only safeHome, guest and ambient show a type label. An unparsed or other type hides it
         // with GONE, so it takes no space.

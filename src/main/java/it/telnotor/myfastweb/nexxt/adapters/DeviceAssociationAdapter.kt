@@ -38,7 +38,7 @@ class DeviceAssociationAdapter(val context: Context) : RecyclerView.Adapter<Devi
         val item = mItems[pos]
 
         vh.tvAssociationName.text = item.name ?: ""
-        vh.ivAssociation.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(item.profileType), item.profileIcon))
+        vh.ivAssociation.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(item.profileType), item.profileIcon))
         // The check state is read from mCheckedItems on every bind, so a recycled view never keeps
         // a stale check.
         vh.cbAssociation.isChecked = mCheckedItems[pos]

@@ -78,7 +78,7 @@ class DevicesAssociationAdapter(
                 userViewHolder.tvAssociationName.text = item.name ?: ""
 
                 userViewHolder.ivAssociation.setImageResource(
-                    DspUtils.setNexxtProfilePic(
+                    DspUtils.getNexxtProfilePic(
                         DspProfileType.fromString(item.profileType), item.profileIcon
                     )
                 )

@@ -242,7 +242,7 @@ class NexxtProfilesContentAdapter(
                 Utils.convertDpToPixel(15f, context).toInt()
         }
         val profileType = DspProfileType.fromString(dspProfileComplete.profileType)
-        holder.profileImage.setImageResource(DspUtils.setNexxtProfilePic(
+        holder.profileImage.setImageResource(DspUtils.getNexxtProfilePic(
             profileType,
             dspProfileComplete.profileIcon
         ))
@@ -342,7 +342,7 @@ class NexxtProfilesContentAdapter(
             holder.profileImageActive.layoutParams.height =
                 Utils.convertDpToPixel(15f, context).toInt()
         }
-        holder.profileImage.setImageResource(DspUtils.setNexxtProfilePic(
+        holder.profileImage.setImageResource(DspUtils.getNexxtProfilePic(
             profileType,
             dspProfileComplete.profileIcon
         ))
@@ -415,7 +415,7 @@ class NexxtProfilesContentAdapter(
             holder.profileImageActive.layoutParams.height =
                 Utils.convertDpToPixel(15f, context).toInt()
         }
-        holder.profileImage.setImageResource(DspUtils.setNexxtProfilePic(
+        holder.profileImage.setImageResource(DspUtils.getNexxtProfilePic(
             profileType,
             dspProfileComplete.profileIcon
         ))

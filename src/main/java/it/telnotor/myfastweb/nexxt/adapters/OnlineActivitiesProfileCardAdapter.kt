@@ -56,7 +56,7 @@ class OnlineActivitiesProfileCardAdapter(private val mMaxTimeValue: Int, private
             val resId: Int = if (DspProfileType.fromString(profile.profileType) == DspProfileType.default) {
                 R.drawable.ic_dsp_devices
             } else
-                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.iconId)
+                DspUtils.getNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.iconId)
 
             vh.ivProfile.setImageResource(resId)
 

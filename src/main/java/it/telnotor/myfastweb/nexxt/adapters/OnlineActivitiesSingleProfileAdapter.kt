@@ -52,7 +52,7 @@ class OnlineActivitiesSingleProfileAdapter(
     override fun onBindViewHolder(vh: ItemDeviceViewHolder, position: Int) {
         val respItem = mProfilesList[position]
         // The profile type string is parsed again on every bind and on every click.
-        vh.nexxtProfileImage.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(respItem.profileType), respItem.profileIcon))
+        vh.nexxtProfileImage.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(respItem.profileType), respItem.profileIcon))
         // Width and height are forced to 50dp on every bind, replacing whatever size the layout
         // declares. The dp value is converted to pixels with the activity's display metrics.
         vh.nexxtProfileImage.layoutParams.width = Utils.convertDpToPixel(50f, activity).toInt()

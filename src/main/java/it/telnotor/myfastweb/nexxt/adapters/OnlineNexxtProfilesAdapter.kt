@@ -69,7 +69,7 @@ class OnlineNexxtProfilesAdapter(
         val item = mProfileListItems[position]
 
         // The picture depends on both the profile type and its icon.
-        holder.profileImage.setImageResource(DspUtils.setNexxtProfilePic(
+        holder.profileImage.setImageResource(DspUtils.getNexxtProfilePic(
                 DspProfileType.fromString(item.profileType), item.profileIcon))
 
         holder.tvNexxtProfileName.text = item.name?.decodeToUtf8() ?: ""

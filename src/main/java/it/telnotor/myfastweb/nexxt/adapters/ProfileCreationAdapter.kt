@@ -66,13 +66,13 @@ class ProfileCreationAdapter(list: ArrayList<DspProfileBaseResponse>) : Recycler
                 // Elevation grows with position (position 0 gets 1, position 2 gets 3), so each
                 // card draws above the one before it.
                 myHolder.clRoot.elevation = (position + 1).toFloat()
-                myHolder.nexxtNewProfileImage.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(itemPopulated.profileType), itemPopulated.profileIcon))
+                myHolder.nexxtNewProfileImage.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(itemPopulated.profileType), itemPopulated.profileIcon))
             }
             ITEM_POPULATED_BIG -> {
                 val itemPopulatedBig = mItems[position]
                 val populatedHolder = holder as ItemPopulatedBigViewHolder
                 populatedHolder.clRoot.elevation = MyTelnotor.getGlobalContext().resources.getDimension(R.dimen.elevation_1)
-                populatedHolder.nexxtNewProfileImage.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(itemPopulatedBig.profileType), itemPopulatedBig.profileIcon))
+                populatedHolder.nexxtNewProfileImage.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(itemPopulatedBig.profileType), itemPopulatedBig.profileIcon))
             }
             else -> {
                 val itemEmpty = holder as ItemEmptyViewHolder

@@ -85,7 +85,7 @@ class ProfileSelectionDialogAdapter(list: List<DspProfileBaseResponse>,
             }
         })
 
-        myHolder.propic.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(itemPopulated.profileType),
+        myHolder.propic.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(itemPopulated.profileType),
                 itemPopulated.profileIcon))
 
         var userType= ""

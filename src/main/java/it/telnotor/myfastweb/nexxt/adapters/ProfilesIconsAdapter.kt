@@ -56,7 +56,7 @@ class ProfilesIconsAdapter : RecyclerView.Adapter<ProfilesIconsAdapter.ProfilesV
          */
         fun setData(profile: DspProfileBaseResponse) {
             img.setImageResource(
-                DspUtils.setNexxtProfilePic(
+                DspUtils.getNexxtProfilePic(
                     DspProfileType.fromString(profile.profileType),
                     profile.profileIcon
                 )

@@ -57,7 +57,7 @@ class SecondaryUsersAdapter(private val callback: SecondaryUserCallback) : Recyc
         }
 
         // The picture is resolved from profile type and icon together.
-        vh.propic.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(item.profileType), item.profileIcon))
+        vh.propic.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(item.profileType), item.profileIcon))
         vh.profileName.text = item.profileName
 
         vh.profileLink.setOnClickListener {

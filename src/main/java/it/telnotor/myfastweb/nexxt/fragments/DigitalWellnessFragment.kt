@@ -187,7 +187,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
     private fun setPropic() {
         val profile = DspManager.profile
         binding.ivProfileImage.setImageResource(
-            DspUtils.setNexxtProfilePic(
+            DspUtils.getNexxtProfilePic(
                 DspProfileType.fromString(profile?.profileType), profile?.profileIcon ?: 0
             )
         )

@@ -103,7 +103,7 @@ class DigitalWellnessOrganizeFragment : ProfileImageBaseFragment(), DigitalWelln
         val profile = DspManager.profile
 
         binding.ivProfileImage.setImageResource(
-            DspUtils.setNexxtProfilePic(
+            DspUtils.getNexxtProfilePic(
                 DspProfileType.fromString(profile?.profileType),
                 profile?.profileIcon ?: 0
             )

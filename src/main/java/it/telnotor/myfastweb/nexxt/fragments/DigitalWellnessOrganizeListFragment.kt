@@ -146,7 +146,7 @@ class DigitalWellnessOrganizeListFragment : ProfileImageBaseFragment(), NetworkS
 
         val profile: DspProfileBaseResponse? = DspManager.getProfile()
         // A missing profile icon falls back to 0.
-        binding.ivProfileImage.setImageResource(DspUtils.setNexxtProfilePic(DspProfileType.fromString(profile?.profileType), profile?.profileIcon ?: 0))
+        binding.ivProfileImage.setImageResource(DspUtils.getNexxtProfilePic(DspProfileType.fromString(profile?.profileType), profile?.profileIcon ?: 0))
         setToolbarCollapse()
 
         mPresenter.doSettingsRequest(NexxtData(RequestType.GET, profile?.profileUuid))

@@ -82,7 +82,7 @@ class DspEditProfileFragment : ProfileImageBackFragment(), ProfileGenericView, P
 
     private fun showPropic() {
         binding.ivPropic.setImageResource(
-            DspUtils.setNexxtProfilePic(DspProfileType.fromString(mProfile?.profileType), mPropic))
+            DspUtils.getNexxtProfilePic(DspProfileType.fromString(mProfile?.profileType), mPropic))
     }
 
     override fun loadWidgetsOrViews() {}

@@ -138,7 +138,7 @@ class DspProfileDevicesFragment : ProfileImageBaseFragment(), DspProfileDevicesC
                     MyTelnotor.getGlobalContext().getString(R.string.profile_nexxt_devices_boost_desc)
             } else {
                 binding.ivProfileImage.setImageResource(
-                    DspUtils.setNexxtProfilePic(
+                    DspUtils.getNexxtProfilePic(
                         DspProfileType.fromString(profileType),
                         profileIcon
                     )

@@ -57,7 +57,7 @@ class ModifyModeNexxtFragment : ProfileImageBackFragment(), ModifyModeIconDialog
         val canModify = !shouldVisualizeOnlyNexxtModes() && mMode?.readOnly != true
         DspManager.getProfile()?.let { profile ->
             binding.ivProfileImage.setImageResource(
-                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.profileIcon)
+                DspUtils.getNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.profileIcon)
             )
         }
         showNameAndIcon()

@@ -294,7 +294,7 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
         when {
             mIsDefaultUser == true -> {
                 binding.ivProfileImage.setImageResource(
-                    DspUtils.setNexxtProfilePic(
+                    DspUtils.getNexxtProfilePic(
                         DspProfileType.default, 1
                     )
                 )
@@ -306,7 +306,7 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
                 DspManager.getProfileByUuid(mProfileUuid!!)?.let {
                     mDspProfile = it
                     binding.ivProfileImage.setImageResource(
-                        DspUtils.setNexxtProfilePic(
+                        DspUtils.getNexxtProfilePic(
                             DspProfileType.fromString(it.profileType),
                             it.profileIcon
                         )

@@ -71,7 +71,7 @@ class ProfileTypeContentModeInnerFragment : ProfileImageBaseFragment(), ProfileG
     private fun buildInitialState(profile: DspProfileBaseResponse, bundle: Bundle) {
         mDspProfile = profile
         binding.ivProfileImage.setImageResource(
-            DspUtils.setNexxtProfilePic(
+            DspUtils.getNexxtProfilePic(
                 DspProfileType.fromString(profile.profileType),
                 profile.profileIcon
             )

@@ -66,7 +66,7 @@ class ProfileTypeContentNexxtFragment : ProfileImageBackFragment(), ProfileGener
         DspManager.getProfile()?.let { profile ->
             binding.tvProfileStartTitle.text = profile.name ?: ""
             binding.ivProfileImage.setImageResource(
-                DspUtils.setNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.profileIcon)
+                DspUtils.getNexxtProfilePic(DspProfileType.fromString(profile.profileType), profile.profileIcon)
             )
         }
         // A read-only secondary user cannot edit the profile.

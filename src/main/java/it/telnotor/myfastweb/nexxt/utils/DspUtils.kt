@@ -211,7 +211,7 @@ class DspUtils {
          * Guest and safeHome ignore iconId and always use fixed ids 3 and 2. Ambient passes iconId with the
          * extra flag; every other type, including null, passes iconId unchanged.
          */
-        fun setNexxtProfilePic(type: DspProfileType?, iconId: Int): Int {
+        fun getNexxtProfilePic(type: DspProfileType?, iconId: Int): Int {
             when (type) {
                 DspProfileType.guest -> {
                     return DspPropic.fromInt(DspPropic.GUEST.code)
@@ -232,13 +232,13 @@ class DspUtils {
          * Only guest and safeHome are mapped onto profile types. Every other mode, including null,
          * uses iconId directly and never reaches the ambient branch.
          */
-        fun setNexxtProfilePic(type: DspModeType?, iconId: Int): Int {
+        fun getNexxtProfilePic(type: DspModeType?, iconId: Int): Int {
             when (type) {
                 DspModeType.guest -> {
-                    return setNexxtProfilePic(DspProfileType.guest, iconId)
+                    return getNexxtProfilePic(DspProfileType.guest, iconId)
                 }
                 DspModeType.safeHome -> {
-                    return setNexxtProfilePic(DspProfileType.safeHome, iconId)
+                    return getNexxtProfilePic(DspProfileType.safeHome, iconId)
                 }
                 else -> {
                     return DspPropic.fromInt(iconId)
