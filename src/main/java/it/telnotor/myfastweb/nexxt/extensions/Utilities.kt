@@ -121,10 +121,10 @@ fun Map<out MyMenuItemId?, MenuItem?>?.checkKeyExisting(myMenuItemId: MyMenuItem
 }
 
 /**
- * Despite the name, it removes the elements that match the predicate, in place through the
- * iterator, so the list must be mutable.
+ * Removes the elements that match the predicate, in place through the iterator, so the list must
+ * be mutable.
  */
-fun <T> filter(list: MutableList<T>, predicate: Predicate<T>) {
+fun <T> removeMatching(list: MutableList<T>, predicate: Predicate<T>) {
     val iter = list.iterator()
     while (iter.hasNext()) {
         val value = iter.next()

@@ -94,13 +94,13 @@ class OnlineActivitiesContentFragment : ProfileImageBaseFragment(), ProfileGener
         // Spinner option
         val mArrayOnlineActivitiesPosition =
             MyTelnotor.getGlobalContext().resources.getStringArray(R.array.arrayOnlineActivitiesPosition)
-        val aa = ArrayAdapter<String>(
+        val spinnerAdapter = ArrayAdapter<String>(
             MyTelnotor.getGlobalContext(),
             R.layout.support_simple_spinner_dropdown_item,
             mArrayOnlineActivitiesPosition!!
         )
-        aa.setDropDownViewResource(R.layout.item_spinner)
-        binding.spOnlineActivities.adapter = aa
+        spinnerAdapter.setDropDownViewResource(R.layout.item_spinner)
+        binding.spOnlineActivities.adapter = spinnerAdapter
         // Selecting position 0 here also fires onItemSelected, which pushes the initial period to
         // all registered children.
         binding.spOnlineActivities.setSelection(0)

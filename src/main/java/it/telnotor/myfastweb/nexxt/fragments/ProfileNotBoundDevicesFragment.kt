@@ -23,7 +23,7 @@ import it.telnotor.myfastweb.fastwebup.extension.decodeToIso8859
 import it.telnotor.myfastweb.nexxt.adapters.NotBoundDevicesAdapter
 import it.telnotor.myfastweb.nexxt.bl.DspManager
 import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
-import it.telnotor.myfastweb.nexxt.extensions.filter
+import it.telnotor.myfastweb.nexxt.extensions.removeMatching
 import it.telnotor.myfastweb.nexxt.fragments.base.ProfileImageBaseFragment
 import it.telnotor.myfastweb.nexxt.fragments.dialog.DevicesAssociationDialog
 import it.telnotor.myfastweb.nexxt.model.AssociateDevicesData

@@ -28,13 +28,13 @@ object WifiSevenSettingsMapper {
             val channelSelectionLabel = if (channelAutoSelection) MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection) else channel.toString()
             val selectedBandwidth = bandwidth
             val bandwidthLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_bandwidth, bandwidth)
-            val selectedOBSSLabel = obss
-            val obssHaveChoices = channelAutoSelection
+            val obssEnabled = obss
+            val channelAutoSelectionEnabled = channelAutoSelection
             val channelAutoSelectionLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)
             // The auto label is always the first choice, followed by the channel numbers. For
             // example, channels 1, 6 and 11 become ["<auto label>", "1", "6", "11"].
             val channelChoices = listOf(channelAutoSelectionLabel) + channels.map { it.toInt().toString() }
-            val selectedChannel = protection
+            val selectedProtection = protection
             val protectionChoices = protections
             val selectedWifiLabel = mapWifiTypeToLabel(type)
             val selectedBandwidthOperating = operatingChannelBandwidth
@@ -49,10 +49,10 @@ object WifiSevenSettingsMapper {
                 channelSelectionLabel,
                 selectedBandwidth,
                 bandwidthLabel,
-                selectedOBSSLabel,
-                obssHaveChoices,
+                obssEnabled,
+                channelAutoSelectionEnabled,
                 channelChoices,
-                selectedChannel,
+                selectedProtection,
                 protectionChoices,
                 selectedWifiLabel,
                 selectedBandwidthOperating
@@ -69,11 +69,11 @@ object WifiSevenSettingsMapper {
             val channelSelectionLabel = if (channelAutoSelection) MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection) else channel.toString()
             val selectedBandwidth = bandwidth
             val bandwidthLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_bandwidth, bandwidth)
-            val selectedOBSSLabel = obss
-            val obssHaveChoices = channelAutoSelection
+            val obssEnabled = obss
+            val channelAutoSelectionEnabled = channelAutoSelection
             val channelAutoSelectionLabel = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wifi_seven_settings_channel_auto_selection)
             val channelChoices = listOf(channelAutoSelectionLabel) + channels.map { it.toInt().toString() }
-            val selectedChannel = protection
+            val selectedProtection = protection
             val protectionChoices = protections
             val selectedWifiLabel = mapWifiTypeToLabel(type)
             val selectedBandwidthOperating = operatingChannelBandwidth
@@ -88,10 +88,10 @@ object WifiSevenSettingsMapper {
                 channelSelectionLabel,
                 selectedBandwidth,
                 bandwidthLabel,
-                selectedOBSSLabel,
-                obssHaveChoices,
+                obssEnabled,
+                channelAutoSelectionEnabled,
                 channelChoices,
-                selectedChannel,
+                selectedProtection,
                 protectionChoices,
                 selectedWifiLabel,
                 selectedBandwidthOperating
@@ -105,8 +105,8 @@ object WifiSevenSettingsMapper {
      * equal to the current auto label before each is parsed as an Int. If the locale changed after
      * mapping, that label no longer matches and parsing fails.
      */
-    private fun mapBandModelToAdvancedEntity(apEntity: WifiSevenBandData?): SevenNexxtAP? {
-        return apEntity?.run {
+    private fun mapBandModelToAdvancedEntity(bandModel: WifiSevenBandData?): SevenNexxtAP? {
+        return bandModel?.run {
             SevenNexxtAP(
                 id,
                 ssid,
@@ -131,8 +131,8 @@ object WifiSevenSettingsMapper {
      * Follows the same channel and choice rules as mapBandModelToAdvancedEntity, without enabled
      * or wpsEnabled.
      */
-    private fun mapBandModelToEntity(apEntity: WifiSevenBandData?): NexxtAP? {
-        return apEntity?.run {
+    private fun mapBandModelToEntity(bandModel: WifiSevenBandData?): NexxtAP? {
+        return bandModel?.run {
             NexxtAP(
                 id,
                 ssid,

@@ -101,8 +101,8 @@ class DeviceAssociationDialog : DialogFragment() {
                         val index = profilesAdapter.getCheckedItem()
                         // The list is copied so the lookup works on a snapshot taken at the moment
                         // of the click.
-                        val ls = DspManager.profilesList.toList()
-                        mListener?.onSaveClicked(ls[index].profileUuid, it.uuid)
+                        val profiles = DspManager.profilesList.toList()
+                        mListener?.onSaveClicked(profiles[index].profileUuid, it.uuid)
                         this@DeviceAssociationDialog.dismiss()
                     } finally {
                         Callback.onClick_exit()
