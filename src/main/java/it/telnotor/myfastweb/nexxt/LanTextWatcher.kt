@@ -57,11 +57,11 @@ class LanTextWatcher(
         }
     }
 
-    override fun onTextChanged(s: CharSequence, start: Int, end: Int, count: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // For an insertion of count characters at start, the span [start+count, start+2*count) is
         // marked for removal, clamped to the text length.
         mStart = -1
-        if (end == 0) {
+        if (before == 0) {
             mStart = start + count
             mEnd = Math.min(mStart + count, s.length)
         }

@@ -80,7 +80,7 @@ class NewProfileTypeAdapter(val callback: NewProfileTypeSelectionCallback) : Rec
     /**
      * All rows share one layout, so the second parameter, which holds the view type, is not used.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): NewProfileTypeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewProfileTypeViewHolder {
         val v = mLayoutInflater.inflate(R.layout.viewholder_nexxt_device_block, parent, false)
         return NewProfileTypeViewHolder(v)
     }
