@@ -3,7 +3,7 @@ package me.dorrera.sdk
 import android.content.Context
 import androidx.annotation.WorkerThread
 import androidx.sqlite.db.SimpleSQLiteQuery
-import com.dynatrace.android.callback.OkCallback as HttpCallbacks
+import com.dynatrace.android.callback.OkCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
@@ -124,7 +124,7 @@ class NetworksManager private constructor(
   fun getNetworkDao(): NetworkDao = db.networkDao()
 
   fun fetchNetworks(jwt: String, url: String, callback: (List<Network>?) -> Unit) {
-    HttpCallbacks.enqueue(clientDownload.newCall(http.buildRequest(url, "GET", null, jwt)), object: SimpleCallback() {
+    OkCallback.enqueue(clientDownload.newCall(http.buildRequest(url, "GET", null, jwt)), object: SimpleCallback() {
       override fun onResult(call: Call, response: Response?) {
         // A missing response, missing body or unparsable JSON all end in callback(null); on
         // success the parsed list is handed to the callback without waiting for the insert.

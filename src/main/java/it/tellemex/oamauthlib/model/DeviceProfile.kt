@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.util.Locale
 
@@ -10,35 +10,35 @@ import java.util.Locale
  * and vpnenabled are constants too, so only osVersion, network type and carrier vary per instance.
  */
 class DeviceProfile(osVersion: String, networktype: NetworkType?, phonecarriername: String?) {
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:osversion")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:osversion")
     private val osversion: String
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:ostype")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:ostype")
     private val ostype = "Android_REL"
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:sdkversion")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:sdkversion")
     private val sdkversion = "11.1.2.2.0"
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:networktype")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:networktype")
     private val networktype: NetworkType?
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:locale")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:locale")
     private val locale: String
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:phonecarriername")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:phonecarriername")
     private val phonecarriername: String?
 
-    @RequestField
-    @RequestFieldName("oracle:idm:claims:client:vpnenabled")
+    @Expose
+    @SerializedName("oracle:idm:claims:client:vpnenabled")
     private var vpnenabled = false
 
     /**
      * Nested profile serialized under the key "hardwareIds"; a fresh DeviceHardwareProfile is
      * built for every DeviceProfile.
      */
-    @RequestField
-    @RequestFieldName("hardwareIds")
+    @Expose
+    @SerializedName("hardwareIds")
     private val hardwareIds = DeviceHardwareProfile()
 
     init {

@@ -1,41 +1,41 @@
 package it.tellemex.oamauthlib.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.util.Locale
 
 class OamMobileAppConfiguration {
 
-    @RequestField
-    @RequestFieldName("IOSBundleID")
+    @Expose
+    @SerializedName("IOSBundleID")
     var iosBundleId: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("AndroidPackage")
+    @Expose
+    @SerializedName("AndroidPackage")
     var androidPackage: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("ProfileCacheDuration")
+    @Expose
+    @SerializedName("ProfileCacheDuration")
     private var profileCacheDuration: String? = null
 
-    @RequestField
-    @RequestFieldName("AllowOfflineAuthentication")
+    @Expose
+    @SerializedName("AllowOfflineAuthentication")
     private var allowOfflineAuthentication: String? = null
 
-    @RequestField
-    @RequestFieldName("AuthenticationRetryCount")
+    @Expose
+    @SerializedName("AuthenticationRetryCount")
     private var authenticationRetryCount: String? = null
 
-    @RequestField
-    @RequestFieldName("RPWebView")
+    @Expose
+    @SerializedName("RPWebView")
     var rpWebView: String? = null
         private set
 
-    @RequestField
-    @RequestFieldName("ClaimAttributes")
+    @Expose
+    @SerializedName("ClaimAttributes")
     private var claims: String? = null
 
     /**

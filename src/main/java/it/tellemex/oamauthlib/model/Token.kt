@@ -1,24 +1,24 @@
 package it.tellemex.oamauthlib.model
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Token {
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Token-Type")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Token-Type")
     var tokenType = ""
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Provider-Type")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Provider-Type")
     var providerType = ""
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Token-Value")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Token-Value")
     var value = ""
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-User-Principal")
+    @Expose
+    @SerializedName("X-Idaas-Rest-User-Principal")
     var user = ""
 
     /**

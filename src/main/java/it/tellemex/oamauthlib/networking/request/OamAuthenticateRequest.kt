@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import app.util.DeviceInfo
 import app.util.AppLog as Logger
@@ -22,15 +22,15 @@ import java.util.Locale
 @Suppress("unused")
 internal class OamAuthenticateRequest(
         url: String,
-        @RequestField
-        @RequestFieldName("deviceProfile")
+        @Expose
+        @SerializedName("deviceProfile")
         private val deviceProfile: DeviceProfile,
         private val tokenValue: String,
-        @RequestField
-        @RequestFieldName("X-Idaas-Rest-Subject-Username")
+        @Expose
+        @SerializedName("X-Idaas-Rest-Subject-Username")
         private val username: String,
-        @RequestField
-        @RequestFieldName("X-Idaas-Rest-Subject-Password")
+        @Expose
+        @SerializedName("X-Idaas-Rest-Subject-Password")
         private val password: String,
         listener: Response.Listener<OamAuthenticateResponse>,
         errorListener: Response.ErrorListener
@@ -43,22 +43,22 @@ internal class OamAuthenticateRequest(
 ) {
 
     /**
-     * Fields marked with RequestField are serialized into the body under the RequestFieldName key,
+     * Fields marked with Expose are serialized into the body under the SerializedName key,
      * not their Kotlin names.
      */
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Subject-Type")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Subject-Type")
     private val subjectType = "USERCREDENTIAL"
 
-    @RequestField
-    @RequestFieldName("clientId")
+    @Expose
+    @SerializedName("clientId")
     private val clientId = "MFP"
 
     /**
      * Both token types are requested in one call.
      */
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-New-Token-Type-To-Create")
+    @Expose
+    @SerializedName("X-Idaas-Rest-New-Token-Type-To-Create")
     private val tokenTypes = listOf(
             "USERTOKEN",
             "USERTOKEN::OAMMT"
@@ -67,12 +67,12 @@ internal class OamAuthenticateRequest(
     /**
      * An empty object, so the "handles" key is sent with no content.
      */
-    @RequestField
-    @RequestFieldName("handles")
+    @Expose
+    @SerializedName("handles")
     private val handles = Any()
 
     /**
-     * tokenValue is not a RequestField; it travels only in the authorization header.
+     * tokenValue is not an Expose field; it travels only in the authorization header.
      */
     override fun getHeaders(): MutableMap<String, String> {
         val headers = HashMap<String, String>()

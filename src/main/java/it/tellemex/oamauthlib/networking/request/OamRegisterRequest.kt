@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.request
 
-import com.google.gson.annotations.Expose as RequestField
-import com.google.gson.annotations.SerializedName as RequestFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.android.volley.Request
 import com.android.volley.Response
@@ -19,14 +19,14 @@ import java.util.Locale
 @Suppress("unused")
 internal class OamRegisterRequest(
         url: String,
-        @RequestField
-        @RequestFieldName("deviceProfile")
+        @Expose
+        @SerializedName("deviceProfile")
         private val deviceProfile: DeviceProfile,
-        @RequestField
-        @RequestFieldName("X-Idaas-Rest-Subject-Username")
+        @Expose
+        @SerializedName("X-Idaas-Rest-Subject-Username")
         private val username: String,
-        @RequestField
-        @RequestFieldName("X-Idaas-Rest-Subject-Password")
+        @Expose
+        @SerializedName("X-Idaas-Rest-Subject-Password")
         private val password: String,
         listener: Response.Listener<OamRegisterResponse>,
         errorListener: Response.ErrorListener
@@ -41,16 +41,16 @@ internal class OamRegisterRequest(
      * Body fields mirror OamAuthenticateRequest, but the token type comes from
      * OamConstants.clientRegHandle as a single string.
      */
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-Subject-Type")
+    @Expose
+    @SerializedName("X-Idaas-Rest-Subject-Type")
     private val subjectType = "USERCREDENTIAL"
 
-    @RequestField
-    @RequestFieldName("clientId")
+    @Expose
+    @SerializedName("clientId")
     private val clientId = "MFP"
 
-    @RequestField
-    @RequestFieldName("X-Idaas-Rest-New-Token-Type-To-Create")
+    @Expose
+    @SerializedName("X-Idaas-Rest-New-Token-Type-To-Create")
     private val tokenTypes: String
             = OamConstants.clientRegHandle
 

@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
 /**
@@ -10,22 +10,22 @@ import org.json.JSONObject
  */
 data class OamEmailAccessResponse(
 
-    @field:a_2
-    @field:c_2("expires_in")
+    @field:Expose
+    @field:SerializedName("expires_in")
     val expiresIn: Long,
-    @field:a_2
-    @field:c_2("token_type")
+    @field:Expose
+    @field:SerializedName("token_type")
     val tokenType: String,
-    @field:a_2
-    @field:c_2("oracle_tk_context")
+    @field:Expose
+    @field:SerializedName("oracle_tk_context")
     val oracleTkContext: String,
-    @field:a_2
-    @field:c_2("refresh_token")
+    @field:Expose
+    @field:SerializedName("refresh_token")
     val refreshToken: String,
-    @field:a_2
-    @field:c_2("oracle_grant_type")
+    @field:Expose
+    @field:SerializedName("oracle_grant_type")
     val oracleGrantType: String,
-    @field:a_2
-    @field:c_2("access_token")
+    @field:Expose
+    @field:SerializedName("access_token")
     val accessToken: String
 ) : JSONObject()

@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import it.tellemex.oamauthlib.networking.response.model.OracleAuxTokens
 import org.json.JSONObject
 
@@ -10,16 +10,16 @@ import org.json.JSONObject
  */
 data class OamEmailMasterResponse(
 
-    @field:a_2
-    @field:c_2("oracle_aux_tokens")
+    @field:Expose
+    @field:SerializedName("oracle_aux_tokens")
     val oracle_aux_tokens: OracleAuxTokens,
-    @field:a_2
-    @field:c_2("oracle_tk_context")
+    @field:Expose
+    @field:SerializedName("oracle_tk_context")
     val oracleTkContext: String,
-    @field:a_2
-    @field:c_2("oracle_grant_type")
+    @field:Expose
+    @field:SerializedName("oracle_grant_type")
     val oracleGrantType: String,
-    @field:a_2
-    @field:c_2("access_token")
+    @field:Expose
+    @field:SerializedName("access_token")
     val accessToken: String
 ) : JSONObject()

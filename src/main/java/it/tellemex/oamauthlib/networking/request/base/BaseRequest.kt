@@ -8,7 +8,7 @@ import com.android.volley.VolleyLog
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonSyntaxException as t_2
+import com.google.gson.JsonSyntaxException
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -81,7 +81,7 @@ open class BaseRequest<T>(
             // Both decoding and JSON failures are reported through the error listener as
             // ParseError, never thrown.
             Response.error(ParseError(e))
-        } catch (je: t_2) {
+        } catch (je: JsonSyntaxException) {
             Response.error(ParseError(je))
         }
 
