@@ -9,26 +9,26 @@ public class RemoteProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected RemoteProxy(IBinder iBinder, String str) {
-        this.remote = iBinder;
-        this.descriptor = str;
+    protected RemoteProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     protected final Parcel obtainParcel() {
-        Parcel parcelObtain = Parcel.obtain();
-        parcelObtain.writeInterfaceToken(this.descriptor);
-        return parcelObtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 
     // The transaction code is always 2; both parcels are recycled afterwards.
     protected final void transactAndReadException(int code, Parcel parcel) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(2, parcel, parcelObtain, 0);
-            parcelObtain.readException();
+            this.remote.transact(2, parcel, reply, 0);
+            reply.readException();
         } finally {
             parcel.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
         }
     }
 

@@ -21,7 +21,7 @@ final class SuppressedCache {
             return list;
         }
         Vector vector = new Vector(2);
-        List<Throwable> listPutIfAbsent = this.cache.putIfAbsent(new ThrowableIdentityRef(exception, this.referenceQueue), vector);
-        return listPutIfAbsent == null ? vector : listPutIfAbsent;
+        List<Throwable> existing = this.cache.putIfAbsent(new ThrowableIdentityRef(exception, this.referenceQueue), vector);
+        return existing == null ? vector : existing;
     }
 }

@@ -18,11 +18,11 @@ abstract class DeviceInfo {
         }
 
         /**
-         * Encodes the bytes of the path string itself, not the file's contents; NO_WRAP keeps the
-         * result on one line, e.g. "ab" gives "YWI=".
+         * Encodes the bytes of the string; NO_WRAP keeps the result on one line, e.g. "ab" gives
+         * "YWI=".
          */
-        fun base64Encode(filePath: String): String {
-            val bytes = filePath.toByteArray()
+        fun base64Encode(text: String): String {
+            val bytes = text.toByteArray()
             return Base64.encodeToString(bytes, 0, bytes.size, Base64.NO_WRAP)
         }
 
@@ -32,8 +32,8 @@ abstract class DeviceInfo {
             // COMPLETED; enabled but unassociated gives false.
             if (manager.wifiState == WifiManager.WIFI_STATE_ENABLED)
             {
-                val networkInfo = manager.connectionInfo
-                return networkInfo.supplicantState == SupplicantState.COMPLETED
+                val wifiInfo = manager.connectionInfo
+                return wifiInfo.supplicantState == SupplicantState.COMPLETED
             }
             return false
         }

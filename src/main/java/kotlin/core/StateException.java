@@ -6,8 +6,8 @@ public final class StateException extends RuntimeException {
 
     }
 
-    public StateException(String str) {
-        super(str);
+    public StateException(String message) {
+        super(message);
     }
 
 }

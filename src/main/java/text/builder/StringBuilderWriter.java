@@ -22,16 +22,16 @@ public class StringBuilderWriter extends Writer implements Serializable {
     }
 
     @Override
-    public void write(char[] cArr, int off, int len) {
-        if (cArr != null) {
-            this.builder.append(cArr, off, len);
+    public void write(char[] chars, int off, int len) {
+        if (chars != null) {
+            this.builder.append(chars, off, len);
         }
     }
 
     @Override
-    public void write(String str) {
-        if (str != null) {
-            this.builder.append(str);
+    public void write(String text) {
+        if (text != null) {
+            this.builder.append(text);
         }
     }
 

@@ -488,13 +488,13 @@ class OamAuthLibCore {
      * reading username and password.
      */
     fun splitCredentials(credentials: String?): List<String> {
-        val ua: MutableList<String> = mutableListOf()
+        val noCredentials: MutableList<String> = mutableListOf()
 
         credentials?.let {
             return it.split(SEPARATOR)
         }
 
-        return ua
+        return noCredentials
     }
 
     @Throws(UnsupportedEncodingException::class)

@@ -73,8 +73,8 @@ internal class NetworkManager(
         AppLogger.debug(TAG, "${req.body?.size ?: 0} bytes")
         AppLogger.debug(TAG, "Cookies: \n")
         // Only cookie names are logged; the values are session secrets
-        for (someCookie: HttpCookie in cookieStore.get(URI(req.url)))
-            AppLogger.debug(TAG, someCookie.name)
+        for (cookie: HttpCookie in cookieStore.get(URI(req.url)))
+            AppLogger.debug(TAG, cookie.name)
         // Caching is disabled so authentication responses and their cookies are never served from
         // disk.
         req.setShouldCache(false)

@@ -96,8 +96,8 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
     private lateinit var db: SdkDatabase
     private lateinit var sp: Preferences
 
-    private lateinit var lpr: LocationProvidersReceiver
-    private lateinit var wer: WifiEventsReceiver
+    private lateinit var locationProvidersReceiver: LocationProvidersReceiver
+    private lateinit var wifiEventsReceiver: WifiEventsReceiver
 
     private val connectionMonitor = ConnectionMonitor(this)
 
@@ -117,8 +117,8 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
         db = SdkDatabase.getInstance(this)
         sp = Preferences.getInstance(this)
 
-        lpr = LocationProvidersReceiver.register(this)
-        wer = WifiEventsReceiver.register(this)
+        locationProvidersReceiver = LocationProvidersReceiver.register(this)
+        wifiEventsReceiver = WifiEventsReceiver.register(this)
 
         connectionMonitor.register(this)
     }
@@ -142,8 +142,8 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
 
         // Both receivers and the monitor were registered in onCreate, and each is released here
         // exactly once.
-        unregisterReceiver(wer)
-        unregisterReceiver(lpr)
+        unregisterReceiver(wifiEventsReceiver)
+        unregisterReceiver(locationProvidersReceiver)
     }
 
     override fun onHandleIntent(intent: Intent?) {

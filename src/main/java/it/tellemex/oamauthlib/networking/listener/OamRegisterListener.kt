@@ -31,10 +31,10 @@ internal class OamRegisterListener(
      * Picks the message from the code: only ERROR_GENERIC gets a localized text, which is null
      * when context is null; any other code gets the fixed null-core text.
      */
-    private fun launchError(listener: OamAuthenticationListener, err: Int, context: Context?) {
+    private fun launchError(listener: OamAuthenticationListener, errorCode: Int, context: Context?) {
         listener.onAuthenticationFailure(
-                err,
-                if (err == OamAuthErrorCodes.ERROR_GENERIC)
+                errorCode,
+                if (errorCode == OamAuthErrorCodes.ERROR_GENERIC)
                     context?.getString(R.string.error_profile_generic_message)
                 else
                     "Core weak references is null"
