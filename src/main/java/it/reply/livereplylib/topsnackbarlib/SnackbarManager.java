@@ -16,7 +16,7 @@ public class SnackbarManager {
      * Callbacks are held weakly, so a snackbar that has been garbage-collected drops out instead
      * of being shown or dismissed.
      */
-    static interface Callback2 {
+    static interface Callback {
         void show();
 
         void dismiss(int event);
@@ -55,7 +55,7 @@ public class SnackbarManager {
      * Only one snackbar is current, and at most one waits in next; a new request replaces any
      * waiting one.
      */
-    public void show2(int duration, Callback2 callback) {
+    public void show(int duration, Callback callback) {
         synchronized (lock) {
             // Showing the current snackbar again only resets its duration and timer; it is not
             // dismissed and shown again.
@@ -99,13 +99,13 @@ public class SnackbarManager {
     private SnackbarManager() {
     }
 
-    public boolean isShown(Callback2 callback) {
+    public boolean isShown(Callback callback) {
         synchronized (lock) {
             return isCurrent(callback);
         }
     }
 
-    public boolean isShownOrQueued(Callback2 callback) {
+    public boolean isShownOrQueued(Callback callback) {
         synchronized (lock) {
             return isCurrent(callback) || isNext(callback);
         }
@@ -115,7 +115,7 @@ public class SnackbarManager {
      * Only asks the callback to dismiss; the record stays current until onDismissed is called for
      * it.
      */
-    public void dismiss(Callback2 callback, int event) {
+    public void dismiss(Callback callback, int event) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 dismissRecord(current, event);
@@ -129,7 +129,7 @@ public class SnackbarManager {
     /**
      * A dismissal reported for a snackbar that is only queued is ignored.
      */
-    public void onDismissed(Callback2 callback) {
+    public void onDismissed(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 // If the callback is from a record that is currently shown, show the next
@@ -142,7 +142,7 @@ public class SnackbarManager {
         }
     }
 
-    public void pause(Callback2 callback) {
+    public void pause(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 handler.removeCallbacksAndMessages(current);
@@ -153,7 +153,7 @@ public class SnackbarManager {
     /**
      * Restarts the full duration, not the time that was left when paused.
      */
-    public void resume(Callback2 callback) {
+    public void resume(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 scheduleTimeout(current);
@@ -164,7 +164,7 @@ public class SnackbarManager {
     /**
      * Restarts the timeout of the current snackbar
      */
-    public void refreshTimeout(Callback2 callback) {
+    public void refreshTimeout(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 scheduleTimeout(current);
@@ -178,15 +178,15 @@ public class SnackbarManager {
      */
     private static class SnackbarRecord {
 
-        private final WeakReference<Callback2> callbackRef;
+        private final WeakReference<Callback> callbackRef;
         private int duration;
 
-        SnackbarRecord(int duration, Callback2 callback) {
+        SnackbarRecord(int duration, Callback callback) {
             this.callbackRef = new WeakReference<>(callback);
             this.duration = duration;
         }
 
-        boolean matches(Callback2 callback) {
+        boolean matches(Callback callback) {
             // A null callback never matches, even after the weak reference has been cleared.
             return callback != null && callbackRef.get() == callback;
         }
@@ -198,7 +198,7 @@ public class SnackbarManager {
      * dismissal.
      */
     private boolean dismissRecord(SnackbarRecord record, int event) {
-        final Callback2 callback = record.callbackRef.get();
+        final Callback callback = record.callbackRef.get();
         if (callback != null) {
             callback.dismiss(event);
             return true;
@@ -206,11 +206,11 @@ public class SnackbarManager {
         return false;
     }
 
-    private boolean isCurrent(Callback2 callback) {
+    private boolean isCurrent(Callback callback) {
         return current != null && current.matches(callback);
     }
 
-    private boolean isNext(Callback2 callback) {
+    private boolean isNext(Callback callback) {
         return next != null && next.matches(callback);
     }
 
@@ -253,7 +253,7 @@ public class SnackbarManager {
             current = next;
             next = null;
 
-            final Callback2 callback = current.callbackRef.get();
+            final Callback callback = current.callbackRef.get();
             if (callback != null) {
                 callback.show();
             } else {

@@ -13,9 +13,9 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
  */
 final class SnackbarSwipeBehavior extends SwipeDismissBehavior<SnackbarLayout> {
 
-    private SnackbarManager.Callback2 callback;
+    private SnackbarManager.Callback callback;
 
-    public SnackbarSwipeBehavior(SnackbarManager.Callback2 callback) {
+    public SnackbarSwipeBehavior(SnackbarManager.Callback callback) {
         this.callback = callback;
     }
 

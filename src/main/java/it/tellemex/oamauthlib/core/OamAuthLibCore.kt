@@ -298,7 +298,7 @@ class OamAuthLibCore {
      */
     fun getStoredCredentials(listener: OamCredentialsListener?) {
         if (mCipher != null) {
-            mCipher!!.getStoredData2(SHAREDPREF_KEY, CredentialsCallback(this, listener))
+            mCipher!!.getStoredData(SHAREDPREF_KEY, CredentialsCallback(this, listener))
         } else {
             listener?.onCredentialsFailure(OamAuthErrorCodes.ERROR_INTERNAL_CIPHER_NOT_INIT, mContext?.getString(R.string.error_internal_cipher_not_init) ?: "Cipher failed to initialize")
         }
@@ -314,7 +314,7 @@ class OamAuthLibCore {
         mMeasureHelper = System.currentTimeMillis()
 
         if (mCipher != null) {
-            mCipher!!.getStoredData2(SHAREDPREF_KEY, AuthenticationCallback(this, listener))
+            mCipher!!.getStoredData(SHAREDPREF_KEY, AuthenticationCallback(this, listener))
         } else {
             listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_CIPHER_NOT_INIT, mContext?.getString(R.string.error_internal_cipher_not_init) ?: "Cipher failed to initialize")
         }

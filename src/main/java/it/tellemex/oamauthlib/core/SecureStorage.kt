@@ -347,7 +347,7 @@ public class SecureStorage private constructor(context: Context) {
         return null
     }
 
-    fun getStoredData2(preferencesKey: String?, callback: RetrieveCallback?) {
+    fun getStoredData(preferencesKey: String?, callback: RetrieveCallback?) {
         Logger.debug(logTag, "getStoredData()")
 
         if (preferencesKey == null) {
