@@ -15,8 +15,7 @@ final class SuppressedCache {
         for (Reference<? extends Throwable> reference = this.referenceQueue.poll(); reference != null; reference = this.referenceQueue.poll()) {
             this.cache.remove(reference);
         }
-        ThrowableIdentityRef throwableIdentityRef = new ThrowableIdentityRef(exception, null);
-        List<Throwable> list = this.cache.get(throwableIdentityRef);
+        List<Throwable> list = this.cache.get(new ThrowableIdentityRef(exception, null));
         if (list != null) {
             return list;
         }

@@ -16,13 +16,12 @@ final class ThrowableIdentityRef extends WeakReference<Throwable> {
 
     public final boolean equals(Object obj) {
         Throwable throwable;
-        Throwable throwable2;
         if (obj != null && obj.getClass() == ThrowableIdentityRef.class) {
             if (this == obj) {
                 return true;
             }
             ThrowableIdentityRef throwableIdentityRef = (ThrowableIdentityRef) obj;
-            return this.identityHash == throwableIdentityRef.identityHash && ((throwable = get()) != null ? throwable == (throwable2 = throwableIdentityRef.get()) : throwableIdentityRef.get() == null);
+            return this.identityHash == throwableIdentityRef.identityHash && ((throwable = get()) != null ? throwable == throwableIdentityRef.get() : throwableIdentityRef.get() == null);
         }
         return false;
     }

@@ -128,9 +128,8 @@ abstract class WifiTestReceiver : DorreraEventsReceiver() {
         if (wifi == null) {
             dispatchResult(context, Result.NETWORK_NOT_ADDED)
         } else {
-            val networkId = wifi.networkId
             // The id is kept so the network can be removed if the connection ends up missed.
-            addedWifiId = networkId
+            addedWifiId = wifi.networkId
         }
     }
 

@@ -33,8 +33,7 @@ final class SnackbarSwipeBehavior extends SwipeDismissBehavior<SnackbarLayout> {
                 (int) event.getY());
 
         if (intercepted) {
-            int toRet = event.getActionMasked();
-            switch (toRet) {
+            switch (event.getActionMasked()) {
                 // Pressing down stops the timeout. Lifting or cancelling restarts the full
                 // duration instead of resuming the time left.
                 case MotionEvent.ACTION_DOWN: {

@@ -324,8 +324,7 @@ public class SecureStorage private constructor(context: Context) {
                 }
             }
 
-            val fuckYouJava  = list.take(lastIndex)
-            val split = fuckYouJava.toTypedArray()
+            val split = list.take(lastIndex).toTypedArray()
 
             if (split.size == 2) {
                 val iv = decodeBase64(split[0])

@@ -152,10 +152,9 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
         when (action) {
             "me.dorrera.sdk.services.DorreraService.action.START" -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val n = currentNotificationType()
                     // The same notification id is reused by updateNotification, so later updates
                     // replace this foreground notification.
-                    startForeground(7415369, NotificationFactory.create(this, n))
+                    startForeground(7415369, NotificationFactory.create(this, currentNotificationType()))
                 }
             }
             "me.dorrera.sdk.services.DorreraService.action.STOP" -> {
