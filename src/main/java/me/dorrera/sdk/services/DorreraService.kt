@@ -388,7 +388,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                         if (oldState != NetworkInfo.DetailedState.CONNECTED && connection != null) {
                             val current = dorreraWifiHolder.current
                             // the held wifi's state is 1 while connecting and 2 once connected
-                            if (current.getState() == 1
+                            if (current.getState() == DorreraWifi.STATE_ENABLED
                                     && current.bssid == connection.bssid) {
                                 DorreraEventsReceiver.sendConnected(this, dorreraWifiHolder.connectedWifi())
                                 connectionMonitor.reset()
@@ -404,10 +404,10 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                     NetworkInfo.DetailedState.DISCONNECTED -> {
                         val current = dorreraWifiHolder.current
                         when (current.getState()) {
-                            2 -> {
+                            DorreraWifi.STATE_CONNECTED -> {
                                 onDisconnect("DISCONNECTED from ${current.ssid}")
                             }
-                            1 -> {
+                            DorreraWifi.STATE_ENABLED -> {
                                 if (oldState == NetworkInfo.DetailedState.CONNECTING) {
                                     onError(Error.CONNECT, "with ${current.ssid}")
                                 } else if (oldState == NetworkInfo.DetailedState.AUTHENTICATING) {
@@ -429,7 +429,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                 // A missing extra gives -1, which is above any realistic threshold, so no
                 // disconnect is triggered.
                 val rssi = intent!!.getIntExtra(WifiManager.EXTRA_NEW_RSSI, -1)
-                if (dorreraWifiHolder.current.getState() == 2) {
+                if (dorreraWifiHolder.current.getState() == DorreraWifi.STATE_CONNECTED) {
                     if (rssi < configRepository.config.networkDisconnectRssi) {
                         onDisconnect("LOW RSSI ($rssi)")
                     }
@@ -441,7 +441,7 @@ internal class DorreraService : CustomIntentService("DorreraService", false), Co
                     WifiManager.WIFI_STATE_DISABLED -> {
                         updateWifiNotification(false)
 
-                        if (dorreraWifiHolder.current.getState() == 2) {
+                        if (dorreraWifiHolder.current.getState() == DorreraWifi.STATE_CONNECTED) {
                             onDisconnect("WIFI DISABLED")
                         }
                     }
