@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.activities;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -331,12 +331,12 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
     public void onButtonClicked(int res) {
         // Any id other than the login button is treated as password recovery.
         if (res == R.id.authUpgradeLightBtnLogin) {
-            ButtonStyler.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
+            KeyboardHider.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
             // The raw username is sent here; only the live text-change path lowercases it.
             this.authUpgradeLightPresenter.onLoginBtnPressed(mInputUsername.getText().toString(), mInputPassword.getText().toString(), false);
 
         } else {
-            ButtonStyler.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
+            KeyboardHider.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
             this.authUpgradeLightPresenter.onRecoverPwdBtnPressed();
 
         }

@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.activities;
 
 import android.text.TextUtils;
 
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
 
         @Override
         public void onClick(View v) {
-            ButtonStyler.hideKeyboard(v, MyTelnotor.getGlobalContext());
+            KeyboardHider.hideKeyboard(v, MyTelnotor.getGlobalContext());
             if (v.getId() == R.id.btn_login) {
                 // If permissions are missing, doStandardLogin runs later from the permission
                 // result callback. Calling it here as well would start the login twice.

@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragment;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -149,7 +149,7 @@ public class ShopsHuaweiFragment extends BaseFragment
     }
 
     private void doSearch() {
-        ButtonStyler.hideKeyboard(mFragmentShopsSearchText, getActivity());
+        KeyboardHider.hideKeyboard(mFragmentShopsSearchText, getActivity());
         mFragmentShopsRoot.requestFocus();
         shopsPresenter.onSearchBtnPressed(mFragmentShopsSearchText.getText().toString(), ShopType.ALL);
     }

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments;
 
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -115,7 +115,7 @@ public class FastgateWiFiNewFragment extends BaseFragment implements WifiConfigu
 
         if (visible) {
             // The keyboard is hidden each time the dim layout is shown.
-            ButtonStyler.hideKeyboard(mWifiOffLayout, MyTelnotor.getGlobalContext());
+            KeyboardHider.hideKeyboard(mWifiOffLayout, MyTelnotor.getGlobalContext());
         }
 
     }

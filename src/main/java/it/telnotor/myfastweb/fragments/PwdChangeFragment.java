@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragments;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -509,7 +509,7 @@ public class PwdChangeFragment extends BaseFragment implements TabFragment, PwdC
     @Override
     public void onButtonClicked(int id) {
         if (id == R.id.pwd_change_btn_confirm) {
-            ButtonStyler.hideKeyboard(binding.pwdChangeBtnConfirm, MyTelnotor.getGlobalContext());
+            KeyboardHider.hideKeyboard(binding.pwdChangeBtnConfirm, MyTelnotor.getGlobalContext());
 
             // The cast assumes the adapter set in setupViews; when no configuration was found
             // there is no adapter and the confirmation is ignored.

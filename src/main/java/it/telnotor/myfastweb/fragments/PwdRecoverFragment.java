@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments;
 
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -414,7 +414,7 @@ public class PwdRecoverFragment extends BaseFragment implements TabFragment, Pwd
                     // disabled button therefore can never reach onUserConfirm, even though only
                     // the background and text views are marked disabled.
                     binding.pwdRecoverBtnConfirm.setOnClickListener(view -> {
-                        ButtonStyler.hideKeyboard(binding.pwdRecoverBtnConfirm, MyTelnotor.getGlobalContext());
+                        KeyboardHider.hideKeyboard(binding.pwdRecoverBtnConfirm, MyTelnotor.getGlobalContext());
 
                         // The domain and texts are read at click time, not when the button was
                         // enabled. Null texts are sent as empty strings.

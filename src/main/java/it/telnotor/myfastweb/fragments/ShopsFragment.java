@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragments;
 
 import listeners.BannerButtonListener;
 import handlers.BannerClickHandler;
-import ui.ButtonStyler;
+import ui.KeyboardHider;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -184,7 +184,7 @@ public class ShopsFragment extends BaseFragment
     }
 
     private void doSearch() {
-        ButtonStyler.hideKeyboard(mFragmentShopsSearchText, MyTelnotor.getGlobalContext());
+        KeyboardHider.hideKeyboard(mFragmentShopsSearchText, MyTelnotor.getGlobalContext());
         // Moving focus to the root makes the search field lose focus, which restores the resize
         // input mode through its focus listener.
         mFragmentShopsRoot.requestFocus();

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -62,7 +62,7 @@ class ContestFragment : BaseFastwebupFragment(), ContestView {
                     it.resetToolbarCollapse()
                 host?.setFragmentHandlesBackNavigation(false)
                 view?.let {
-                    ButtonStyler.hideKeyboard(it, MyTelnotor.getGlobalContext())
+                    KeyboardHider.hideKeyboard(it, MyTelnotor.getGlobalContext())
                 }
             }
             // This check is outside the activity block, so the pop can still run when the activity

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.annotation.SuppressLint
 import android.content.Context
 import android.app.Dialog
@@ -124,7 +124,7 @@ class ContestGameFragment : BaseFastwebupFragment(), ContestView {
             host?.setFragmentHandlesBackNavigation(false)
 
             view?.let {
-                ButtonStyler.hideKeyboard(it, MyTelnotor.getGlobalContext())
+                KeyboardHider.hideKeyboard(it, MyTelnotor.getGlobalContext())
             }
 
             // goBack uses the NavController, so it runs only while the fragment is visible.

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +54,7 @@ class PackListDetailsInnerFragment : BaseFastwebupFragment() {
     private fun handleBack() {
         resetToolbar()
         host?.setFragmentHandlesBackNavigation(false)
-        ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+        KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
         handleBackDestination()
     }
 

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,7 +53,7 @@ class PackNoItemsFragment : BaseFastwebupFragment(), UtilitiesView {
             // not inherit the flag.
             host?.setFragmentHandlesBackNavigation(false)
 
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // Opened from the profile, back goes forward to a chosen screen instead of popping:
             // the loyalty home for contests, the history when opened from it, otherwise the

@@ -31,7 +31,7 @@ import it.telnotor.myfastweb.fastwebup.presenters.base.PackSelectPresenter
 import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.Utils
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 class PackSelectFragment : BaseFastwebupFragment() {
     private var _binding: FragmentFastwebupPackSelectBinding? = null
@@ -49,7 +49,7 @@ class PackSelectFragment : BaseFastwebupFragment() {
             ((activity as? BaseToolbarActivity)?.resetToolbarCollapse())
             host?.setFragmentHandlesBackNavigation(false)
             // Hides the keyboard before leaving; view may already be null here.
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // Navigating to the profile is allowed only while this fragment is the current
             // destination; a second back press during the transition would otherwise fire the

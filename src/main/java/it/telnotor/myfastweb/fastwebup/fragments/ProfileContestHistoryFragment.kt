@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 import android.content.Context
 import android.os.Bundle
@@ -64,7 +64,7 @@ class ProfileContestHistoryFragment : BaseFastwebupFragment() {
             // The host flag goes off before leaving so the activity handles back presses again
             // once this screen is gone.
             host?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
             (activity as? MenuView)?.goToSection(MyMenuItemId.FASTWEBUP_MY, null)
         }
     }

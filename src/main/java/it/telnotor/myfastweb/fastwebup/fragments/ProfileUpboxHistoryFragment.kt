@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fastwebup.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 import android.content.Context
 import android.os.Bundle
@@ -67,7 +67,7 @@ class ProfileUpboxHistoryFragment : BaseFastwebupFragment() {
 
             host?.setFragmentHandlesBackNavigation(false)
 
-            view?.let { ButtonStyler.hideKeyboard(it, MyTelnotor.getGlobalContext()) }
+            view?.let { KeyboardHider.hideKeyboard(it, MyTelnotor.getGlobalContext()) }
 
             activity?.let { act ->
                 if (act is MenuView) {

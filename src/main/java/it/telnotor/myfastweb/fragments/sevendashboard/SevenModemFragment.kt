@@ -25,7 +25,7 @@ import it.telnotor.myfastweb.presenter.SevenModemViewModel
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.fragments.sevendashboard.SevenRebootSettingsFragment
 import it.telnotor.myfastweb.fragments.sevendashboard.SevenLedSettingsFragment
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 /**
  * Hosts the modem settings screen: reboot and LED panels in the first container, software update,
@@ -56,7 +56,7 @@ class SevenModemFragment : BaseFragment() {
             // Handing back navigation to the host before popping keeps the host from routing the
             // next back press to this fragment.
             host?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // Skipped when not visible, so a press arriving during a transition does not pop a
             // second destination.

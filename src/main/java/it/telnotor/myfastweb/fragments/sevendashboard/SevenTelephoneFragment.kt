@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments.sevendashboard
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +35,7 @@ class SevenTelephoneFragment : BaseFragment() {
             // Hands back navigation back to the host before leaving, so the next screen starts
             // with default handling.
             host?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.hideKeyboard(
+            KeyboardHider.hideKeyboard(
                 view,
                 MyTelnotor.getGlobalContext()
             )

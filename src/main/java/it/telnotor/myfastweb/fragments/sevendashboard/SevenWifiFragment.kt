@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.fragment.findNavController
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
@@ -116,7 +116,7 @@ class SevenWifiFragment : BaseFragment() {
             }
             // Hides the soft keyboard before leaving, so it does not stay open over the previous
             // screen.
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // Once the fragment is no longer visible, back does nothing here beyond resetting the
             // toolbar, releasing the host flag and hiding the keyboard. This keeps a late press

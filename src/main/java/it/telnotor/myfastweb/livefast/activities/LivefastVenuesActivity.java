@@ -107,7 +107,7 @@ public class LivefastVenuesActivity extends BaseToolbarActivity implements Banne
 
     @Override
     public void showMapMode(boolean shouldUpdateAddress) {
-        ui.ButtonStyler.hideKeyboard(searchEditText, this);
+        ui.KeyboardHider.hideKeyboard(searchEditText, this);
         // Focus moves to the root layout so the search field does not keep it while the map is
         // shown.
         rootLayout.requestFocus();

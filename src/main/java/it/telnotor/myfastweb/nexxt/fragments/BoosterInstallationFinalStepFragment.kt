@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -213,7 +213,7 @@ class BoosterInstallationFinalStepFragment : BackNavigationFragment(), LedColorC
             activity.resetToolbarCollapse()
         }
         backNavigationHost?.setFragmentHandlesBackNavigation(false)
-        ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+        KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
         if (isVisible) {
             if (SessionManager.getInstance().isSeven) {
                 findNavController().popBackStack(R.id.UltraVelocitySpeedTestDashboardManual, false)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import ui.ButtonStyler
+import ui.KeyboardHider
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity
@@ -36,7 +36,7 @@ class BoosterInstallationStep4Fragment : BackNavigationFragment() {
                 // Back handling is handed back to the host before popping, so the next screen does
                 // not go through this callback.
                 host?.setFragmentHandlesBackNavigation(false)
-                ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+                KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
                 if (isVisible) {
                     // Pops back to step 1 with inclusive set to false, so step 1 stays on the
                     // stack and becomes the visible screen.

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
@@ -52,7 +52,7 @@ class DigitalWellnessFragment : ProfileImageBaseFragment(), DigitalWellnessView,
                 (activity as BaseToolbarActivity).resetToolbarCollapse()
             }
             host?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
             if (isVisible) findNavController().popBackStack()
         }
     }

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.animation.LayoutTransition
 import android.content.Context
 import android.graphics.Canvas
@@ -64,7 +64,7 @@ class DigitalWellnessOrganizeFragment : ProfileImageBaseFragment(), DigitalWelln
             // handling once this screen pops.
             host?.setFragmentHandlesBackNavigation(false)
 
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // popBackStack runs only while the fragment is visible, so a back press from a failed
             // initial load after the view is gone does not pop an unrelated destination.

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 import android.animation.LayoutTransition
 import android.content.Context
@@ -72,7 +72,7 @@ class DigitalWellnessOrganizeListFragment : ProfileImageBaseFragment(), NetworkS
             }
 
             host?.setFragmentHandlesBackNavigation(false)
-            view?.let { ButtonStyler.hideKeyboard(it, MyTelnotor.getGlobalContext()) }
+            view?.let { KeyboardHider.hideKeyboard(it, MyTelnotor.getGlobalContext()) }
             findNavController().popBackStack()
         }
     }

@@ -22,7 +22,7 @@ import it.telnotor.myfastweb.nexxt.utils.NexxtReachability
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.checkKeyNexxt
 import kotlin.reflect.KClass
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.WifiSettingsFragmentCallback {
 
@@ -60,7 +60,7 @@ class NetworkSettingsFragment : BackNavigationFragment(), WifiSettingsFragment.W
             // Hands back handling to the host before popping, so later back presses are not routed
             // here again.
             backNavigationHost?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
             if (isVisible) {
                 findNavController().popBackStack()
             } else {

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -45,7 +45,7 @@ class ShpInsertPinPukFragment : NetworkSettingsBaseFragment(), ShpView {
             // Hands back-handling to the host before popping, so the host does not keep routing
             // back presses to this fragment.
             this@ShpInsertPinPukFragment.host?.setFragmentHandlesBackNavigation(false)
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
             // Pops only while visible, so a back press that arrives while hidden does not pop
             // another destination.
             if(isVisible) {

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import ui.ButtonStyler
+import ui.KeyboardHider
 
 import android.content.Context
 import android.os.Bundle
@@ -155,7 +155,7 @@ class TelephoneFragment : BaseFragment(), NetworkSettingsView {
             override fun handleOnBackPressed() {
                 (activity as? BaseToolbarActivity)?.resetToolbarCollapse()
                 host?.setFragmentHandlesBackNavigation(false)
-                ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+                KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
                 // Back presses while the fragment is not visible are consumed without navigating
                 // anywhere.
                 if (this@TelephoneFragment.isVisible) {

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import ui.ButtonStyler
+import ui.KeyboardHider
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.R
 import it.telnotor.myfastweb.activities.base.BaseToolbarActivity
@@ -36,7 +36,7 @@ abstract class BaseTelnotorUpBackNavigationFragment : BaseFastwebupFragment() {
             // screen is leaving.
             host?.setFragmentHandlesBackNavigation(false)
 
-            ButtonStyler.hideKeyboard(view, MyTelnotor.getGlobalContext())
+            KeyboardHider.hideKeyboard(view, MyTelnotor.getGlobalContext())
 
             // The pop is skipped when the fragment is not visible, so a back press arriving while
             // it is hidden or detached does not pop a screen it does not own.

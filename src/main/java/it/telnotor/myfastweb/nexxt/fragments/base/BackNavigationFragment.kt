@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments.base
 
-import ui.ButtonStyler.hideKeyboard
+import ui.KeyboardHider.hideKeyboard
 
 import android.content.Context
 import android.os.Bundle

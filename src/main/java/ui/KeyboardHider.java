@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Keyboard helper the fragments and activities call before they leave a screen or send a form.
  */
-public final class ButtonStyler {
+public final class KeyboardHider {
 
-    private ButtonStyler() {
+    private KeyboardHider() {
     }
 
     /**
