@@ -56,13 +56,13 @@ public interface AnalyticsProvider {
     /**
      * Gets the user properties.
      *
-     * @param value A boolean flag for including internal properties in the result or not.
+     * @param includeInternal A boolean flag for including internal properties in the result or not.
      *
      * @return A map of properties.
      */
     @NonNull
     @WorkerThread
-    Map<String, Object> getUserProperties(boolean value);
+    Map<String, Object> getUserProperties(boolean includeInternal);
 
     /**
      * Logs an event.
@@ -76,9 +76,9 @@ public interface AnalyticsProvider {
     /**
      * Registers the given conditional property.
      *
-     * @param event The conditional property.
+     * @param property The conditional property.
      */
-    void registerListener(@NonNull ConditionalProperty event);
+    void registerListener(@NonNull ConditionalProperty property);
 
     /**
      * Sets a user property.

@@ -29,10 +29,10 @@ final class SnackbarSwipeBehavior extends SwipeDismissBehavior<SnackbarLayout> {
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, SnackbarLayout child, MotionEvent event) {
         // Only touches inside the snackbar affect its timer; touches elsewhere go straight to the
         // default swipe handling.
-        boolean intercepted = parent.isPointInChildBounds(child, (int) event.getX(),
+        boolean touchInside = parent.isPointInChildBounds(child, (int) event.getX(),
                 (int) event.getY());
 
-        if (intercepted) {
+        if (touchInside) {
             switch (event.getActionMasked()) {
                 // Pressing down stops the timeout. Lifting or cancelling restarts the full
                 // duration instead of resuming the time left.

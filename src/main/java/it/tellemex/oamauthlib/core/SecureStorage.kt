@@ -92,17 +92,17 @@ public class SecureStorage private constructor(context: Context) {
                 exc = e
             }
 
-            val message = resCipher
+            val cipherText = resCipher
             val callSuccess = success
             val exception = exc
 
             handler.post {
                 // The write runs even on failure, putting null, which removes any earlier value
                 // under preferencesKey.
-                storage.prefs.edit().putString(preferencesKey, message).apply()
+                storage.prefs.edit().putString(preferencesKey, cipherText).apply()
                 if (callback != null) {
                     if (callSuccess) {
-                        callback.onCipherSuccessful(plainText, message)
+                        callback.onCipherSuccessful(plainText, cipherText)
                     } else callback.onError(exception)
                 }
             }
@@ -127,14 +127,14 @@ public class SecureStorage private constructor(context: Context) {
                 exc = e
             }
 
-            val message = resPlain
+            val plainText = resPlain
             val callbackSuccess = success
             // A failure with no thrown exception still hands the callback a non-null exception.
             val exception = exc ?: Exception("Generic Exception")
 
             handler.post {
                 callback?.let {
-                    if (callbackSuccess) callback.onDecipherSuccessful(cipher, message)
+                    if (callbackSuccess) callback.onDecipherSuccessful(cipher, plainText)
                     else callback.onError(exception)
                 }
             }
