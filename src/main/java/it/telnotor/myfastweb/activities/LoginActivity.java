@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -651,7 +652,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
         if (isToShow) {
             // Showing maps to state -1 (visible, clickable). Hiding maps to state 0 (invisible),
             // so the box still takes up layout space.
-            changeBannerVisibility(PROPER_LOGOUT_FALSE);
+            changeBannerVisibility(LoginPresenterImpl.SHOW_VISIBLE);
             TextView mTvMessage = (TextView) this.findViewById(R.id.support_message);
             TextView mTvText = (TextView) this.findViewById(R.id.support_text);
             // An empty message or text is made INVISIBLE rather than GONE, so the box keeps its
@@ -669,7 +670,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             } else
                 mTvText.setVisibility(View.INVISIBLE);
         } else {
-            changeBannerVisibility(0);
+            changeBannerVisibility(LoginPresenterImpl.SHOW_INVISIBLE);
         }
     }
 
@@ -681,15 +682,15 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
         visibilityState = isSupportBoxToShow;
         if (assistanceView != null) {
             switch (isSupportBoxToShow) {
-                case 1:
+                case LoginPresenterImpl.SHOW_GONE:
                     assistanceView.setVisibility(View.GONE);
                     assistanceView.setOnClickListener(null);
                     break;
-                case -1:
+                case LoginPresenterImpl.SHOW_VISIBLE:
                     assistanceView.setVisibility(View.VISIBLE);
                     assistanceView.setOnClickListener(this);
                     break;
-                case 0:
+                case LoginPresenterImpl.SHOW_INVISIBLE:
                     assistanceView.setVisibility(View.INVISIBLE);
                     assistanceView.setOnClickListener(null);
                     break;
@@ -1085,7 +1086,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
     @Override
     public void onKeyboardHeightChanged(int height, int orientation) {
         // Orientation 1 is logged as portrait, and every other value as landscape.
-        String orientationString = orientation == 1 ? "portrait": "landscape";
+        String orientationString = orientation == Configuration.ORIENTATION_PORTRAIT ? "portrait": "landscape";
         DLog.i(TAG,"onKeyboardHeightChanged in pixels: " + height + " " +orientationString);
 
         // Stored in dp. crossFade uses this value for its translation.

@@ -99,11 +99,11 @@ public class GenericRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
                         // throw.
                         View viewPlafond = new View(MyTelnotor.getGlobalContext());
                         switch (layoutVisualOrganization) {
-                            case 1: //ROW
+                            case VISUAL_ORGANIZATION_ROW: //ROW
                                 viewPlafond = LayoutInflater.from(MyTelnotor.getGlobalContext()).inflate(R.layout.item_threshold_popup_select, parent, false);
                                 break;
 
-                            case 2: //COLUMN
+                            case VISUAL_ORGANIZATION_COLUMN: //COLUMN
                                 viewPlafond = LayoutInflater.from(MyTelnotor.getGlobalContext()).inflate(R.layout.item_threshold_popup, parent, false);
                                 break;
                         }

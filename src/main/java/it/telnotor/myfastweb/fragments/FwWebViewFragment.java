@@ -71,6 +71,7 @@ import it.telnotor.myfastweb.presenter.FwWebViewPresenter;
 import it.telnotor.myfastweb.presenter.FwWebViewPresenterImpl;
 import it.telnotor.myfastweb.presenter.InvoicePaymentPresenterImpl;
 import it.telnotor.myfastweb.presenter.RatingView;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 import it.telnotor.myfastweb.utils.UtilsKt;
@@ -584,7 +585,7 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
         } else {
             requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[]{Manifest.permission.CAMERA}
                             : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
-                    17);
+                    Constants.REQUEST_PERMISSION_CAMERA);
             DLog.d(TAG, "Asking permissions write storage/camera");
             return false;
         }
@@ -631,7 +632,7 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
             return true;
         } else {
             requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
-                    15);
+                    Constants.REQUEST_PERMISSION_READ_PHONE);
             DLog.d(TAG, "Asking permissions modify phone state");
             return false;
         }
@@ -650,8 +651,8 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // From Android 11 code 17 asks for the camera alone, a set the base class leaves unanswered.
-        if (requestCode == 17 && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)) {
-            fromRequestPermissionResult(17, grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        if (requestCode == Constants.REQUEST_PERMISSION_CAMERA && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)) {
+            fromRequestPermissionResult(Constants.REQUEST_PERMISSION_CAMERA, grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 
@@ -660,13 +661,13 @@ public class FwWebViewFragment extends WebViewFragment implements FwWebViewView,
         super.fromRequestPermissionResult(requestCode, shouldProceed);
 
         switch (requestCode) {
-            case 17: {
+            case Constants.REQUEST_PERMISSION_CAMERA: {
                 if (shouldProceed) {
                     dispatchTakePictureIntentJS(getActivity());
                 }
                 break;
             }
-            case 15: {
+            case Constants.REQUEST_PERMISSION_READ_PHONE: {
                 if(shouldProceed) {
                     readICCID(iccidTargetId);
                 } else {

@@ -76,6 +76,7 @@ import it.telnotor.myfastweb.presenter.FwWebViewPresenter;
 import it.telnotor.myfastweb.presenter.FwWebViewPresenterImpl;
 import it.telnotor.myfastweb.presenter.InvoicePaymentPresenterImpl;
 import it.telnotor.myfastweb.presenter.RatingView;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 import it.telnotor.myfastweb.utils.UtilsKt;
@@ -207,7 +208,7 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
             String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? new String[]{Manifest.permission.CAMERA}
                     : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            requestPermissions(permissions, 17);
+            requestPermissions(permissions, Constants.REQUEST_PERMISSION_CAMERA);
             DLog.d(TAG, "Asking permissions write storage/camera");
         }
         return false;
@@ -222,7 +223,7 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
             return true;
         } else {
             String[] permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
-            requestPermissions(permissions, 15);
+            requestPermissions(permissions, Constants.REQUEST_PERMISSION_READ_PHONE);
             DLog.d(TAG, "Asking permissions modify phone state");
         }
         return false;
@@ -474,8 +475,8 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // From Android 11 code 17 asks for the camera alone, a set the base class leaves unanswered.
-        if (requestCode == 17 && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)) {
-            fromRequestPermissionResult(17, grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        if (requestCode == Constants.REQUEST_PERMISSION_CAMERA && permissions.length == 1 && permissions[0].equals(Manifest.permission.CAMERA)) {
+            fromRequestPermissionResult(Constants.REQUEST_PERMISSION_CAMERA, grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 
@@ -486,12 +487,12 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
         // Request codes must match those passed to requestPermissions in checkCameraPermissions
         // (17) and checkPhonePermission (15).
         switch (requestCode) {
-            case 17:
+            case Constants.REQUEST_PERMISSION_CAMERA:
                 if (isGranted) {
                     dispatchTakePictureIntentJS(getActivity());
                 }
                 break;
-            case 15:
+            case Constants.REQUEST_PERMISSION_READ_PHONE:
                 if (isGranted) {
                     readICCID(iccidTargetId);
                 } else {

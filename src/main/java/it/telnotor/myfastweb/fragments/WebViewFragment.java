@@ -37,6 +37,7 @@ import it.telnotor.myfastweb.activities.itf.WebViewView;
 import it.telnotor.myfastweb.fragments.base.BaseFragment;
 import it.telnotor.myfastweb.fragments.base.TabFragment;
 import it.telnotor.myfastweb.nexxt.bl.callbacks.BackNavigationHost;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 
@@ -123,28 +124,28 @@ public class WebViewFragment extends BaseFragment implements TabFragment, WebVie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         DLog.d(TAG, "onRequestPermissionsResult for camera");
         switch (requestCode) {
-            case 15:
+            case Constants.REQUEST_PERMISSION_READ_PHONE:
                 // Request code 15 is handled only when exactly READ_PHONE_STATE was requested; any
                 // other permission set under this code is ignored and no result is forwarded.
                 if (permissions.length == 1 &&
                         permissions[0].equals(Manifest.permission.READ_PHONE_STATE)) {
                     if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        fromRequestPermissionResult(15, true);
+                        fromRequestPermissionResult(Constants.REQUEST_PERMISSION_READ_PHONE, true);
                     } else {
-                        fromRequestPermissionResult(15, false);
+                        fromRequestPermissionResult(Constants.REQUEST_PERMISSION_READ_PHONE, false);
                     }
                 }
                 break;
-            case 17:
+            case Constants.REQUEST_PERMISSION_CAMERA:
                 // Request code 17 expects WRITE_EXTERNAL_STORAGE first and CAMERA second; both
                 // must be granted for a positive result, and a different order or count is
                 // ignored.
                 if (permissions.length > 1 &&
                         permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && permissions[1].equals(Manifest.permission.CAMERA)) {
                     if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                        fromRequestPermissionResult(17, true);
+                        fromRequestPermissionResult(Constants.REQUEST_PERMISSION_CAMERA, true);
                     } else {
-                        fromRequestPermissionResult(17, false);
+                        fromRequestPermissionResult(Constants.REQUEST_PERMISSION_CAMERA, false);
                     }
                 }
                 break;

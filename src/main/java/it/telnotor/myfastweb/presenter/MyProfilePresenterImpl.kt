@@ -30,6 +30,7 @@ import it.telnotor.myfastweb.model.UserInfo
 import it.telnotor.myfastweb.model.enums.AuthScope
 import it.telnotor.myfastweb.model.enums.LoginFieldError
 import it.telnotor.myfastweb.model.enums.SfdcWebviewKey
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.Utils
 import it.tellemex.oamauthlib.OamAuthLib
@@ -95,7 +96,7 @@ class MyProfilePresenterImpl(mView: MyProfileView) : SessionManagementPresenterI
 
         when (requestCode) {
             // save the chosen image to the profile
-            3 -> {
+            Constants.REQUESTCODE_CHANGE_PHOTO -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A picked image takes precedence over an avatar bitmap;
                     // handleChangePhotoAvatar clears tempData so the bitmap path runs.
@@ -121,7 +122,7 @@ class MyProfilePresenterImpl(mView: MyProfileView) : SessionManagementPresenterI
                 mView.refreshChangePhotoBtn()
             }
             // an image was picked on the device
-            11 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            Constants.REQUEST_CODE_SELECT_IMAGE -> if (resultCode == Activity.RESULT_OK && data != null) {
                 tempData = data
                 mUserDataBL.manageSelectedImage(tempData, false)
                 mView.setSelectedProfileImage(tempData?.data)
