@@ -228,9 +228,9 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
         // The same watcher class serves both fields; the flag picks which field's start icon is
         // tinted.
         mInputUsername.addTextChangedListener(new LoginTextWatcher(false));
-        mInputUsername.setOnFocusChangeListener((view, b) -> setupLoginUsernameColors(b));
+        mInputUsername.setOnFocusChangeListener((view, hasFocus) -> setupLoginUsernameColors(hasFocus));
         mInputPassword.addTextChangedListener(new LoginTextWatcher(true));
-        mInputPassword.setOnFocusChangeListener((view, b) -> setupLoginPasswordColors(b));
+        mInputPassword.setOnFocusChangeListener((view, hasFocus) -> setupLoginPasswordColors(hasFocus));
 
         BannerClickHandler buttonsListener = new BannerClickHandler(this);
         mBtnLogin.setOnClickListener(buttonsListener);
@@ -328,9 +328,9 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
     }
 
     @Override
-    public void onButtonClicked(int res) {
+    public void onButtonClicked(int id) {
         // Any id other than the login button is treated as password recovery.
-        if (res == R.id.authUpgradeLightBtnLogin) {
+        if (id == R.id.authUpgradeLightBtnLogin) {
             KeyboardHider.hideKeyboard(mBtnRecoverPwd, MyTelnotor.getGlobalContext());
             // The raw username is sent here; only the live text-change path lowercases it.
             this.authUpgradeLightPresenter.onLoginBtnPressed(mInputUsername.getText().toString(), mInputPassword.getText().toString(), false);

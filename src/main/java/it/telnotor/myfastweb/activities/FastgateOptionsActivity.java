@@ -115,13 +115,13 @@ public class FastgateOptionsActivity extends BaseToolbarActivity implements Fast
         // if it was never saved.
         int stopValue = MyTelnotor.getSharedPrefs().getInt(("STOP_VALUE"),DEFAULT_TIME);
         //setto la selection sullo spinner
-        boost.setSelection(setSelectionBasedOnMinutes(boostValue));
+        boost.setSelection(getSelectionBasedOnMinutes(boostValue));
         // The selection restored here is applied again without animation just below, so each
         // spinner shows the saved duration.
-        stop.setSelection(setSelectionBasedOnMinutes(stopValue));
+        stop.setSelection(getSelectionBasedOnMinutes(stopValue));
 
         //Listener al cambio delle impostazioni dello spinner
-        boost.setSelection(setSelectionBasedOnMinutes(boostValue), false);
+        boost.setSelection(getSelectionBasedOnMinutes(boostValue), false);
         boost.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -135,7 +135,7 @@ public class FastgateOptionsActivity extends BaseToolbarActivity implements Fast
 
         });
 
-        stop.setSelection(setSelectionBasedOnMinutes(stopValue), false);
+        stop.setSelection(getSelectionBasedOnMinutes(stopValue), false);
         stop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -155,7 +155,7 @@ public class FastgateOptionsActivity extends BaseToolbarActivity implements Fast
      * Turns minutes into a spinner position, for example 90 gives 2 and 240 gives 4. Any value
      * outside 30, 60, 90, 120 and 240 falls back to position 0, the same as 30.
      */
-    private int setSelectionBasedOnMinutes(int value) {
+    private int getSelectionBasedOnMinutes(int value) {
         int select = 0;
         switch (value) {
             case 30:

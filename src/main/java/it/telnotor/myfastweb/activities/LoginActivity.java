@@ -675,13 +675,13 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
     }
 
     @Override
-    public void changeBannerVisibility(int isSupportBoxToShow) {
-        DLog.d(TAG, "changeBannerVisibility: " + isSupportBoxToShow);
+    public void changeBannerVisibility(int visibility) {
+        DLog.d(TAG, "changeBannerVisibility: " + visibility);
         // The state is stored even when the view is missing or the value matches no case. Other
         // values leave the view as it is.
-        visibilityState = isSupportBoxToShow;
+        visibilityState = visibility;
         if (assistanceView != null) {
-            switch (isSupportBoxToShow) {
+            switch (visibility) {
                 case LoginPresenterImpl.SHOW_GONE:
                     assistanceView.setVisibility(View.GONE);
                     assistanceView.setOnClickListener(null);
@@ -808,16 +808,16 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
     }
 
     @Override
-    public void showUSIMLoginErrorMessage(String title, String msg1, String buttonText) {
+    public void showUSIMLoginErrorMessage(String title, String message, String buttonText) {
         if (!isDestroyed()) {
-            final AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(this);
-            alertDialog2.setTitle(title)
-                    .setMessage(msg1)
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title)
+                    .setMessage(message)
                     .setPositiveButton(buttonText, (dialog, which) -> {
                         onExitPressed();
                         dialog.dismiss();
                     }).setCancelable(false);
-            alertDialog2.show();
+            builder.show();
         }
     }
 
@@ -985,9 +985,9 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
                 String frsgbgTAG = BiometricRemindeToEnablePopup.class.getSimpleName();
-                DialogFragment dialogfragmentfsdgf = BiometricRemindeToEnablePopup.newInstance(getResources().getString(reason), BiometricPopupType.TOUCH_ID_REMINDER_POPUP);
-                dialogfragmentfsdgf.show(fragmentTransaction1, frsgbgTAG);
-                dialogfragmentfsdgf.setCancelable(false);
+                DialogFragment reminderDialog = BiometricRemindeToEnablePopup.newInstance(getResources().getString(reason), BiometricPopupType.TOUCH_ID_REMINDER_POPUP);
+                reminderDialog.show(fragmentTransaction1, frsgbgTAG);
+                reminderDialog.setCancelable(false);
                 break;
             case TOUCH_ID_ACTIVATION_POPUP:
                 SharedPreferences preferences = MyTelnotor.getSharedPrefs();

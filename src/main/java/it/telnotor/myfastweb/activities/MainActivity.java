@@ -1657,9 +1657,9 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 			// menu map. NEED_HELP depends on the SUPPORT key, not on NEED_HELP.
 			mBottomNavigationView.getMenu().clear();
 
-			final BillingAccount bp = SessionManager.getInstance().getCurrentBillingAccount();
-			// bp is the same account read again. The check protects the call on bp.
-			if (SessionManager.getInstance().getCurrentBillingAccount() != null && bp.isShowSpecialOffersTab()) {
+			final BillingAccount billingAccount = SessionManager.getInstance().getCurrentBillingAccount();
+			// billingAccount is the same account read again. The check protects the call on billingAccount.
+			if (SessionManager.getInstance().getCurrentBillingAccount() != null && billingAccount.isShowSpecialOffersTab()) {
 				//inflate the menu with the special offers tab
 				if(Utils.isDarkModeEnabled()) {
 					mBottomNavigationView.inflateMenu(R.menu.bottom_navigation_menu_night);

@@ -64,45 +64,45 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Returns 0 for unknown or null names; setImageResource(0) then clears the icon.
      */
-    private int getIconResource(String str) {
-        DLog.d(TAG, "MenuAdapter.getIconResource: " + str);
-        if ((Objects.equals(str, MenuIcon.HOME.toString())))
+    private int getIconResource(String iconName) {
+        DLog.d(TAG, "MenuAdapter.getIconResource: " + iconName);
+        if ((Objects.equals(iconName, MenuIcon.HOME.toString())))
             return R.drawable.icon_menu_home;
-        else if (Objects.equals(str, MenuIcon.PROFILE.toString()))
+        else if (Objects.equals(iconName, MenuIcon.PROFILE.toString()))
             return R.drawable.icon_menu_profile;
-        else if (Objects.equals(str, MenuIcon.LIVEFAST.toString()))
+        else if (Objects.equals(iconName, MenuIcon.LIVEFAST.toString()))
             return R.drawable.icon_menu_livefast;
-        else if (Objects.equals(str, MenuIcon.FASTGATE.toString()))
+        else if (Objects.equals(iconName, MenuIcon.FASTGATE.toString()))
             return R.drawable.icon_menu_fastgate;
-        else if (Objects.equals(str, MenuIcon.OFFERS.toString()))
+        else if (Objects.equals(iconName, MenuIcon.OFFERS.toString()))
             return R.drawable.icon_menu_offers;
-        else if (Objects.equals(str, MenuIcon.SHOPS.toString()))
+        else if (Objects.equals(iconName, MenuIcon.SHOPS.toString()))
             return R.drawable.icon_menu_shops;
-        else if (Objects.equals(str, MenuIcon.SUBSCRIPTIONS.toString()))
+        else if (Objects.equals(iconName, MenuIcon.SUBSCRIPTIONS.toString()))
             return R.drawable.ic_dashboard_remove_24px;
-        else if (Objects.equals(str, MenuIcon.CONFIGURE_WIFI.toString()))
+        else if (Objects.equals(iconName, MenuIcon.CONFIGURE_WIFI.toString()))
             return R.drawable.icon_menu_configure_wifi;
-        else if (Objects.equals(str, MenuIcon.NEXXT.toString()))
+        else if (Objects.equals(iconName, MenuIcon.NEXXT.toString()))
             return R.drawable.icon_menu_nexxt;
-        else if (Objects.equals(str, MenuIcon.FASTWEBUP_ICON.toString())) {
+        else if (Objects.equals(iconName, MenuIcon.FASTWEBUP_ICON.toString())) {
             if (this.isTelnotorUpSubMenuOpened)
                 return R.drawable.icon_menu_arrow_up;
             else
                 return R.drawable.icon_menu_fastwebup;
         }
-        else if (Objects.equals(str, MenuIcon.WOWFI.toString())) {
+        else if (Objects.equals(iconName, MenuIcon.WOWFI.toString())) {
             return R.drawable.icon_entry_wowfi;
         }
-        else if (Objects.equals(str, MenuIcon.SUPPORT.toString())) {
+        else if (Objects.equals(iconName, MenuIcon.SUPPORT.toString())) {
             return R.drawable.icon_menu_support;
         }
-        else if (Objects.equals(str, MenuIcon.WOWSPACE.toString())) {
+        else if (Objects.equals(iconName, MenuIcon.WOWSPACE.toString())) {
             return R.drawable.icon_entry_wowspace;
         }
-        else if (Objects.equals(str, MenuIcon.NEXXT_ONE.toString())) {
+        else if (Objects.equals(iconName, MenuIcon.NEXXT_ONE.toString())) {
             return R.drawable.icon_menu_nexxt_one;
         }
-        else if (Objects.equals(str, MenuIcon.SMART_METER.toString())) {
+        else if (Objects.equals(iconName, MenuIcon.SMART_METER.toString())) {
             return R.drawable.icon_menu_smart_meter;
         }
         else

@@ -112,8 +112,8 @@ public class PhoneCallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String formattedDate = Constants.formatDateAPP.format(d);
             String formattedTime = Constants.formatHours.format(d);
             // Arguments for the two-token template: the date in app format, then the time.
-            Object[] pippo = {formattedDate, formattedTime};
-            ((ItemDetailViewHolder) holder).tvData.setText(MyTelnotor.getGlobalContext().getString(R.string.date_template_two_tokens, pippo));
+            Object[] dateAndTime = {formattedDate, formattedTime};
+            ((ItemDetailViewHolder) holder).tvData.setText(MyTelnotor.getGlobalContext().getString(R.string.date_template_two_tokens, dateAndTime));
         } else {
             ((ItemDetailViewHolder) holder).tvData.setText("");
         }

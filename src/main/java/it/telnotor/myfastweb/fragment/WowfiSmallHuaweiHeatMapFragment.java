@@ -255,11 +255,11 @@ public class WowfiSmallHuaweiHeatMapFragment extends BaseTabIconFragment impleme
                 DLog.d(TAG, "onCameraChange: " + mHMap.getCameraPosition().target.toString() +
                         ", zoom: " + mHMap.getCameraPosition().zoom);
                 MyLatLng myLatLng = new MyLocationManager.MyLatLng(mHMap.getCameraPosition().target.latitude, mHMap.getCameraPosition().target.longitude);
-                MyLatLng slowLeft = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().nearLeft.latitude, mHMap.getProjection().getVisibleRegion().nearLeft.longitude);
-                MyLatLng slowRight = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().nearRight.latitude, mHMap.getProjection().getVisibleRegion().nearRight.longitude);
-                MyLatLng fastLeft = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().farLeft.latitude, mHMap.getProjection().getVisibleRegion().farLeft.longitude);
-                MyLatLng fastRight = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().farRight.latitude, mHMap.getProjection().getVisibleRegion().farRight.longitude);
-                MyLocationManager.MyVisibleRegion region = new MyLocationManager.MyVisibleRegion(slowLeft, slowRight, fastLeft, fastRight);
+                MyLatLng nearLeft = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().nearLeft.latitude, mHMap.getProjection().getVisibleRegion().nearLeft.longitude);
+                MyLatLng nearRight = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().nearRight.latitude, mHMap.getProjection().getVisibleRegion().nearRight.longitude);
+                MyLatLng farLeft = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().farLeft.latitude, mHMap.getProjection().getVisibleRegion().farLeft.longitude);
+                MyLatLng farRight = new MyLocationManager.MyLatLng(mHMap.getProjection().getVisibleRegion().farRight.latitude, mHMap.getProjection().getVisibleRegion().farRight.longitude);
+                MyLocationManager.MyVisibleRegion region = new MyLocationManager.MyVisibleRegion(nearLeft, nearRight, farLeft, farRight);
                 wowfiHeatmapPresenter.cameraPositionChanged(myLatLng, region);
             });
 

@@ -136,12 +136,12 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
      * "gratis" is not.
      */
     private fun isNumber(value: String): Boolean {
-        var str = value
-        str = str.replace(",", "")
-        str = str.replace(".", "")
-        str = str.replace("-", "")
+        var stripped = value
+        stripped = stripped.replace(",", "")
+        stripped = stripped.replace(".", "")
+        stripped = stripped.replace("-", "")
 
-        val chars: CharArray = str.trim().toCharArray()
+        val chars: CharArray = stripped.trim().toCharArray()
         var valid: Boolean = true
         for (element in chars) {
             valid = valid && Character.isDigit(element)

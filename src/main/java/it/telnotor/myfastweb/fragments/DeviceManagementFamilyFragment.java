@@ -58,10 +58,10 @@ public class DeviceManagementFamilyFragment extends BaseFragment implements
                 mOnlineDeviceAdapter = new FamilyDevicesAdapter(activity, new FamilyDevicesAdapter.FamilyDevicesCallbacks()
                 {
                     @Override
-                    public void onDeviceNameChanged(@NonNull String str, int position) {
+                    public void onDeviceNameChanged(@NonNull String name, int position) {
                         // Callbacks pass adapter positions straight through, so the presenter's
                         // list must stay index-aligned with the adapter's items.
-                        mDeviceManagementFamilyPresenter.onDeviceNameChanged(str, position);
+                        mDeviceManagementFamilyPresenter.onDeviceNameChanged(name, position);
                     }
 
                     @Override

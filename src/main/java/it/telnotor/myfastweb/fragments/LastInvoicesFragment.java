@@ -236,11 +236,11 @@ public class LastInvoicesFragment extends BaseFragment
         }
         DLog.d(TAG, "loadInvoicesList - size: " + invoicesList.size());
         mInvoicesEmptyList.setVisibility(View.GONE);
-        boolean b = true;
+        boolean paymentsInOrder = true;
         // The first invoice only clears the flag when EXPIRED or PARTIALLY_PAYED; an EMITTED first
         // invoice still counts as in order.
         if ("EXPIRED".equals(invoicesList.get(0).getStatus()) || "PARTIALLY_PAYED".equals(invoicesList.get(0).getStatus())) {
-            b = false;
+            paymentsInOrder = false;
         }
         // From the second invoice on, EMITTED also counts, so any older invoice still open
         // switches the status to suspended. For example, [EMITTED, PAID] keeps the default text,
@@ -248,12 +248,12 @@ public class LastInvoicesFragment extends BaseFragment
         for (int i = 1; i < invoicesList.size(); i++) {
             String status = invoicesList.get(i).getStatus();
             if ("EMITTED".equals(status) || "EXPIRED".equals(status) || "PARTIALLY_PAYED".equals(status)) {
-                b = false;
+                paymentsInOrder = false;
                 break;
             }
         }
         // When the flag stays true, the layout's own text and icon are shown unchanged.
-        if (!b) {
+        if (!paymentsInOrder) {
             tvPaymentStatus.setText(MyTelnotor.getGlobalContext().getString(R.string.invoices_status_suspended));
             Drawable drawable = ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.triangle_error_at);
             tvPaymentStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
@@ -329,7 +329,7 @@ public class LastInvoicesFragment extends BaseFragment
     }
 
     @Override
-    public void onInvoiceDetailSelected(String extra1, String extra2, boolean sendToAdapter) {
+    public void onInvoiceDetailSelected(String invoiceId, String date, boolean toOpen) {
 
     }
 
@@ -348,13 +348,13 @@ public class LastInvoicesFragment extends BaseFragment
     }
 
     @Override
-    public void onInvoiceHtmlSelected(String extra1, String extra2, boolean sendToAdapter) {
+    public void onInvoiceHtmlSelected(String invoiceId, String date, boolean toOpen) {
 
     }
 
     @Override
-    public void onInvoicePdfSelected(String extra1, String extra2, boolean sendToAdapter) {
-        mLastInvoicesPresenter.onInvoicePdfSelected(extra1, extra2, sendToAdapter);
+    public void onInvoicePdfSelected(String invoiceId, String date, boolean toOpen) {
+        mLastInvoicesPresenter.onInvoicePdfSelected(invoiceId, date, toOpen);
     }
 
     @Override

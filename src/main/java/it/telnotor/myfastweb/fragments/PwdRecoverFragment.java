@@ -345,15 +345,15 @@ public class PwdRecoverFragment extends BaseFragment implements TabFragment, Pwd
     public String getScreenName() {
         // Returns null when there is no auth scope. Only the full scope gets the profile screen
         // name.
-        String s = null;
+        String screenName = null;
         AuthScope scope = SessionManager.getInstance().getScope();
         if(scope != null) {
             if (scope.equals(AuthScope.full))
-                s = "Profilo - Recupera Password";
+                screenName = "Profilo - Recupera Password";
             else
-                s = "App Light - Gestione Password - Recupera";
+                screenName = "App Light - Gestione Password - Recupera";
         }
-        return s;
+        return screenName;
     }
 
     @Override

@@ -545,7 +545,7 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
      * Fades out one view and fades in the other in a single transition set. The visibility changes
      * must come after beginDelayedTransition so they are captured and animated.
      */
-    private void swipeViews(View hideView, int visibility1, View showView, int visibility2) {
+    private void swipeViews(View hideView, int hideVisibility, View showView, int showVisibility) {
         final TransitionSet set = new TransitionSet();
         final Transition transitionOut = new Fade(Fade.OUT);
         transitionOut.addTarget(hideView);
@@ -556,8 +556,8 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
 
         TransitionManager.beginDelayedTransition(root, set);
 
-        hideView.setVisibility(visibility1);
-        showView.setVisibility(visibility2);
+        hideView.setVisibility(hideVisibility);
+        showView.setVisibility(showVisibility);
     }
 
     /**

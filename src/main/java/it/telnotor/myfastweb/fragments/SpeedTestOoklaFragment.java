@@ -128,7 +128,7 @@ public class SpeedTestOoklaFragment extends BaseSpeedTestFragment implements Spe
     }
 
     @Override
-    public void showUrlInWebView(String url, String sl) {
+    public void showUrlInWebView(String url, String allowOrigin) {
         // Skipped when the fragment is detached, so a late presenter callback does not load a page
         // into a view the user can no longer see.
         if (getActivity() != null)

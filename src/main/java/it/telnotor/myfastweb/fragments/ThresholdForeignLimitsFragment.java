@@ -232,20 +232,20 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
 //        end btn
 
         if (countriesBtn != null) {
-            countriesBtn.setOnClickListener(view1 -> {
-                toggleThresholdNotes(view1);
+            countriesBtn.setOnClickListener(v -> {
+                toggleThresholdNotes(v);
             });
         }
 
         if (usaCountriesBtn != null) {
-            usaCountriesBtn.setOnClickListener(view1 -> {
-                toggleUsaThresholdNotes(view1);
+            usaCountriesBtn.setOnClickListener(v -> {
+                toggleUsaThresholdNotes(v);
             });
         }
 
         if (worldCountriesBtn != null) {
-            worldCountriesBtn.setOnClickListener(view1 -> {
-                toggleWorldThresholdNotes(view1);
+            worldCountriesBtn.setOnClickListener(v -> {
+                toggleWorldThresholdNotes(v);
             });
         }
 
@@ -259,8 +259,8 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
 //        end btn
 
         if (limitsBtn != null) {
-            limitsBtn.setOnClickListener(view1 -> {
-                toggleLimits(view1);
+            limitsBtn.setOnClickListener(v -> {
+                toggleLimits(v);
             });
         }
 
@@ -315,8 +315,8 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
         if(billshockWebviewBtn != null && SessionManager.getInstance().getConfiguration() != null) {
             final String confUrl = SessionManager.getInstance().getConfiguration().getAddBillshockPlafondsUrl();
             if (confUrl != null && !confUrl.isEmpty()) {
-                billshockWebviewBtn.setOnClickListener(view1 -> {
-                    openBillshockWebview(confUrl, view1);
+                billshockWebviewBtn.setOnClickListener(v -> {
+                    openBillshockWebview(confUrl, v);
                 });
             }
         }
@@ -559,8 +559,8 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
          * Only 1 and 2 map to the USA and World tabs. Every other value, including negatives, maps
          * to TAB_1. A null argument throws on unboxing.
          */
-        public static TabEnum getFromValue(final Integer integer) {
-            switch (integer) {
+        public static TabEnum getFromValue(final Integer value) {
+            switch (value) {
                 case 1:
                     return TAB_2;
                 case 2:
@@ -623,8 +623,8 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
         presenter.setPlafondsForThresholdPopup(strPlafonds);
 
         if(goToModifyLimitsBtn != null) {
-            goToModifyLimitsBtn.setOnClickListener(view1 -> {
-                openModifyLimits(view1);
+            goToModifyLimitsBtn.setOnClickListener(v -> {
+                openModifyLimits(v);
             });
         }
     }

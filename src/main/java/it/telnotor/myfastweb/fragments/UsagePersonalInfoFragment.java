@@ -1063,8 +1063,8 @@ public class UsagePersonalInfoFragment extends BaseWidgetFragment implements Wid
      */
     public void showDetailInfo(List<String> listDetails) {
         StringBuilder sb = new StringBuilder();
-        for (String str : listDetails) {
-            sb.append("• " + str + "<br>");
+        for (String detail : listDetails) {
+            sb.append("• " + detail + "<br>");
         }
         String msg = MyTelnotor.getGlobalContext().getString(R.string.fragment_plafonds_detail_info, sb.toString());
         NexxtWifiInfoDialog.Companion.getDialog(MyTelnotor.getGlobalContext().getString(R.string.fragment_plafond_detail_dialog_title), msg, MyTelnotor.getGlobalContext().getString(R.string.general_ok), null).show(getChildFragmentManager(), null);

@@ -156,7 +156,7 @@ public class WebViewFragment extends BaseFragment implements TabFragment, WebVie
      * Hook for subclasses; receives the request code (15 or 17) and whether all requested
      * permissions were granted. Does nothing here.
      */
-    protected void fromRequestPermissionResult(int permission_read_phone_state, boolean b) {
+    protected void fromRequestPermissionResult(int requestCode, boolean granted) {
 
     }
 

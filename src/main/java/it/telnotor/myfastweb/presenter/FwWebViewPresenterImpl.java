@@ -112,17 +112,17 @@ public class FwWebViewPresenterImpl extends SessionManagementPresenterImpl imple
     {
         if( type.equals(FragmentType.MY_PROFILE_INFO) || type.equals(FragmentType.EDIT_PROFILE) )
         {
-            Bundle b1 = new Bundle();
-            b1.putSerializable("extra_fragment_type", MyMenuItemId.PROFILE);
-            b1.putSerializable("extra_starting_fragment", type);
-            baseView.goToActivity(FragmentContainerActivity.class, 0, b1, false);
+            Bundle extras = new Bundle();
+            extras.putSerializable("extra_fragment_type", MyMenuItemId.PROFILE);
+            extras.putSerializable("extra_starting_fragment", type);
+            baseView.goToActivity(FragmentContainerActivity.class, 0, extras, false);
         }
         else if( type.equals(FragmentType.SENDING_OPTIONS) )
         {
-            Bundle b2 = new Bundle();
-            b2.putSerializable("extra_fragment_type", MyMenuItemId.INVOICES);
-            b2.putSerializable("extra_starting_fragment", type);
-            baseView.goToActivity(FragmentContainerActivity.class, 0, b2, false);
+            Bundle extras = new Bundle();
+            extras.putSerializable("extra_fragment_type", MyMenuItemId.INVOICES);
+            extras.putSerializable("extra_starting_fragment", type);
+            baseView.goToActivity(FragmentContainerActivity.class, 0, extras, false);
         }
     }
 

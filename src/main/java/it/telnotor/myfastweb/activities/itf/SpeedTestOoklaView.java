@@ -7,7 +7,7 @@ import it.telnotor.myfastweb.model.enums.SpeedTestProgressState;
 import java.util.List;
 
 public interface SpeedTestOoklaView extends BaseView {
-    void showUrlInWebView(String url, String sl);
+    void showUrlInWebView(String url, String allowOrigin);
 
     void changeProgressMessagesAndActionsState(SpeedTestProgressState newState);
 

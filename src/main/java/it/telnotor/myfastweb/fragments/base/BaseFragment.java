@@ -205,8 +205,8 @@ public class BaseFragment extends Fragment implements BaseView{
     }
 
     @Override
-    public void showSessionExpiredMessage(String s, boolean finishCurrentActivity, String contactUsLink) {
-        mBaseView.showSessionExpiredMessage(s, finishCurrentActivity, contactUsLink);
+    public void showSessionExpiredMessage(String msg, boolean finishCurrentActivity, String contactUsLink) {
+        mBaseView.showSessionExpiredMessage(msg, finishCurrentActivity, contactUsLink);
     }
 
     @Override

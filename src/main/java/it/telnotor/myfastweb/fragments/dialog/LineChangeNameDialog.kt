@@ -114,8 +114,8 @@ class LineChangeNameDialog : DialogFragment(), LineChangeNameDialogView {
 
             // Every edit, including the text set by setActualName, is revalidated so the presenter
             // can update the error and the confirm button state.
-            override fun afterTextChanged(p0: Editable?) {
-                lineChangeNameDialogPresenter.checkNewName(p0?.toString())
+            override fun afterTextChanged(s: Editable?) {
+                lineChangeNameDialogPresenter.checkNewName(s?.toString())
             }
         })
 

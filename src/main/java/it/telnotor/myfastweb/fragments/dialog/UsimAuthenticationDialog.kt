@@ -61,8 +61,8 @@ class UsimAuthenticationDialog: DialogFragment(){
 
         binding.usimAuthenticationGotosettings.setOnClickListener { launchSettingsOnClick(it) }
         // Stores the checkbox state directly, so unchecking clears the flag again.
-        binding.usimAuthenticationCheckbox.setOnCheckedChangeListener { _, b ->
-            if (b) MyTelnotor.getSharedPrefs().edit().putBoolean("donotshow_usim_popup", true).apply()
+        binding.usimAuthenticationCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) MyTelnotor.getSharedPrefs().edit().putBoolean("donotshow_usim_popup", true).apply()
             else MyTelnotor.getSharedPrefs().edit().putBoolean("donotshow_usim_popup", false).apply()
         }
         val view = binding.root

@@ -37,8 +37,8 @@ class SevenRebootSettingsFragment : BaseFragment() {
 
     private fun initObservers() {
         viewModel.let { vi ->
-            vi.onRebootExpandOrCollapse.observe(viewLifecycleOwner) { b ->
-                b?.let {
+            vi.onRebootExpandOrCollapse.observe(viewLifecycleOwner) { event ->
+                event?.let {
                     // Toggles on each event: the current visibility decides the new state, and the
                     // arrow icon follows it (down when collapsed, up when expanded).
                     if (binding.clModemRebootExpandable.isVisible) {
@@ -59,9 +59,9 @@ class SevenRebootSettingsFragment : BaseFragment() {
                 }
             }
             // Only a true value opens the dialog; false and null events are ignored.
-            vi.onRebootRequested.observe(viewLifecycleOwner) { b ->
-                b?.let { bool ->
-                    if (bool) {
+            vi.onRebootRequested.observe(viewLifecycleOwner) { event ->
+                event?.let { requested ->
+                    if (requested) {
                         val title =
                             MyTelnotor.getGlobalContext()
                                 .getString(R.string.dash_reboot_confirm_title)
