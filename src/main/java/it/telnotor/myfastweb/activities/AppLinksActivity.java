@@ -108,8 +108,7 @@ public class AppLinksActivity extends BaseActivity {
         );
 
         setContentView(R.layout.layout_loading);
-        Intent loadingIntent = getIntent();
-        handleIntent(loadingIntent);
+        handleIntent(getIntent());
     }
 
     @Override

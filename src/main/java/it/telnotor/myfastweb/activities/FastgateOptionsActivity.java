@@ -96,9 +96,8 @@ public class FastgateOptionsActivity extends BaseToolbarActivity implements Fast
         // Built as HTML so the option names show in bold italics; Html.fromHtml turns the tags
         // into styled text.
         String desc = "L’opzione <b><i>Boost</i></b> permette al dispositivo la massima banda disponibile (es. streaming video). <b><i>Stop</i></b> blocca la navigazione";
-        String result = desc;
 
-        description.setText(Html.fromHtml(result));
+        description.setText(Html.fromHtml(desc));
 
         //recupero le option che voglio sul mio spinner
         String[] options = MyTelnotor.getGlobalContext().getResources().getStringArray(R.array.wispring_boost_spinner);

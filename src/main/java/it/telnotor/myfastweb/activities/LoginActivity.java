@@ -984,9 +984,8 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             case TOUCH_ID_REMINDER_POPUP:
                 FragmentManager fragmentManager1 = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
-                String frsgbgTAG = BiometricRemindeToEnablePopup.class.getSimpleName();
                 DialogFragment reminderDialog = BiometricRemindeToEnablePopup.newInstance(getResources().getString(reason), BiometricPopupType.TOUCH_ID_REMINDER_POPUP);
-                reminderDialog.show(fragmentTransaction1, frsgbgTAG);
+                reminderDialog.show(fragmentTransaction1, BiometricRemindeToEnablePopup.class.getSimpleName());
                 reminderDialog.setCancelable(false);
                 break;
             case TOUCH_ID_ACTIVATION_POPUP:

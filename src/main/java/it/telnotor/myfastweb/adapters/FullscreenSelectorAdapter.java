@@ -335,21 +335,16 @@ public class FullscreenSelectorAdapter extends RecyclerView.Adapter<RecyclerView
         // type must therefore contain the ids that its holder looks up.
         switch (type) {
             case LINE:
-                ChangeLineSubscriptionViewHolder lineHolder = new ChangeLineSubscriptionViewHolder(view);
-                return lineHolder;
+                return new ChangeLineSubscriptionViewHolder(view);
             case FAVOURITE:
-                ChangeFavouriteLineSubscriptionViewHolder favHolder = new ChangeFavouriteLineSubscriptionViewHolder(view);
-                return favHolder;
+                return new ChangeFavouriteLineSubscriptionViewHolder(view);
             case ACCOUNT_MENU:
-                ChangeAccountYellowViewHolder accountHolder = new ChangeAccountYellowViewHolder(view);
-                return accountHolder;
+                return new ChangeAccountYellowViewHolder(view);
             case ACCOUNT_PROFILE:
-                ChangeAccountGreyViewHolder greyHolder = new ChangeAccountGreyViewHolder(view);
-                return greyHolder;
+                return new ChangeAccountGreyViewHolder(view);
         }
         // This fallback is reached only if type matches no case.
-        ChangeLineSubscriptionViewHolder lineHolder = new ChangeLineSubscriptionViewHolder(view);
-        return lineHolder;
+        return new ChangeLineSubscriptionViewHolder(view);
     }
 
     private int getStartItemViewId() {

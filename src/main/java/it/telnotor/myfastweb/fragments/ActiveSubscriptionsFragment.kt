@@ -190,8 +190,7 @@ class ActiveSubscriptionsFragment : BaseFragment(), ActiveSubscriptionsFragmentV
             this.mScrollView?.visibility = View.VISIBLE
             val line = subscription.line
 
-            val generateLayoutInflate = layoutInflater
-            val subscriptionLayoutView = generateLayoutInflate.inflate(R.layout.profile_subscription_item, mFragmentActiveSubscriptionLayout, false)
+            val subscriptionLayoutView = layoutInflater.inflate(R.layout.profile_subscription_item, mFragmentActiveSubscriptionLayout, false)
             val layoutIconType =
                 subscriptionLayoutView.findViewById<ImageView>(R.id.imageLayoutActiveSubscription)
             val layoutTextContractValue =

@@ -1068,8 +1068,7 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
         try {
             TextView txt_plafond_eu_valid_until = (TextView) getView().findViewById(id);
             if(txt_plafond_eu_valid_until !=null){
-                final Boolean v = visibility;
-                txt_plafond_eu_valid_until.setText((v)? up:bottom);
+                txt_plafond_eu_valid_until.setText((visibility)? up:bottom);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,8 +65,7 @@ class UsimAuthenticationDialog: DialogFragment(){
             if (isChecked) MyTelnotor.getSharedPrefs().edit().putBoolean("donotshow_usim_popup", true).apply()
             else MyTelnotor.getSharedPrefs().edit().putBoolean("donotshow_usim_popup", false).apply()
         }
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     private fun usimAuthCallback(requestCode: Int, resultCode: Int) {

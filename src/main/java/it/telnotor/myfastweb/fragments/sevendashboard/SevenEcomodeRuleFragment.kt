@@ -158,8 +158,7 @@ class SevenEcomodeRuleFragment : BaseFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // The name is validated on every edit. A null result clears the error on the
                     // field.
-                    val ret = viewModel.checkRuleName(s?.toString())
-                    manageRuleNameError(ret)
+                    manageRuleNameError(viewModel.checkRuleName(s?.toString()))
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -109,8 +109,7 @@ class SevenRebootSettingsFragment : BaseFragment() {
         // is alive.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun hideProgress() {

@@ -84,8 +84,7 @@ class SevenTelephoneFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentSevenTelephoneBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -195,8 +195,7 @@ public class WidgetLightUsimDataFragment extends BaseWidgetLightFragment impleme
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = WidgetLightUsimDataBinding.inflate(inflater, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
 
