@@ -94,8 +94,8 @@ public class FullscreenSelectorActivity extends BaseActivity implements Fullscre
 
         setContentView(R.layout.activity_fullscreen_selector);
 
-        rlMax = (RelativeLayout) findViewById(R.id.rl_container);
-        rec = (RecyclerView) findViewById(R.id.rec);
+        rlMax = findViewById(R.id.rl_container);
+        rec = findViewById(R.id.rec);
 
         // The vertical offset is applied only when it is positive. A missing extra (-1) or 0
         // leaves the list at its layout position.

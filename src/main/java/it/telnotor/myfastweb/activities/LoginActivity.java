@@ -29,7 +29,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -340,20 +339,20 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
     }
 
     protected void setupViews() {
-        loginBackground = (LottieAnimationView) findViewById(R.id.backgroundAnimationView);
-        mLoginContent = (LinearLayout) findViewById(R.id.login_content);
-        mLayoutLogin = (LinearLayout) findViewById(R.id.login);
-        mLayoutLoginProgress = (RelativeLayout) findViewById(R.id.login_progress);
-        lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
-        mPageLogo = (ImageView) findViewById(R.id.page_logo);
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
-        mInputUsername = (TextInputEditText) findViewById(R.id.input_username);
-        mInputUsernameLayout = (TextInputLayout) findViewById(R.id.input_username_layout);
-        mInputPassword = (TextInputEditText) findViewById(R.id.input_password);
-        mInputPasswordLayout = (TextInputLayout) findViewById(R.id.input_password_layout);
-        mBtnLogin = (Button) findViewById(R.id.btn_login);
-        mLinkRecoverPwd = (TextView) findViewById(R.id.link_recover_password);
-        mVersionCodes = (TextView) findViewById(R.id.tv_version_codes);
+        loginBackground = findViewById(R.id.backgroundAnimationView);
+        mLoginContent = findViewById(R.id.login_content);
+        mLayoutLogin = findViewById(R.id.login);
+        mLayoutLoginProgress = findViewById(R.id.login_progress);
+        lottieAnimationView = findViewById(R.id.animation_view);
+        mPageLogo = findViewById(R.id.page_logo);
+        mTvTitle = findViewById(R.id.tv_title);
+        mInputUsername = findViewById(R.id.input_username);
+        mInputUsernameLayout = findViewById(R.id.input_username_layout);
+        mInputPassword = findViewById(R.id.input_password);
+        mInputPasswordLayout = findViewById(R.id.input_password_layout);
+        mBtnLogin = findViewById(R.id.btn_login);
+        mLinkRecoverPwd = findViewById(R.id.link_recover_password);
+        mVersionCodes = findViewById(R.id.tv_version_codes);
 
         clTextFocus = ContextCompat.getColorStateList(MyTelnotor.getGlobalContext(), R.color.clTextFocus);
         clTextUnfocus = ContextCompat.getColorStateList(MyTelnotor.getGlobalContext(),R.color.clTextUnfocus);
@@ -428,10 +427,10 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             mVersionCodes.setText(getResources().getString(R.string.debug_version, "6.0.72"));
 
         //support box
-        assistanceView = (ConstraintLayout)findViewById(R.id.support_layout);
-        mLoginButtons = (ConstraintLayout) findViewById(R.id.login_buttons);
+        assistanceView = findViewById(R.id.support_layout);
+        mLoginButtons = findViewById(R.id.login_buttons);
         //biometric login button
-        imgTouchId = (ImageView) findViewById(R.id.img_biometric);
+        imgTouchId = findViewById(R.id.img_biometric);
         imgTouchId.setOnClickListener(this);
 
         if(lottieAnimationView != null) {
@@ -517,7 +516,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             transition.addTransition(progressSwipe);
             // beginDelayedTransition must come before the visibility changes below. Changes made
             // earlier would not be animated.
-            TransitionManager.beginDelayedTransition((ViewGroup) findViewById(R.id.nav_host_fragment),transition);
+            TransitionManager.beginDelayedTransition(findViewById(R.id.nav_host_fragment),transition);
             mPageLogo.setVisibility(View.VISIBLE);
             mTvTitle.setVisibility(View.VISIBLE);
             mLayoutLogin.setVisibility(View.VISIBLE);
@@ -653,8 +652,8 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             // Showing maps to state -1 (visible, clickable). Hiding maps to state 0 (invisible),
             // so the box still takes up layout space.
             changeBannerVisibility(LoginPresenterImpl.SHOW_VISIBLE);
-            TextView mTvMessage = (TextView) this.findViewById(R.id.support_message);
-            TextView mTvText = (TextView) this.findViewById(R.id.support_text);
+            TextView mTvMessage = this.findViewById(R.id.support_message);
+            TextView mTvText = this.findViewById(R.id.support_text);
             // An empty message or text is made INVISIBLE rather than GONE, so the box keeps its
             // layout.
             if(!TextUtils.isEmpty(message)) {
@@ -780,7 +779,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             transition.addTransition(assistanceSwipe);
             transition.addTransition(progressSwipe);
 
-            TransitionManager.beginDelayedTransition((ViewGroup) findViewById(R.id.nav_host_fragment),transition);
+            TransitionManager.beginDelayedTransition(findViewById(R.id.nav_host_fragment),transition);
 
             mPageLogo.setVisibility(View.INVISIBLE);
             mTvTitle.setVisibility(View.INVISIBLE);

@@ -80,9 +80,9 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
     }
 
     private void bindViews() {
-        periodView = (TextView) findViewById(R.id.usageinfo_period);
+        periodView = findViewById(R.id.usageinfo_period);
 
-        TextView number = (TextView) findViewById(R.id.usageinfo_line);
+        TextView number = findViewById(R.id.usageinfo_line);
 
         if (number != null) {
             // With no line the number field is left empty instead of failing.
@@ -92,8 +92,8 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
             }
         }
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_usage_profile_change_line);
-        rootLayout = (RelativeLayout) findViewById(R.id.usage_profile_activity_max);
-        linesView = (RecyclerView) findViewById(R.id.usage_profile_info_cardview_changeline);
+        rootLayout = findViewById(R.id.usage_profile_activity_max);
+        linesView = findViewById(R.id.usage_profile_info_cardview_changeline);
         presenter = new SubscriptionPresenterImpl(this);
 
         // Both extras are needed; if either is missing no list is loaded and the screen stays

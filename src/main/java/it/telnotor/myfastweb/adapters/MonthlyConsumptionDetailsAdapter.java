@@ -285,25 +285,25 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
                 case DATA: {
                     itemView.findViewById(R.id.llContainerItalyForeign).setVisibility(View.VISIBLE);
 
-                    this.tvMonth = (TextView) itemView.findViewById(R.id.tvMonth);
-                    this.tvAmountIta = (TextView) itemView.findViewById(R.id.tvAmountIta);
-                    this.tvAmountForeign = (TextView) itemView.findViewById(R.id.tvAmountForeign);
+                    this.tvMonth = itemView.findViewById(R.id.tvMonth);
+                    this.tvAmountIta = itemView.findViewById(R.id.tvAmountIta);
+                    this.tvAmountForeign = itemView.findViewById(R.id.tvAmountForeign);
                     break;
                 }
                 case VOICE_VIDEO: {
                     itemView.findViewById(R.id.llContainerCountTotal).setVisibility(View.VISIBLE);
 
-                    this.tvMonth = (TextView) itemView.findViewById(R.id.tvMonthCheck);
-                    this.tvCountIta = (TextView) itemView.findViewById(R.id.tvCountCheck);
-                    this.tvAmountIta = (TextView) itemView.findViewById(R.id.tvAmountCheck);
+                    this.tvMonth = itemView.findViewById(R.id.tvMonthCheck);
+                    this.tvCountIta = itemView.findViewById(R.id.tvCountCheck);
+                    this.tvAmountIta = itemView.findViewById(R.id.tvAmountCheck);
                     break;
                 }
                 case SMS_MMS: {
                     itemView.findViewById(R.id.llContainerItalyForeignSMS).setVisibility(View.VISIBLE);
 
-                    this.tvMonth = (TextView) itemView.findViewById(R.id.tvMonthSMS);
-                    this.tvAmountIta = (TextView) itemView.findViewById(R.id.tvAmountItaSMS);
-                    this.tvAmountForeign = (TextView) itemView.findViewById(R.id.tvAmountForeignSMS);
+                    this.tvMonth = itemView.findViewById(R.id.tvMonthSMS);
+                    this.tvAmountIta = itemView.findViewById(R.id.tvAmountItaSMS);
+                    this.tvAmountForeign = itemView.findViewById(R.id.tvAmountForeignSMS);
                     break;
                 }
             }
@@ -331,12 +331,12 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
         public ItemVoiceViewHolder(View itemView) {
             super(itemView);
 
-            this.tvMonth = (TextView) itemView.findViewById(R.id.tvMonth);
-            this.tvCountIta = (TextView) itemView.findViewById(R.id.tvCountItaVoice);
-            this.tvAmountIta = (TextView) itemView.findViewById(R.id.tvAmountIta);
+            this.tvMonth = itemView.findViewById(R.id.tvMonth);
+            this.tvCountIta = itemView.findViewById(R.id.tvCountItaVoice);
+            this.tvAmountIta = itemView.findViewById(R.id.tvAmountIta);
 
-            this.tvCountForeign = (TextView) itemView.findViewById(R.id.tvCountForeignVoice);
-            this.tvAmountForeign = (TextView) itemView.findViewById(R.id.tvAmountForeign);
+            this.tvCountForeign = itemView.findViewById(R.id.tvCountForeignVoice);
+            this.tvAmountForeign = itemView.findViewById(R.id.tvAmountForeign);
 
         }
     }

@@ -596,7 +596,7 @@ public class ShopsHuaweiFragment extends BaseFragment
         // REQUEST_CHECK_SETTINGS.
         LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build()).addOnCompleteListener(task -> {
             try {
-                LocationSettingsResponse response = (LocationSettingsResponse) task.getResultThrowException(ResolvableApiException.class);
+                LocationSettingsResponse response = task.getResultThrowException(ResolvableApiException.class);
                 DLog.d(TAG, response.toString());
                 startLocationUpdates();
             } catch (ResolvableApiException exception) {

@@ -348,7 +348,7 @@ public class WowfiSmallHuaweiHeatMapFragment extends BaseTabIconFragment impleme
                 .addOnCompleteListener(task -> {
                     try {
                         LocationSettingsResponse locationSettingsResponse =
-                                (LocationSettingsResponse) task.getResultThrowException(ResolvableApiException.class);
+                                task.getResultThrowException(ResolvableApiException.class);
                         startLocationUpdates();
                     } catch (ResolvableApiException e) {
                         DLog.d(TAG, e.toString());

@@ -61,7 +61,7 @@ public class AdvancedSettingsFragment extends BaseFragment implements AdvancedSe
         mLedSwitch = view.findViewById(R.id.my_fastgate_led_switch);
         mMoreSettingsBtn = view.findViewById(R.id.my_fastgate_more_settings_btn);
         mFastgateStatus = view.findViewById(R.id.my_fastgate_status);
-        monthlyConsumptions = (ConstraintLayout) view.findViewById(R.id.my_fastgate_monthly_consumptions);
+        monthlyConsumptions = view.findViewById(R.id.my_fastgate_monthly_consumptions);
 
         return view;
     }

@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -103,7 +102,7 @@ public class DeviceManagementRootFragment extends BaseFragment implements
         for (int tabIndex = 0; tabIndex < titles.size(); tabIndex++) {
             // Each tab gets a custom view with a placeholder icon; initTabViews then sets the real
             // icons.
-            View cTabView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_view, tabLayout, false);
+            View cTabView = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_view, tabLayout, false);
             ImageView mImageIconView = cTabView.findViewById(R.id.tab_image_iv);
             TextView tabTitleTV = cTabView.findViewById(R.id.tab_title_tv);
 

@@ -64,10 +64,10 @@ public class FaqFragment extends BaseFragment implements FaqView{
     }
 
     private void setupViews(View view) {
-        mHsvFaqs = (HorizontalScrollView) view.findViewById(R.id.hsv_faqs);
-        mLlFaq = (LinearLayout) view.findViewById(R.id.ll_faq);
-        mEmptyListLabel = (TextView) view.findViewById(R.id.tv_faq_empty_list);
-        mRvFaqs = (RecyclerView) view.findViewById(R.id.rv_faq);
+        mHsvFaqs = view.findViewById(R.id.hsv_faqs);
+        mLlFaq = view.findViewById(R.id.ll_faq);
+        mEmptyListLabel = view.findViewById(R.id.tv_faq_empty_list);
+        mRvFaqs = view.findViewById(R.id.rv_faq);
         // Without an activity the adapter stays null, and a later buildList call would then throw.
         if(getActivity() != null) {
             mFaqsAdapter = new FaqsAdapter(getActivity());

@@ -310,16 +310,16 @@ public class ShopsFragment extends BaseFragment
         }
 
         if (view != null) {
-            mFragmentShopsRoot = (ConstraintLayout) view.findViewById(R.id.fragment_shops_root);
-            mBtnSearch = (ImageView) view.findViewById(R.id.fragment_shops_btn_search);
-            mBtnCenterPosition = (ImageView) view.findViewById(R.id.fragment_shops_btn_current_position);
-            mFragmentShopsSearchText = (EditText) view.findViewById(R.id.fragment_shops_et);
+            mFragmentShopsRoot = view.findViewById(R.id.fragment_shops_root);
+            mBtnSearch = view.findViewById(R.id.fragment_shops_btn_search);
+            mBtnCenterPosition = view.findViewById(R.id.fragment_shops_btn_current_position);
+            mFragmentShopsSearchText = view.findViewById(R.id.fragment_shops_et);
             icInfoWindow = view.findViewById(R.id.fragment_shops_info_window_ic);
             infoWindow = view.findViewById(R.id.fragment_shops_info_window);
             tvInfoWindowTitle = view.findViewById(R.id.fragment_shops_info_window_title);
             infoWindowBtn = view.findViewById(R.id.fragment_shops_info_window_btn);
-            directionsBtn = (ConstraintLayout) view.findViewById(R.id.fragment_shops_info_window_directions_btn);
-            callBtn = (ConstraintLayout) view.findViewById(R.id.fragment_shops_info_call_btn);
+            directionsBtn = view.findViewById(R.id.fragment_shops_info_window_directions_btn);
+            callBtn = view.findViewById(R.id.fragment_shops_info_call_btn);
             // While typing, the window is not resized, so the map does not jump under the
             // keyboard. Resize mode comes back once the field loses focus.
             mFragmentShopsSearchText.setOnFocusChangeListener((v, hasFocus) -> {

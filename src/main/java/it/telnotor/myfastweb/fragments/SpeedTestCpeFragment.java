@@ -189,7 +189,7 @@ public class SpeedTestCpeFragment extends BaseSpeedTestFragment implements Banne
     @Override
     public void setProgressValue(int progressValue) {
         if (getActivity() != null && isAdded()) {
-            float counter_speed = 10.0f / (float) progressValue;
+            float counter_speed = 10.0f / progressValue;
             lottieAnimationView.setSpeed(counter_speed);
             lottieAnimationView.playAnimation();
             WeakReference<SpeedTestCpeFragment> reference = new WeakReference<>(this);

@@ -1028,7 +1028,7 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
         // getView() is null before the view is created or after it is destroyed. The resulting
         // exception is caught and printed, so the theme is simply not applied.
         try {
-            RelativeLayout rl = (RelativeLayout) getView().findViewById(id);
+            RelativeLayout rl = getView().findViewById(id);
             if(rl!=null){
                 if (up){
                     rl.setBackground(ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), R.drawable.button_whiteblue));
@@ -1066,7 +1066,7 @@ public class ThresholdForeignLimitsFragment extends BaseFragment implements Usag
      */
     void changeText(Integer id, Integer up , Integer bottom, Boolean visibility){
         try {
-            TextView txt_plafond_eu_valid_until = (TextView) getView().findViewById(id);
+            TextView txt_plafond_eu_valid_until = getView().findViewById(id);
             if(txt_plafond_eu_valid_until !=null){
                 txt_plafond_eu_valid_until.setText((visibility)? up:bottom);
             }

@@ -92,14 +92,14 @@ public class WifiConfigFragment extends BaseFragment implements WifiConfigView, 
 
     private void setupViews(View v) {
         translucentView = v.findViewById(R.id.translucentView);
-        mSpinnerChannels = (Spinner) v.findViewById(R.id.spinner_channels);
-        mSpinnerMethods = (Spinner) v.findViewById(R.id.spinner_security_methods);
-        mSwitchWifi = (SwitchCompat) v.findViewById(R.id.switch_wifi_enable);
-        mSwitchSSIDBroadcast = (SwitchCompat) v.findViewById(R.id.switch_ssid_broadcast);
-        mInputSSID = (CustomEditText) v.findViewById(R.id.input_ssid);
-        mInputKey = (CustomEditText) v.findViewById(R.id.input_key);
-        mBtnSave = (Button) v.findViewById(R.id.btn_save_wifi_configuration);
-        Button mBtnRefresh = (Button) v.findViewById(R.id.btn_refresh_wifi_configuration);
+        mSpinnerChannels = v.findViewById(R.id.spinner_channels);
+        mSpinnerMethods = v.findViewById(R.id.spinner_security_methods);
+        mSwitchWifi = v.findViewById(R.id.switch_wifi_enable);
+        mSwitchSSIDBroadcast = v.findViewById(R.id.switch_ssid_broadcast);
+        mInputSSID = v.findViewById(R.id.input_ssid);
+        mInputKey = v.findViewById(R.id.input_key);
+        mBtnSave = v.findViewById(R.id.btn_save_wifi_configuration);
+        Button mBtnRefresh = v.findViewById(R.id.btn_refresh_wifi_configuration);
 
         // The spinners start without items until loadCurrentConfiguration supplies the channels
         // and the security methods.

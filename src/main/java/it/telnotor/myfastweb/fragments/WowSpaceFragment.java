@@ -45,7 +45,7 @@ public class WowSpaceFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void setupViews(View v) {
-        mFragmentWowspaceButton = (Button) v.findViewById(R.id.fragment_wowspace_button_next);
+        mFragmentWowspaceButton = v.findViewById(R.id.fragment_wowspace_button_next);
         mFragmentWowspaceButton.setOnClickListener(this);
     }
 

@@ -60,10 +60,10 @@ public class WowfiUsageFragment extends BaseFragment implements WowfiUsageDetail
     private void setupViews(View v) {
         rvWowfiUsage = v.findViewById(R.id.wowfi_detail_rv);
         rvWowfiUsage.setLayoutManager(new LinearLayoutManager(mContext));
-        mUsageDetailPeriod = (TextView) v.findViewById(R.id.wowfi_usage_period);
-        mUsageDetailTotal = (TextView) v.findViewById(R.id.wowfi_usage_total);
+        mUsageDetailPeriod = v.findViewById(R.id.wowfi_usage_period);
+        mUsageDetailTotal = v.findViewById(R.id.wowfi_usage_total);
 
-        mIcnNotch = (ImageView) v.findViewById(R.id.usage_notch);
+        mIcnNotch = v.findViewById(R.id.usage_notch);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class WowfiUsageFragment extends BaseFragment implements WowfiUsageDetail
             adapter.setItems(itemsList);
             // Finds the list again if the view was rebuilt after setupViews ran.
             if (rvWowfiUsage == null) {
-                rvWowfiUsage = (RecyclerView) v.findViewById(R.id.wowfi_detail_rv);
+                rvWowfiUsage = v.findViewById(R.id.wowfi_detail_rv);
             }
 
             if (v != null) {

@@ -669,7 +669,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     private Toolbar currentToolbar() {
-        return toolbar != null ? toolbar : (Toolbar) findViewById(R.id.toolbar_id);
+        return toolbar != null ? toolbar : findViewById(R.id.toolbar_id);
     }
 
     /**

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -365,7 +364,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
             }
 
             setupPageTitle(R.id.toolbar_page_name_tv);
-            ((TextView) findViewById(R.id.toolbar_page_name_tv)).setVisibility(View.VISIBLE);
+            findViewById(R.id.toolbar_page_name_tv).setVisibility(View.VISIBLE);
         }
     }
 

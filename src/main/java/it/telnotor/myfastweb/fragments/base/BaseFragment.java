@@ -427,7 +427,7 @@ public class BaseFragment extends Fragment implements BaseView{
 
         mFooterPlus = container.findViewById(R.id.container_contact_us_plus);
         if(mFooterPlus != null){
-            TextView contactUsTextView = (TextView) mFooterPlus.findViewById(R.id.contact_us_label);
+            TextView contactUsTextView = mFooterPlus.findViewById(R.id.contact_us_label);
 
             if(contactUsTextView != null){
                 // The label text is HTML from a string resource, parsed in legacy mode.

@@ -87,14 +87,14 @@ public class AppUnavailableDialog extends DialogFragment {
             showChangeAccountDialog = getArguments().getBoolean(EXTRA_SHOW_CHANGE_ACCOUNT_DIALOG, true);
         }
 
-        TextView titleTextView = (TextView) view.findViewById(R.id.title_dialog_text);
-        TextView subtitleTextView = (TextView) view.findViewById(R.id.subtitle_dialog_text);
+        TextView titleTextView = view.findViewById(R.id.title_dialog_text);
+        TextView subtitleTextView = view.findViewById(R.id.subtitle_dialog_text);
 
         titleTextView.setText(title);
         subtitleTextView.setText(subtitle);
 
-        Button cancelButton = (Button) view.findViewById(R.id.try_again_button);
-        Button exitButton = (Button) view.findViewById(R.id.exit_dialog_button);
+        Button cancelButton = view.findViewById(R.id.try_again_button);
+        Button exitButton = view.findViewById(R.id.exit_dialog_button);
 
         cancelButton.setOnClickListener(v -> {
             // The try-again button reports a cancel, the same as dismissing the dialog, before

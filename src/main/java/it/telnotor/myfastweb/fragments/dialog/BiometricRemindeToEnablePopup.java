@@ -62,10 +62,10 @@ public class BiometricRemindeToEnablePopup extends DialogFragment implements Vie
 
         View view = inflater.inflate(R.layout.touch_id_unable_despription_popup, container, false);
 
-        TextView textView = (TextView) view.findViewById(R.id.error);
+        TextView textView = view.findViewById(R.id.error);
         textView.setText(errorDescription);
 
-        ((TextView) view.findViewById(R.id.continue_text)).setOnClickListener(this);
+        view.findViewById(R.id.continue_text).setOnClickListener(this);
 
         return view;
     }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -90,7 +88,7 @@ public class MultiAccountChooserDialogFragment extends DialogFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_multiaccount_chooser, container, false);
 
-        RecyclerView billingAccountsList = (RecyclerView) view.findViewById(R.id.billing_account_list);
+        RecyclerView billingAccountsList = view.findViewById(R.id.billing_account_list);
         MultiAccountChooserAdapter multiAccountChooserAdapter = new MultiAccountChooserAdapter(this::setNewBillingAccount);
 
         billingAccountsList.setLayoutManager(new LinearLayoutManager(MyTelnotor.getGlobalContext()));
@@ -99,8 +97,8 @@ public class MultiAccountChooserDialogFragment extends DialogFragment implements
         multiAccountChooserAdapter.setItems(billingAccountItems);
         billingAccountsList.setAdapter(multiAccountChooserAdapter);
 
-        ((Button) view.findViewById(R.id.submit_button_billing_account_chooser)).setOnClickListener(this);
-        ((TextView) view.findViewById(R.id.exit_button_billing_account_chooser)).setOnClickListener(this);
+        view.findViewById(R.id.submit_button_billing_account_chooser).setOnClickListener(this);
+        view.findViewById(R.id.exit_button_billing_account_chooser).setOnClickListener(this);
 
         return view;
     }
