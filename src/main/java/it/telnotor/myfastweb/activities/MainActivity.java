@@ -448,8 +448,8 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 		// a configuration the delay is 5000 ms.
 		mHappyMomentRatingTimer = new CountDownTimer(timerDuration, timerDuration) {
 			@Override
-			public void onTick(long l) {
-				DLog.d(TAG, "onTick -> " + l);
+			public void onTick(long millisUntilFinished) {
+				DLog.d(TAG, "onTick -> " + millisUntilFinished);
 			}
 
 			@Override

@@ -46,23 +46,23 @@ public class NotificationActivity extends Activity {
         }
         if (bundle != null && mGcmNotificationType != null) {
             Bundle bundleActivity = new Bundle();
-            Class<?> cz;
+            Class<?> targetActivity;
             // No billing account means there is no session, so the splash screen is the target.
             // The light scope overrides both choices.
             if (SessionManager.getInstance().getCurrentBillingAccount() == null) {
-                cz = SplashActivity.class;
+                targetActivity = SplashActivity.class;
             } else {
-                cz = MainActivity.class;
+                targetActivity = MainActivity.class;
             }
 
             if (AuthScope.light.equals(SessionManager.getInstance().getScope())) {
-                cz = MainLightActivity.class;
+                targetActivity = MainLightActivity.class;
             }
 
-            mIntent = new Intent(NotificationActivity.this, cz);
+            mIntent = new Intent(NotificationActivity.this, targetActivity);
             // The splash is reached through the enabled launcher alias rather than the class, so
             // the icon currently in use is kept.
-            if (cz == SplashActivity.class) {
+            if (targetActivity == SplashActivity.class) {
                 // In this case, i try to restart the app with the last installed icon
                 mIntent = new Intent();
                 mIntent.setComponent(new ComponentName(this, MyTelnotor.getIconChangeManager().getEnabledComponentAlias()));

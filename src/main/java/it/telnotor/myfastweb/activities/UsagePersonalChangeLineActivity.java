@@ -133,9 +133,9 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
      * Slides the card's container out by the favourite-box width and back: 300 ms out, 200 ms
      * hold, 300 ms back, after an 800 ms delay. Dragging is locked until it ends.
      */
-    private void animateSwipeHint(View d) {
+    private void animateSwipeHint(View card) {
         float swipeLeftOffset = getResources().getDimensionPixelSize(R.dimen.subscription_favorite_box_width);
-        subscriptionContainer = d.findViewById(R.id.usage_personal_subscription_container);
+        subscriptionContainer = card.findViewById(R.id.usage_personal_subscription_container);
 
         Animator anim1 = ObjectAnimator.ofFloat(subscriptionContainer, View.TRANSLATION_X, 0f, swipeLeftOffset).setDuration(300);
         anim1.setInterpolator(new DecelerateInterpolator());
@@ -143,7 +143,7 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
         Animator anim3 = ObjectAnimator.ofFloat(subscriptionContainer, View.TRANSLATION_X, swipeLeftOffset, 0f).setDuration(300);
         anim3.setInterpolator(new AccelerateInterpolator());
 
-        ((SwipeRevealLayout) d).setDragLocked(true);
+        ((SwipeRevealLayout) card).setDragLocked(true);
         final AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playSequentially(anim1, anim2, anim3);
         animatorSet.setStartDelay(800);
@@ -159,7 +159,7 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
             @Override
             public void onAnimationEnd(Animator animation) {
                 Logger.debug(TAG, "onAnimationEnd");
-                ((SwipeRevealLayout) d).setDragLocked(false);
+                ((SwipeRevealLayout) card).setDragLocked(false);
             }
 
             @Override
@@ -194,10 +194,10 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
     }
 
     @Override
-    public void showLines(List<SubscriptionR3> d, SubscriptionR3 mainSubscription) {
-        SubscriptionAdapter chameLineAdapter = new SubscriptionAdapter(this, d);
+    public void showLines(List<SubscriptionR3> subscriptions, SubscriptionR3 mainSubscription) {
+        SubscriptionAdapter chameLineAdapter = new SubscriptionAdapter(this, subscriptions);
         // With a null or empty list no adapter is attached and no hint plays.
-        if (d != null && d.size() > 0) {
+        if (subscriptions != null && subscriptions.size() > 0) {
             if (mainSubscription != null) {
                 chameLineAdapter.setMainSubscription(mainSubscription);
             }
@@ -208,7 +208,7 @@ public class UsagePersonalChangeLineActivity extends BaseActivity implements Sub
                 @Override
                 public void onGlobalLayout() {
                     if (linesListener != null)
-                        linesListener.onLinesReady(d);
+                        linesListener.onLinesReady(subscriptions);
                     linesView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });

@@ -101,12 +101,12 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
             }
 
             if (date != null) {
-                String strDate2 = Constants.formatMonthDate.format(date);
+                String monthText = Constants.formatMonthDate.format(date);
 
-                if (!strDate2.isEmpty()) {
+                if (!monthText.isEmpty()) {
                     ItemDetailViewHolder vh = (ItemDetailViewHolder) holder;
 
-                    vh.tvMonth.setText(capitalizeFirst(strDate2, Locale.ITALY));
+                    vh.tvMonth.setText(capitalizeFirst(monthText, Locale.ITALY));
                 }
             }
 
@@ -180,12 +180,12 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
             }
 
             if (date != null) {
-                String strDate2 = Constants.formatMonthDate.format(date);
+                String monthText = Constants.formatMonthDate.format(date);
 
-                if (!strDate2.isEmpty()) {
+                if (!monthText.isEmpty()) {
                     ItemVoiceViewHolder vh = (ItemVoiceViewHolder) holder;
 
-                    vh.tvMonth.setText(capitalizeFirst(strDate2, Locale.ITALY));
+                    vh.tvMonth.setText(capitalizeFirst(monthText, Locale.ITALY));
                 }
             }
 
@@ -202,13 +202,13 @@ public class MonthlyConsumptionDetailsAdapter extends RecyclerView.Adapter<Recyc
      * Uppercases only the first code point, so a character outside the BMP counts as one letter.
      * Null and empty input are returned unchanged.
      */
-    static String capitalizeFirst(String input, Locale it) {
+    static String capitalizeFirst(String input, Locale locale) {
         if (input == null || input.isEmpty()) {
             return input;
         }
         int firstCodePoint = input.codePointAt(0);
         int indexInString = Character.charCount(firstCodePoint);
-        return new String(Character.toChars(firstCodePoint)).toUpperCase(it) + input.substring(indexInString);
+        return new String(Character.toChars(firstCodePoint)).toUpperCase(locale) + input.substring(indexInString);
     }
 
 

@@ -74,10 +74,10 @@ public class MyInfoWindowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        MyInfoWindowParentModel s = list.get(position);
+        MyInfoWindowParentModel model = list.get(position);
 
         ViewHolderParent holderParent = (ViewHolderParent) holder;
-        holderParent.bind(s);
+        holderParent.bind(model);
 
     }
 

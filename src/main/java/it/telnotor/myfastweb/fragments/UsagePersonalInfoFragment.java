@@ -390,13 +390,13 @@ public class UsagePersonalInfoFragment extends BaseWidgetFragment implements Wid
                 if (billingAccount != null) {
                     // Check the first line status
                     List<Line> fixedLines = billingAccount.getFixedLines();
-                    // js is true only when a first fixed line exists. Only that first line's
+                    // hasFirstFixedLine is true only when a first fixed line exists. Only that first line's
                     // status decides the branch. A null status throws here.
-                    boolean js = fixedLines != null && !fixedLines.isEmpty() && fixedLines.get(0) != null;
+                    boolean hasFirstFixedLine = fixedLines != null && !fixedLines.isEmpty() && fixedLines.get(0) != null;
                     // Joy users get the Nexxt widget even without an active first line.
-                    if ((js && fixedLines.get(0).getStatus().equalsIgnoreCase("ATTIVA")) || SessionManager.getInstance().isJoy()) {
+                    if ((hasFirstFixedLine && fixedLines.get(0).getStatus().equalsIgnoreCase("ATTIVA")) || SessionManager.getInstance().isJoy()) {
                         showWidget(WidgetType.WIDGET_NEXXT, null);
-                    } else if (js && !fixedLines.get(0).getStatus().equals("ATTIVA")) {
+                    } else if (hasFirstFixedLine && !fixedLines.get(0).getStatus().equals("ATTIVA")) {
                         // For an inactive "Linea Casa" first line, the count of active fixed lines
                         // chooses the message. 0 shows the no-active-line message, 2 shows the
                         // moving-line message, and any other count falls back to the reachability

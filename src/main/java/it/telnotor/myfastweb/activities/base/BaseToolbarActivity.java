@@ -452,7 +452,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
     public void setDownlineToolbarVisible(boolean downline, @StyleRes int style) {
         View downlineView = findViewById(R.id.toolbar_downline_view_id);
 
-        AppBarLayout.OnOffsetChangedListener f = (appBarLayout, verticalOffset) -> {
+        AppBarLayout.OnOffsetChangedListener offsetListener = (appBarLayout, verticalOffset) -> {
             if (downline) {
                 downlineView.setAlpha((float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange());
             } else {
@@ -461,7 +461,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
         };
 
         Paris.style(downlineView).apply(style);
-        appBarLayout.addOnOffsetChangedListener(f);
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
 
     /**
