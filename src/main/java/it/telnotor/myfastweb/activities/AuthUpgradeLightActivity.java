@@ -57,6 +57,7 @@ import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.nexxt.fragments.dialog.GenericInfoDialog;
 import it.telnotor.myfastweb.presenter.AuthUpgradeLightPresenter;
 import it.telnotor.myfastweb.presenter.AuthUpgradeLightPresenterImpl;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 
@@ -267,15 +268,15 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
             // The progress fade lasts 300 ms and the slides wait 300 ms, so the form comes back
             // only once the progress view has faded. The total is 700 ms.
             layoutSlide.setStartDelay(300);
-            layoutSlide.setDuration(400);
+            layoutSlide.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             layoutSlide.addTarget(fullFeaturesLayout);
             Transition loginButtonsSlide = new Slide(Gravity.END);
             loginButtonsSlide.setStartDelay(300);
-            loginButtonsSlide.setDuration(400);
+            loginButtonsSlide.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             loginButtonsSlide.addTarget(layoutLoginLightNew);
             Transition buttonSlide = new Slide(Gravity.END);
             buttonSlide.setStartDelay(300);
-            buttonSlide.setDuration(400);
+            buttonSlide.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             buttonSlide.addTarget(mLoginButtons);
             Transition progressFade = new Fade(Fade.OUT);
             progressFade.addListener(new Transition.TransitionListener() {
@@ -303,7 +304,7 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
                 public void onTransitionResume(@NonNull Transition transition) {
                 }
             });
-            progressFade.setDuration(300);
+            progressFade.setDuration(Constants.LOGIN_FADE_ANIMATION);
             progressFade.addTarget(mLayoutLoginProgress);
             set.addTransition(layoutSlide);
             set.addTransition(loginButtonsSlide);
@@ -446,19 +447,19 @@ public class AuthUpgradeLightActivity extends BaseActivityWithMaintenanceCheck i
         // Must be called on the UI thread. Unlike hideLoginProgress, it does not post itself.
         TransitionSet set = new TransitionSet();
         Transition layoutSlide = new Slide(Gravity.END);
-        layoutSlide.setDuration(400);
+        layoutSlide.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
         layoutSlide.addTarget(fullFeaturesLayout);
         Transition loginButtonsSlide = new Slide(Gravity.END);
-        loginButtonsSlide.setDuration(400);
+        loginButtonsSlide.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
         loginButtonsSlide.addTarget(layoutLoginLightNew);
         Transition buttonSlide = new Slide(Gravity.END);
-        buttonSlide.setDuration(400);
+        buttonSlide.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
         buttonSlide.addTarget(mLoginButtons);
         Transition progressFade = new Fade(Fade.IN);
         // The fade starts at 400 ms, just as the 400 ms slides end, so the progress view appears
         // only after the form has left. The whole change takes 700 ms.
         progressFade.setStartDelay(400);
-        progressFade.setDuration(300);
+        progressFade.setDuration(Constants.LOGIN_FADE_ANIMATION);
         progressFade.addListener(new Transition.TransitionListener() {
             @Override
             public void onTransitionStart(@NonNull Transition transition) {

@@ -73,6 +73,7 @@ import it.telnotor.myfastweb.nexxt.fragments.dialog.GenericInfoDialog;
 import it.telnotor.myfastweb.presenter.LoginPresenter;
 import it.telnotor.myfastweb.presenter.LoginPresenterImpl;
 import it.telnotor.myfastweb.provider.KeyboardHeightProvider;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.KeyboardHeightObserver;
 import it.telnotor.myfastweb.utils.Utils;
@@ -460,23 +461,23 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             TransitionSet transition = new TransitionSet();
             Transition logoSwipe = new Slide(Gravity.END);
             logoSwipe.setStartDelay(300);
-            logoSwipe.setDuration(400);
+            logoSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             logoSwipe.addTarget(mPageLogo);
             Transition titleSwipe = new Slide(Gravity.END);
             titleSwipe.setStartDelay(300);
-            titleSwipe.setDuration(400);
+            titleSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             titleSwipe.addTarget(mTvTitle);
             Transition loginSwipe = new Slide(Gravity.END);
             loginSwipe.setStartDelay(300);
-            loginSwipe.setDuration(400);
+            loginSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             loginSwipe.addTarget(mLayoutLogin);
             Transition buttonsSwipe = new Slide(Gravity.END);
             buttonsSwipe.setStartDelay(300);
-            buttonsSwipe.setDuration(400);
+            buttonsSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             buttonsSwipe.addTarget(mLoginButtons);
             Transition assistanceSwipe = new Slide(Gravity.END);
             assistanceSwipe.setStartDelay(300);
-            assistanceSwipe.setDuration(400);
+            assistanceSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             assistanceSwipe.addTarget(assistanceView);
             Transition progressSwipe = new Fade(Fade.OUT);
             progressSwipe.addListener(new Transition.TransitionListener() {
@@ -506,7 +507,7 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
 
                 }
             });
-            progressSwipe.setDuration(300);
+            progressSwipe.setDuration(Constants.LOGIN_FADE_ANIMATION);
             progressSwipe.addTarget(mLayoutLoginProgress);
             transition.addTransition(logoSwipe);
             transition.addTransition(titleSwipe);
@@ -725,24 +726,24 @@ public class LoginActivity extends BaseActivity implements LoginView, AppUnavail
             TransitionSet transition = new TransitionSet();
 
             Transition logoSwipe = new Slide(Gravity.END);
-            logoSwipe.setDuration(400);
+            logoSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             logoSwipe.addTarget(mPageLogo);
             Transition titleSwipe = new Slide(Gravity.END);
-            titleSwipe.setDuration(400);
+            titleSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             titleSwipe.addTarget(mTvTitle);
             Transition loginSwipe = new Slide(Gravity.END);
-            loginSwipe.setDuration(400);
+            loginSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             loginSwipe.addTarget(mLayoutLogin);
             Transition buttonsSwipe = new Slide(Gravity.END);
-            buttonsSwipe.setDuration(400);
+            buttonsSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             buttonsSwipe.addTarget(mLoginButtons);
             Transition assistanceSwipe = new Slide(Gravity.END);
-            assistanceSwipe.setDuration(400);
+            assistanceSwipe.setDuration(Constants.LOGIN_SLIDE_ANIMATION);
             assistanceSwipe.addTarget(assistanceView);
             Transition progressSwipe = new Fade(Fade.IN);
             // The progress fades in only after the 400 ms slide-out has finished.
             progressSwipe.setStartDelay(400);
-            progressSwipe.setDuration(300);
+            progressSwipe.setDuration(Constants.LOGIN_FADE_ANIMATION);
             progressSwipe.addListener(new Transition.TransitionListener() {
                 @Override
                 public void onTransitionStart(@NonNull Transition transition) {

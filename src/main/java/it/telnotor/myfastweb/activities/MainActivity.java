@@ -91,6 +91,7 @@ import it.telnotor.myfastweb.nexxt.utils.NexxtReachability;
 import it.telnotor.myfastweb.presenter.MenuPresenter;
 import it.telnotor.myfastweb.presenter.MenuPresenterImpl;
 import it.telnotor.myfastweb.presenter.RatingAppPresenterImpl;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.DeepLinker;
 import it.telnotor.myfastweb.utils.DynatraceUtils;
@@ -1432,7 +1433,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 	@Override
 	public void openMenu() {
 		Transition transition = new Slide(Gravity.BOTTOM);
-		transition.setDuration(200);
+		transition.setDuration(Constants.MENU_ANIMATION);
 		transition.addTarget(mMenuView);
 		TransitionManager.beginDelayedTransition((RelativeLayout) mMenuView.getParent(), transition);
 		mMenuView.setVisibility(View.VISIBLE);
@@ -1442,7 +1443,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 	public void closeMenu() {
 		if (mMenuView != null) {
 			Transition transition = new Slide(Gravity.BOTTOM);
-			transition.setDuration(200);
+			transition.setDuration(Constants.MENU_ANIMATION);
 			transition.addTarget(mMenuView);
 			TransitionManager.beginDelayedTransition((RelativeLayout) mMenuView.getParent(), transition);
 			mMenuView.setVisibility(View.GONE);
