@@ -7,6 +7,6 @@ import it.telnotor.myfastweb.model.Line
  */
 interface LineChangeNameDialogPresenter {
     fun init(line: Line?)
-    fun checkNewName(it: String?)
+    fun checkNewName(newName: String?)
     fun changeName(newName: String)
 }

@@ -86,8 +86,8 @@ class LineChangeNameDialogPresenterImpl(
      * Enabled only for a valid name that differs from the current one; a null input shows the same
      * error as an invalid one.
      */
-    override fun checkNewName(it: String?){
-        it?.let {
+    override fun checkNewName(newName: String?){
+        newName?.let {
             if(it.matches(regex)){
                 view.setButtonEnabled(it!=lineActualName)
                 view.setError(null)
