@@ -17,6 +17,7 @@ import it.telnotor.myfastweb.model.Configuration;
 import it.telnotor.myfastweb.model.MenuItem;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.presenter.RatingAppPresenterImpl;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 
 /**
@@ -133,7 +134,7 @@ public class FwWebViewActivity extends BaseWebViewActivity {
         Configuration appConfiguration = SessionManager.getInstance().getConfiguration();
         // The default is 5000 ms when no configuration is loaded. The interval equals the total,
         // so onTick runs at the start and the timer then finishes once.
-        long countdownTimerMillis = 5000;
+        long countdownTimerMillis = Constants.HAPPY_MOMENT_RATING_TIMER;
         if (appConfiguration != null) {
             countdownTimerMillis = appConfiguration.getPushToRatingHappyMomentDelay();
         }

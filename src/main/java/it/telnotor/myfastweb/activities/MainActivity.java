@@ -441,7 +441,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 		DLog.d(TAG, "onCreate");
 		setContentView(R.layout.activity_main_activity_fragment_container);
 		Configuration currentConfig = SessionManager.getInstance().getConfiguration();
-		long timerDuration = 5000;
+		long timerDuration = Constants.HAPPY_MOMENT_RATING_TIMER;
 		if (currentConfig != null) {
 			timerDuration = currentConfig.getPushToRatingHappyMomentDelay();
 		}
@@ -1108,7 +1108,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 				receivedBundle.putString("extra_type", "ACCOUNT_MENU");
 				receivedBundle.putString("extra_accounts", new Gson().toJson(SessionManager.getInstance().getBillingAccounts()));
 				receivedBundle.putString("extra_current_account", SessionManager.getInstance().getCurrentBillingAccount().getId());
-				startActivityForResult(FullscreenSelectorActivity.class, receivedBundle, 13579);
+				startActivityForResult(FullscreenSelectorActivity.class, receivedBundle, Constants.EXTRA_CHANGE_BILLING_ACCOUNT_REQUEST);
 			});
 		}
 	}
@@ -1413,7 +1413,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 
 		// 13579 is the request code used for both account selectors in this class. Other results
 		// are forwarded to the tabs fragment when it is attached.
-		if (requestCode == 13579) {
+		if (requestCode == Constants.EXTRA_CHANGE_BILLING_ACCOUNT_REQUEST) {
 			// data is dereferenced after the result check. A RESULT_OK with no intent would throw.
 			if (resultCode == RESULT_OK && data.getExtras() != null) {
 				final String accountId = data.getStringExtra("extra_change_billing_account");
@@ -2031,7 +2031,7 @@ public class MainActivity extends BaseHagTestActivity implements MenuView, Widge
 		receivedBundle.putString("extra_type", "ACCOUNT_PROFILE");
 		receivedBundle.putString("extra_accounts", new Gson().toJson(accountList));
 		receivedBundle.putString("extra_current_account", SessionManager.getInstance().getCurrentBillingAccount().getId());
-		startActivityForResult(FullscreenSelectorActivity.class, receivedBundle, 13579);
+		startActivityForResult(FullscreenSelectorActivity.class, receivedBundle, Constants.EXTRA_CHANGE_BILLING_ACCOUNT_REQUEST);
 	}
 
 	@Override

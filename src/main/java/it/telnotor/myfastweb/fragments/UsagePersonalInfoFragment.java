@@ -43,6 +43,7 @@ import it.telnotor.myfastweb.activities.itf.MenuView;
 import it.telnotor.myfastweb.activities.itf.UsagePersonalLineCallback;
 import it.telnotor.myfastweb.activities.itf.WidgetLightUsimDataView;
 import it.telnotor.myfastweb.activities.itf.WidgetsView;
+import it.telnotor.myfastweb.adapters.GenericRecyclerViewAdapter;
 import it.telnotor.myfastweb.adapters.PlafondsListApplightAdapter;
 import it.telnotor.myfastweb.adapters.UsagePersonalLineAdapter;
 import it.telnotor.myfastweb.bl.AnalyticsManager;
@@ -73,6 +74,7 @@ import it.telnotor.myfastweb.nexxt.fragments.dialog.NexxtWifiInfoDialog;
 import it.telnotor.myfastweb.nexxt.utils.NexxtReachability;
 import it.telnotor.myfastweb.presenter.WidgetLightUsimDataPresenter;
 import it.telnotor.myfastweb.presenter.WidgetLightUsimDataPresenterImpl;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 import it.telnotor.myfastweb.utils.UtilsKt;
@@ -802,7 +804,7 @@ public class UsagePersonalInfoFragment extends BaseWidgetFragment implements Wid
             subscribePresenter.onRechargeLinkClicked();
         } else if (id == R.id.cl_ultima_fattura) {
             // The two numbers are passed through to the presenter unchanged.
-            subscribePresenter.onBillshockLinkPressed(143, 2);
+            subscribePresenter.onBillshockLinkPressed(Constants.RECYCLERVIEW_ITEM_ORIENTATION_HORIZONTAL, GenericRecyclerViewAdapter.VISUAL_ORGANIZATION_COLUMN);
         } else if (id == R.id.tv_detail) {
             subscribePresenter.onDetailBtnClicked();
         } else if (id == R.id.cl_vocal_assistant) {

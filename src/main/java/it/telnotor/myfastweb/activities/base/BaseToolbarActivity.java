@@ -46,6 +46,7 @@ import it.telnotor.myfastweb.fragments.MyProfileImageFragment;
 import it.telnotor.myfastweb.model.MenuItem;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.presenter.MenuPresenter;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 import it.telnotor.myfastweb.utils.UtilsKt;
@@ -752,13 +753,13 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Toolba
                 startLottieNewNotificationAnimation();
 
                 // play for 10s, pause for 30s, play again for 10s, then stop
-                UtilsKt.scheduleTimerTask(timer, 10000, () -> {
+                UtilsKt.scheduleTimerTask(timer, Constants.NEW_NOTIFICATION_TIMER, () -> {
                     resetLottieNewNotificationAnimation();
 
-                    UtilsKt.scheduleTimerTask(timer, 30000, () -> {
+                    UtilsKt.scheduleTimerTask(timer, Constants.NEW_NOTIFICATION_TIMER_PAUSE, () -> {
                         startLottieNewNotificationAnimation();
 
-                        UtilsKt.scheduleTimerTask(timer, 10000, () -> {
+                        UtilsKt.scheduleTimerTask(timer, Constants.NEW_NOTIFICATION_TIMER, () -> {
                             resetLottieNewNotificationAnimation();
                             return Unit.INSTANCE;
                         });

@@ -21,6 +21,7 @@ import it.telnotor.myfastweb.activities.FragmentContainerActivity;
 import it.telnotor.myfastweb.activities.MainLightActivity;
 import it.telnotor.myfastweb.activities.itf.WidgetLightContainer;
 import it.telnotor.myfastweb.activities.itf.WidgetLightUsimDataView;
+import it.telnotor.myfastweb.adapters.GenericRecyclerViewAdapter;
 import it.telnotor.myfastweb.adapters.PlafondsListApplightAdapter;
 import it.telnotor.myfastweb.databinding.WidgetLightUsimDataBinding;
 import it.telnotor.myfastweb.fragments.FragmentType;
@@ -34,6 +35,7 @@ import it.telnotor.myfastweb.model.SubscriptionR3;
 import it.telnotor.myfastweb.model.enums.LineType;
 import it.telnotor.myfastweb.presenter.WidgetLightUsimDataPresenter;
 import it.telnotor.myfastweb.presenter.WidgetLightUsimDataPresenterImpl;
+import it.telnotor.myfastweb.utils.Constants;
 import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.Utils;
 
@@ -183,7 +185,7 @@ public class WidgetLightUsimDataFragment extends BaseWidgetLightFragment impleme
     public void onButtonClicked(int id) {
         if (id == R.id.usage_personal_foreign_traffic) {
             // These arguments are passed straight through to the presenter.
-            mPresenter.onBillshockLinkPressed(143, 2);
+            mPresenter.onBillshockLinkPressed(Constants.RECYCLERVIEW_ITEM_ORIENTATION_HORIZONTAL, GenericRecyclerViewAdapter.VISUAL_ORGANIZATION_COLUMN);
         } else if (id == R.id.usage_personal_credit_recharge) {
             mPresenter.onRechargeLinkClicked();
         } else {
