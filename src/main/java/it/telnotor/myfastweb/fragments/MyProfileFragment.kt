@@ -133,10 +133,10 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
     private fun launchToggleFragment(toggle_type: Int) {
         val altd: DialogFragment? =
             when (toggle_type) {
-                0 -> ToggleSecurityFunctionPopup.newInstance(
+                ToggleSecurityFunctionPopup.TOGGLE_SMARTLOCK -> ToggleSecurityFunctionPopup.newInstance(
                     MyTelnotor.getSharedPrefs().getInt("enabled_smart_lock", -1) == 1, toggle_type
                 )
-                1 -> ToggleSecurityFunctionPopup.newInstance(
+                ToggleSecurityFunctionPopup.TOGGLE_TOUCHID -> ToggleSecurityFunctionPopup.newInstance(
                     MyTelnotor.getSharedPrefs().getBoolean("enabled_touch_id", false),
                     toggle_type
                 )
@@ -155,12 +155,12 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
             val buttonKey =
                 bundle.getInt("arg_btn_state", -1)
             when (toggleType) {
-                0 -> {
+                ToggleSecurityFunctionPopup.TOGGLE_SMARTLOCK -> {
                     // The smart-lock result goes through the presenter, unlike touch-id, which is
                     // written straight to shared prefs here.
                     mPresenter.onSmartLockToggleSelected(enabled, buttonKey)
                 }
-                1 -> {
+                ToggleSecurityFunctionPopup.TOGGLE_TOUCHID -> {
                     binding.layoutMyNewProfileTouchidSwitch.isChecked = enabled
                     // The popup reports a button state; only a positive value persists the
                     // touch-id preference. The switch is still updated to the reported state even
@@ -232,7 +232,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
                 ) {
                     launchNoFingerprintPresentGoToSettings()
                 } else {
-                    launchToggleFragment(1)
+                    launchToggleFragment(ToggleSecurityFunctionPopup.TOGGLE_TOUCHID)
                 }
             }
         }
@@ -324,7 +324,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_new_profile), MyProf
                 MyTelnotor.getSharedPrefs().getInt("enabled_smart_lock", -1) == 1
             binding.layoutMyNewProfileSmartlockEnable
                 .setOnClickListener {
-                    launchToggleFragment(0)
+                    launchToggleFragment(ToggleSecurityFunctionPopup.TOGGLE_SMARTLOCK)
                 }
         }
     }

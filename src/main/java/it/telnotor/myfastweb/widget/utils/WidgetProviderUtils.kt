@@ -39,6 +39,7 @@ import it.telnotor.myfastweb.model.enums.AuthScope
 import it.telnotor.myfastweb.networking.MyNetworkManager
 import it.telnotor.myfastweb.networking.response.ResponseType
 import it.telnotor.myfastweb.networking.response.WidgetHomeScreenUsageInfoData
+import it.telnotor.myfastweb.utils.Constants
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.Utils
 import it.telnotor.myfastweb.widget.model.PlafondData
@@ -661,13 +662,13 @@ object WidgetProviderUtils {
                         }
                     }
                     //Token expired
-                    4 -> {
+                    Constants.ERRORCODE_TOKEN_EXPIRED -> {
                         // Clearing drops the stored billing account, lines and favourites; only
                         // the TokenExpired status is kept.
                         clearWidgetSharedPrefs(ctx, WidgetStatus.TokenExpired)
                     }
                     //Subscriptions error
-                    34 -> {
+                    Constants.ERRORCODE_WIDGET_SUBSCRIPTIONS_NOT_AVAILABLE -> {
                         setErrorOnWidget(WidgetStatus.SubscriptionsError, it.result.message)
                     }
                     else -> {
