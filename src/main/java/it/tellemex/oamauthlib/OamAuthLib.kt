@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.annotation.Keep
 
-import app.util.AppLog as Logging
+import app.util.AppLog
 
 import it.tellemex.oamauthlib.core.OamAuthLibCore
 import it.tellemex.oamauthlib.core.OamConstants
@@ -28,9 +28,9 @@ class OamAuthLib private constructor() {
         clientSecret: String = "",
         listener: OamInitializationListener
     ) {
-        Logging
+        AppLog
             .debug(TAG, "Initializing ")
-        Logging
+        AppLog
             .debug(TAG, "Initialized ")
         mOamAuthLibCore.setup(
             context,
@@ -44,7 +44,7 @@ class OamAuthLib private constructor() {
     }
 
     fun loginWithEmail(username: String, password: String, pRemember: Boolean, listener: OamAuthenticationListener) {
-        Logging
+        AppLog
             .debug(TAG, "loginWithEmail($username, ***)")
         // Empty input throws before anything reaches the core, so the listener is never called in
         // that case.
@@ -69,7 +69,7 @@ class OamAuthLib private constructor() {
         pRemember: Boolean,
         listener: OamAuthenticationListener
     ) {
-        Logging
+        AppLog
             .debug(TAG, "loginWithCredentials($username, ***)")
         if (username.isEmpty() || password.isEmpty()) {
             throw IllegalArgumentException("One or more arguments are null/empty")
@@ -94,7 +94,7 @@ class OamAuthLib private constructor() {
     }
 
     fun logout() {
-        Logging
+        AppLog
             .debug(TAG, "logout")
         mOamAuthLibCore.logout()
     }
@@ -104,7 +104,7 @@ class OamAuthLib private constructor() {
      * is always on.
      */
     fun loginUSIM(decryptedToken: String, listener: OamAuthenticationListener) {
-        Logging
+        AppLog
             .debug(TAG, "loginUSIM")
         if (decryptedToken.isEmpty()) {
             throw IllegalArgumentException("One or more arguments are null/empty")
@@ -122,7 +122,7 @@ class OamAuthLib private constructor() {
      * slots, with remember-me always on.
      */
     fun loginIP(listener: OamAuthenticationListener) {
-        Logging
+        AppLog
             .debug(TAG, "loginIP")
         mOamAuthLibCore.register(
             OamConstants.directAccess,
@@ -133,13 +133,13 @@ class OamAuthLib private constructor() {
     }
 
     fun getStoredCredentials(listener: OamCredentialsListener) {
-        Logging
+        AppLog
             .debug(TAG, "getStoredCredentials ")
         mOamAuthLibCore.getStoredCredentials(listener)
     }
 
     fun checkRememberMe(listener: OamAuthenticationListener) {
-        Logging
+        AppLog
             .debug(TAG, "checkRememberMe ")
         mOamAuthLibCore.checkRememberMe(listener)
     }

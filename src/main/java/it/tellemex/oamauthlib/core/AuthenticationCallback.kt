@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.core
 
-import app.util.AppLog as Logger
+import app.util.AppLog
 import it.tellemex.oamauthlib.model.OamAuthErrorCodes
 import it.tellemex.oamauthlib.model.itf.OamAuthenticationListener
 
@@ -11,10 +11,10 @@ internal class AuthenticationCallback(private val core: OamAuthLibCore?, private
     }
 
     override fun onDecipherSuccessful(cipherText: String?, plainText: String?) {
-        Logger.debug(logTag,"onDecipherSuccessful")
+        AppLog.debug(logTag,"onDecipherSuccessful")
 
         listener ?: run {
-            Logger.error(logTag, "Listener weak references is null")
+            AppLog.error(logTag, "Listener weak references is null")
             return
         }
 
@@ -31,13 +31,13 @@ internal class AuthenticationCallback(private val core: OamAuthLibCore?, private
                 listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_NO_REMEMBERME, null)
             }
         }?: run {
-            Logger.error(logTag, "Core weak references is null")
+            AppLog.error(logTag, "Core weak references is null")
             listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
         }
     }
 
     override fun onError(e: Exception?) {
-        Logger.debug(logTag,"onError")
+        AppLog.debug(logTag,"onError")
         // The listener is told first, then the timing is written even without a listener.
         listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_NO_REMEMBERME, null)
         core?.measureAndWriteToFile(System.currentTimeMillis())

@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.core
 
-import app.util.AppLog as Logger
+import app.util.AppLog
 
 /**
  * Store callback that only logs; it gives no caller a result.
@@ -12,10 +12,10 @@ internal class CipherLogCallback : SecureStorage.StoreCallback {
     }
 
     override fun onCipherSuccessful(plainText: String, cipherText: String?) {
-        Logger.debug(logTag,"onCipherSuccessful")
+        AppLog.debug(logTag,"onCipherSuccessful")
     }
 
     override fun onError(e: Exception?) {
-        Logger.error(logTag,"onError")
+        AppLog.error(logTag,"onError")
     }
 }

@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.core
 
-import app.util.AppLog as Logger
+import app.util.AppLog
 import it.tellemex.oamauthlib.model.OamAuthErrorCodes
 import it.tellemex.oamauthlib.model.itf.OamCredentialsListener
 
@@ -16,15 +16,15 @@ internal class CredentialsCallback(private val core: OamAuthLibCore?, private va
 
 
     override fun onDecipherSuccessful(cipherText: String?, plainText: String?) {
-        Logger.debug(logTag,"onDecipherSuccessful")
+        AppLog.debug(logTag,"onDecipherSuccessful")
 
         listener ?: run {
-            Logger.error(logTag, "Listener weak references is null")
+            AppLog.error(logTag, "Listener weak references is null")
             return
         }
 
         core ?: run {
-            Logger.error(logTag, "Core weak references is null")
+            AppLog.error(logTag, "Core weak references is null")
             return
 
         }
@@ -41,7 +41,7 @@ internal class CredentialsCallback(private val core: OamAuthLibCore?, private va
     }
 
     override fun onError(e: Exception?) {
-        Logger.debug(logTag,"onError")
+        AppLog.debug(logTag,"onError")
         // Every decrypt failure maps to the same error code and the exception is dropped.
         listener?.onCredentialsFailure(OamAuthErrorCodes.ERROR_NO_REMEMBERME, null)
     }

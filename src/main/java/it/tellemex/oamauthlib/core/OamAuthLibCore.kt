@@ -28,8 +28,8 @@ import it.tellemex.oamauthlib.networking.response.OamApplicationProfileResponse
 import it.tellemex.oamauthlib.networking.response.OamEmailAccessResponse
 import it.tellemex.oamauthlib.networking.response.OamEmailMasterResponse
 import app.util.DeviceInfo
-import app.util.AppLog as Logger
-import app.util.MeasureWriter as MeasureCollector
+import app.util.AppLog
+import app.util.MeasureWriter
 import java.io.UnsupportedEncodingException
 import java.net.CookieStore
 import java.net.URI
@@ -46,7 +46,7 @@ class OamAuthLibCore {
     var mCipher: SecureStorage? = null
     internal var mNetworkManager: NetworkManager? = null
     var mOamApplicationProfile: OamApplicationProfileResponse? = null
-    var mLoginTasksMeasureCollector: MeasureCollector? = null
+    var mLoginTasksMeasureCollector: MeasureWriter? = null
     var mMeasureHelper: Long = 0
 
     companion object {
@@ -62,10 +62,10 @@ class OamAuthLibCore {
      * is sent in that case.
      */
     fun setup(context: Context, baseURL: String, path: String, serviceDomain: String, clientId: String, clientSecret: String, listener: OamInitializationListener) {
-        Logger.debug(TAG, "setup()")
+        AppLog.debug(TAG, "setup()")
 
         if (!init(context, baseURL, path, serviceDomain, clientId, clientSecret, listener)) {
-            Logger.error(OamAuthLib.TAG, "Initialization failure.")
+            AppLog.error(OamAuthLib.TAG, "Initialization failure.")
             listener.onInitializationFailure(OamAuthErrorCodes.ERROR_INTERNAL_INIT_FAILED, "Internal init failed")
             return
         }
@@ -74,8 +74,8 @@ class OamAuthLibCore {
 
         mMeasureHelper = System.currentTimeMillis()
 
-        Logger.debug(OamAuthLib.TAG, "Initialization successful.")
-        Logger.debug(OamAuthLib.TAG, "Downloading profile...")
+        AppLog.debug(OamAuthLib.TAG, "Initialization successful.")
+        AppLog.debug(OamAuthLib.TAG, "Downloading profile...")
 
         val uriBuilder: Uri.Builder = Uri.Builder()
 
@@ -106,7 +106,7 @@ class OamAuthLibCore {
      * throws MissingProfileException instead of calling the listener.
      */
     fun register(username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
-        Logger.debug(TAG, "register($username, ****, $remember)")
+        AppLog.debug(TAG, "register($username, ****, $remember)")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -135,7 +135,7 @@ class OamAuthLibCore {
     }
 
     fun login(deviceProfile: DeviceProfile, tokenValue: String, username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
-        Logger.debug(TAG, "login($tokenValue, $username, ****, $remember)")
+        AppLog.debug(TAG, "login($tokenValue, $username, ****, $remember)")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -169,14 +169,14 @@ class OamAuthLibCore {
      * URL. The listener only hears success after both steps succeed.
      */
     fun loginWithEmail(username: String, password: String, remember: Boolean, listener: OamAuthenticationListener) {
-        Logger.debug(TAG, "loginWithEmail($username, ****, $remember)")
+        AppLog.debug(TAG, "loginWithEmail($username, ****, $remember)")
 
         mMeasureHelper = System.currentTimeMillis()
 
         if (mOamApplicationProfile == null) {
             throw MissingProfileException("Missing profile. Did caller application call setup?")
         } else {
-            Logger.debug(TAG, "mOamApplicationProfile != null")
+            AppLog.debug(TAG, "mOamApplicationProfile != null")
         }
 
         val uriBuilder: Uri.Builder = Uri.Builder()
@@ -190,7 +190,7 @@ class OamAuthLibCore {
         // first request.
         clearAuthenticateCookies(serviceURL)
 
-        Logger.debug(TAG, "loginWithEmail: url -> $serviceURL")
+        AppLog.debug(TAG, "loginWithEmail: url -> $serviceURL")
 
         makeEmailAccessTokenRequest(serviceURL, username, password, remember, listener)
     }
@@ -210,7 +210,7 @@ class OamAuthLibCore {
      */
     @Throws(UnsupportedEncodingException::class)
     fun injectCookies(cookies: List<Token>?, cookieValue: String?) {
-        Logger.debug(TAG, "injectCookies()")
+        AppLog.debug(TAG, "injectCookies()")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -235,9 +235,9 @@ class OamAuthLibCore {
             if (cookieValue != "") {
                 cookieValue += "=" + URLDecoder.decode(it.value, CHARSET_UTF_8)
 
-                Logger.debug(TAG, "Injecting cookie.")
-                Logger.debug(TAG, "URL -> $url")
-                Logger.debug(TAG, "Value -> ****")
+                AppLog.debug(TAG, "Injecting cookie.")
+                AppLog.debug(TAG, "URL -> $url")
+                AppLog.debug(TAG, "Value -> ****")
 
                 cookieManager.setCookie(url, cookieValue)
             }
@@ -245,9 +245,9 @@ class OamAuthLibCore {
 
         // The caller-supplied cookie string is set as given, without URL decoding.
         if (cookieValue != null) {
-            Logger.debug(TAG, "Injecting cookie.")
-            Logger.debug(TAG, "URL -> $url")
-            Logger.debug(TAG, "Value -> ****")
+            AppLog.debug(TAG, "Injecting cookie.")
+            AppLog.debug(TAG, "URL -> $url")
+            AppLog.debug(TAG, "Value -> ****")
 
             cookieManager.setCookie(url, cookieValue)
         }
@@ -255,16 +255,16 @@ class OamAuthLibCore {
         val cookieStore: CookieStore? = mNetworkManager?.cookieStore
 
         cookieStore?.let {
-            Logger.debug(TAG, "Copying cookies from NetworkManager")
-            Logger.debug(TAG, "Cookies from NetworkManager. Size -> ${it.cookies.size}")
+            AppLog.debug(TAG, "Copying cookies from NetworkManager")
+            AppLog.debug(TAG, "Cookies from NetworkManager. Size -> ${it.cookies.size}")
 
             // Each cookie is keyed by its own domain rather than the base URL, so cookies the
             // network layer received from other hosts keep their scope.
             it.cookies.forEach {
-                Logger.debug(TAG, "Copying cookie.")
-                Logger.debug(TAG, "URL -> ${it.domain}")
-                Logger.debug(TAG, "Name -> ${it.name}")
-                Logger.debug(TAG, "Value -> ****")
+                AppLog.debug(TAG, "Copying cookie.")
+                AppLog.debug(TAG, "URL -> ${it.domain}")
+                AppLog.debug(TAG, "Name -> ${it.name}")
+                AppLog.debug(TAG, "Value -> ****")
 
                 cookieManager.setCookie(it.domain, it.name + "=" + it.value)
             }
@@ -283,11 +283,11 @@ class OamAuthLibCore {
         // more than two parts.
         mCipher?.storeCipherData(key = SHAREDPREF_KEY, value = "$username$SEPARATOR$password", cipherCallback = object : CipherCallback {
             override fun onSuccess() {
-                Logger.info(TAG, "Credentials correctly stored.")
+                AppLog.info(TAG, "Credentials correctly stored.")
             }
 
             override fun onError(e: Exception) {
-                Logger.error(TAG, "Error storing credentials. Message -> ${e.localizedMessage}")
+                AppLog.error(TAG, "Error storing credentials. Message -> ${e.localizedMessage}")
             }
         })
     }
@@ -309,7 +309,7 @@ class OamAuthLibCore {
      * listener through AuthenticationCallback.
      */
     fun checkRememberMe(listener: OamAuthenticationListener?) {
-        Logger.debug(TAG, "checkRememberMe()")
+        AppLog.debug(TAG, "checkRememberMe()")
 
         mMeasureHelper = System.currentTimeMillis()
 
@@ -366,7 +366,7 @@ class OamAuthLibCore {
         this.mContext = context
         this.mNetworkManager = NetworkManager.getInstance(context)
         this.mCipher = SecureStorage.getInstance(context)
-        this.mLoginTasksMeasureCollector = MeasureCollector.getInstance()
+        this.mLoginTasksMeasureCollector = MeasureWriter.getInstance()
 
         mLoginTasksMeasureCollector?.initialize()
 
@@ -380,7 +380,7 @@ class OamAuthLibCore {
     }
 
     private fun clearCookies() {
-        Logger.debug(TAG, "clearCookies()")
+        AppLog.debug(TAG, "clearCookies()")
 
         // This uses the context's shared NetworkManager rather than mNetworkManager, so the
         // clearing still works from the instance the context resolves to.
@@ -393,14 +393,14 @@ class OamAuthLibCore {
     }
 
     private fun clearAuthenticateCookies(serviceURL: String) {
-        Logger.debug(TAG, "clearAuthenticateCookies: $serviceURL")
+        AppLog.debug(TAG, "clearAuthenticateCookies: $serviceURL")
 
         val networkManager = mNetworkManager
         networkManager?.let {
             // Only cookies that match this exact service URI are removed. Cookies for other paths
             // or hosts stay.
             for (httpCookie in it.cookieStore.get(URI(serviceURL))) {
-                Logger.debug(TAG, "removing cookie: $httpCookie")
+                AppLog.debug(TAG, "removing cookie: $httpCookie")
                 it.cookieStore.remove(URI(serviceURL), httpCookie)
             }
         }
@@ -471,7 +471,7 @@ class OamAuthLibCore {
         }
 
         override fun onResponse(masterToken: String) {
-            Logger.debug(TAG, "masterToken -> ****")
+            AppLog.debug(TAG, "masterToken -> ****")
             // The map is copied so the step-one tokens map passed in is not modified.
             val map = tokens.toMutableMap()
             map[EmailToken.MASTER_TOKEN] = masterToken

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import app.util.AppLog as Logger
+import app.util.AppLog
 import java.io.IOException
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
@@ -200,7 +200,7 @@ public class SecureStorage private constructor(context: Context) {
                 return if (key is KeyStore.SecretKeyEntry) {
                     key.secretKey
                 } else {
-                    Logger.warn(logTag, "Not an instance of a SecretKeyEntry, clearing and generating new one")
+                    AppLog.warn(logTag, "Not an instance of a SecretKeyEntry, clearing and generating new one")
                     this.keyStore?.deleteEntry(KEY_ALIAS)
                     return generateKey()
                 }
@@ -213,7 +213,7 @@ public class SecureStorage private constructor(context: Context) {
             }
         }
 
-        Logger.info(logTag, "Key not found, generating new one")
+        AppLog.info(logTag, "Key not found, generating new one")
         return generateKey()
     }
 
@@ -285,7 +285,7 @@ public class SecureStorage private constructor(context: Context) {
                 }
             }
 
-            Logger.debug(logTag, "Key generated")
+            AppLog.debug(logTag, "Key generated")
         } catch (e: NoSuchAlgorithmException) {
             if (OamConfig.loggingEnabled) e.printStackTrace()
         } catch (e: NoSuchProviderException) {
@@ -295,7 +295,7 @@ public class SecureStorage private constructor(context: Context) {
         } catch (e: IOException) {
             if (OamConfig.loggingEnabled) e.printStackTrace()
         } catch (e: NullPointerException) {
-            Logger.info(logTag, "This happens on Huawei P8 Lite (hwALE-H), 2048MB RAM, Android 6.0 when calling kg.generateKey()")
+            AppLog.info(logTag, "This happens on Huawei P8 Lite (hwALE-H), 2048MB RAM, Android 6.0 when calling kg.generateKey()")
             if (OamConfig.loggingEnabled) e.printStackTrace()
         }
 
@@ -347,7 +347,7 @@ public class SecureStorage private constructor(context: Context) {
     }
 
     fun getStoredData(preferencesKey: String?, callback: RetrieveCallback?) {
-        Logger.debug(logTag, "getStoredData()")
+        AppLog.debug(logTag, "getStoredData()")
 
         if (preferencesKey == null) {
             callback?.onError(IllegalArgumentException("One or more input is null"))
@@ -369,7 +369,7 @@ public class SecureStorage private constructor(context: Context) {
     }
 
     fun storeCipherData(key: String, value: String, cipherCallback: CipherCallback?) {
-        Logger.info(logTag, "storeCipherData -> $key")
+        AppLog.info(logTag, "storeCipherData -> $key")
 
         val mainHandler = Handler(Looper.getMainLooper())
         val callback = cipherCallback?.let { cb ->

@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.model
 
-import app.util.AppLog as Logger
+import app.util.AppLog
 
 import com.android.volley.NoConnectionError
 import com.android.volley.TimeoutError
@@ -71,7 +71,7 @@ class OamAuthErrorCodes {
         fun mapErrorCode(error: VolleyError): Int {
             try {
                 val errorResponse = String(error.networkResponse.data, Charsets.UTF_8)
-                Logger.debug(TAG, "errorResponse -> $errorResponse, statusCode -> ${error.networkResponse.statusCode}")
+                AppLog.debug(TAG, "errorResponse -> $errorResponse, statusCode -> ${error.networkResponse.statusCode}")
                 val oicErrorCodeRes = JSONObject(errorResponse).getString("oicErrorCode")
                 // Only the part before the first "-" is parsed, so "20021-extra" gives 20021; an
                 // empty string gives -1, which is never in arrayCodes and so yields ERROR_GENERIC.

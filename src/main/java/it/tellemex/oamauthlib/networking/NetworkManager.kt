@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking
 
 import android.content.Context
-import app.util.AppLog as AppLogger
+import app.util.AppLog
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.RequestQueue
@@ -53,8 +53,8 @@ internal class NetworkManager(
     }
 
     fun <T> addToRequestQueue(req: Request<T>) {
-        AppLogger.debug(TAG, "Added to queue request for URL ${req.url}")
-        AppLogger.debug(TAG, "Headers: \n")
+        AppLog.debug(TAG, "Added to queue request for URL ${req.url}")
+        AppLog.debug(TAG, "Headers: \n")
         if (req.headers is HashMap<*, *>) {
             // Only HashMap headers are listed; any other map type is reported as having no
             // headers.
@@ -62,19 +62,19 @@ internal class NetworkManager(
             if (headers != null) {
                 // Only header names are logged; the values may carry credentials
                 for (key: String in headers.keys) {
-                    AppLogger.debug(TAG, "$key \n")
+                    AppLog.debug(TAG, "$key \n")
                 }
             }
         } else {
-            AppLogger.debug(TAG, "No headers")
+            AppLog.debug(TAG, "No headers")
         }
-        AppLogger.debug(TAG, "Body: \n")
+        AppLog.debug(TAG, "Body: \n")
         // The body may carry login credentials, so only its size is logged
-        AppLogger.debug(TAG, "${req.body?.size ?: 0} bytes")
-        AppLogger.debug(TAG, "Cookies: \n")
+        AppLog.debug(TAG, "${req.body?.size ?: 0} bytes")
+        AppLog.debug(TAG, "Cookies: \n")
         // Only cookie names are logged; the values are session secrets
         for (cookie: HttpCookie in cookieStore.get(URI(req.url)))
-            AppLogger.debug(TAG, cookie.name)
+            AppLog.debug(TAG, cookie.name)
         // Caching is disabled so authentication responses and their cookies are never served from
         // disk.
         req.setShouldCache(false)

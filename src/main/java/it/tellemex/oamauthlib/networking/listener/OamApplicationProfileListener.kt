@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.networking.listener
 
-import app.util.AppLog as AppLogger
+import app.util.AppLog
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import it.tellemex.oamauthlib.R
@@ -54,11 +54,11 @@ class OamApplicationProfileListener(
                 }
                 listener.onInitializationFailure(errorCode, errorMessage)
             } ?: run {
-                AppLogger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 listener?.onInitializationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
-            AppLogger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 
@@ -79,11 +79,11 @@ class OamApplicationProfileListener(
                 } ?: listener.onInitializationFailure(OamAuthErrorCodes.ERROR_GENERIC, null)
 
             } ?: run {
-                AppLogger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 listener.onInitializationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
-            AppLogger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 }

@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.networking.listener
 
-import app.util.AppLog as AppLogger
+import app.util.AppLog
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import it.tellemex.oamauthlib.R
@@ -52,11 +52,11 @@ class OamAuthenticateListener(
                 }
                 listener.onAuthenticationFailure(errorCode, errorMessage)
             } ?: run {
-                AppLogger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
-            AppLogger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 
@@ -66,7 +66,7 @@ class OamAuthenticateListener(
                 core.measureAndWriteToFile(System.currentTimeMillis())
                 response?.let { oamAuthenticateResponse ->
 
-                    AppLogger.info(TAG, "onResponse: response != null")
+                    AppLog.info(TAG, "onResponse: response != null")
 
                     try {
                         // Cookies are injected before success is reported so later requests in the
@@ -80,18 +80,18 @@ class OamAuthenticateListener(
 
                         listener.onAuthenticationSuccess(core.buildTokensMap(oamAuthenticateResponse.tokens))
                     } catch (e: Exception) {
-                        AppLogger.error(TAG, e.message ?: "Error injecting Cookies")
+                        AppLog.error(TAG, e.message ?: "Error injecting Cookies")
                         listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_GENERIC, null)
                         return
                     }
 
                 } ?: listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_AUTHENTICATE_NO_RESPONSE, null)
             } ?: run {
-                AppLogger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
-            AppLogger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 }

@@ -1,6 +1,6 @@
 package it.tellemex.oamauthlib.networking.listener
 
-import app.util.AppLog as AppLogger
+import app.util.AppLog
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.gson.Gson
@@ -38,11 +38,11 @@ class OamEmailAuthenticateListener(private val username: String,
     override fun onErrorResponse(error: VolleyError?) {
         // Logs the error before the listener check, so it is recorded even when nobody is
         // notified.
-        AppLogger.error(TAG, "onErrorResponse: $error")
+        AppLog.error(TAG, "onErrorResponse: $error")
 
         listener?.let {
             core?.let {
-                AppLogger.error(TAG, "onErrorResponse: core != null")
+                AppLog.error(TAG, "onErrorResponse: core != null")
                 it.measureAndWriteToFile(System.currentTimeMillis())
                 val errorCode: Int
                 val errorMessage: String?
@@ -55,23 +55,23 @@ class OamEmailAuthenticateListener(private val username: String,
                 }
                 listener.onAuthenticationFailure(errorCode, errorMessage)
             } ?: run {
-                AppLogger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 listener?.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
-            AppLogger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 
     override fun onResponse(responseOam: String?) {
         // The raw response carries the session tokens, so only its length is logged
-        AppLogger.info(TAG,"onResponse -> ${responseOam?.length ?: 0} chars")
+        AppLog.info(TAG,"onResponse -> ${responseOam?.length ?: 0} chars")
         listener?.let { listener ->
             core?.let {
-                AppLogger.info(TAG, "onResponse: core != null")
+                AppLog.info(TAG, "onResponse: core != null")
                 core.measureAndWriteToFile(System.currentTimeMillis())
                 responseOam?.let {
-                    AppLogger.info(TAG, "onResponse: responseOam != null")
+                    AppLog.info(TAG, "onResponse: responseOam != null")
                     try {
                         // Cookies come from the raw body here, unlike the credential listener,
                         // which passes parsed tokens.
@@ -97,18 +97,18 @@ class OamEmailAuthenticateListener(private val username: String,
 
                         listener.onAuthenticationEmailSuccess(core.buildTokensMap(emailAccessResponse))
                     } catch (e: Exception) {
-                        AppLogger.error(TAG, e.message ?: "Error injecting Cookies")
+                        AppLog.error(TAG, e.message ?: "Error injecting Cookies")
                         listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_GENERIC, null)
                         return
                     }
 
                 } ?: listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_AUTHENTICATE_NO_RESPONSE, null)
             } ?: run {
-                AppLogger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 listener.onAuthenticationFailure(OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, "Core weak references is null")
             }
         } ?: run {
-            AppLogger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 }

@@ -2,7 +2,7 @@ package it.tellemex.oamauthlib.networking.listener
 
 import android.content.Context
 
-import app.util.AppLog as Logger
+import app.util.AppLog
 
 import com.android.volley.Response
 import com.android.volley.VolleyError
@@ -62,12 +62,12 @@ internal class OamRegisterListener(
                     }
                 } ?: launchError(weakListener, OamAuthErrorCodes.ERROR_GENERIC, core.mContext)
             } ?: run {
-                Logger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 launchError(weakListener, OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, core?.mContext)
             }
         } else {
             // With no listener nobody can be told, so the failure is only logged.
-            Logger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 
@@ -81,7 +81,7 @@ internal class OamRegisterListener(
         if (weakListener != null) {
             core?.measureAndWriteToFile(System.currentTimeMillis())?.let {
                 if (response != null) {
-                    Logger.debug(TAG, "onResponse: $response")
+                    AppLog.debug(TAG, "onResponse: $response")
 
                     // A response without tokenValue is treated like a missing response and
                     // reported as ERROR_GENERIC.
@@ -99,11 +99,11 @@ internal class OamRegisterListener(
                     launchError(weakListener, OamAuthErrorCodes.ERROR_GENERIC, core.mContext)
                 }
             } ?: run {
-                Logger.error(TAG, "Core weak references is null")
+                AppLog.error(TAG, "Core weak references is null")
                 launchError(weakListener, OamAuthErrorCodes.ERROR_INTERNAL_NULL_ELEMENT, core?.mContext)
             }
         } else {
-            Logger.error(TAG, "Listener weak references is null")
+            AppLog.error(TAG, "Listener weak references is null")
         }
     }
 

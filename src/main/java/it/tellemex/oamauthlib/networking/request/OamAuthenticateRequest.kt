@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import app.util.DeviceInfo
-import app.util.AppLog as Logger
+import app.util.AppLog
 
 import com.android.volley.Request
 import com.android.volley.Response
@@ -86,7 +86,7 @@ internal class OamAuthenticateRequest(
         headers["Content-Type"] = "application/json"
 
         // Only header names are logged, keeping the encoded token out of the log.
-        Logger.debug(OamAuthLib.TAG, "getHeaders -> ${headers.keys}")
+        AppLog.debug(OamAuthLib.TAG, "getHeaders -> ${headers.keys}")
 
         return headers
     }

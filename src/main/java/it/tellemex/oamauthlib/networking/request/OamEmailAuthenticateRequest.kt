@@ -1,7 +1,7 @@
 package it.tellemex.oamauthlib.networking.request
 
 import app.util.DeviceInfo
-import app.util.AppLog as Logger
+import app.util.AppLog
 
 import com.android.volley.Request
 import com.android.volley.Response
@@ -42,7 +42,7 @@ internal class OamEmailAuthenticateRequest(
         // Matches the form encoding Volley applies to getParams for a StringRequest body.
         headers["Content-Type"] = "application/x-www-form-urlencoded"
 
-        Logger.debug(OamAuthLib.TAG, "headers -> ${headers.keys}")
+        AppLog.debug(OamAuthLib.TAG, "headers -> ${headers.keys}")
 
         return headers
     }
@@ -60,7 +60,7 @@ internal class OamEmailAuthenticateRequest(
                     "password"
 
         // Only keys are logged so the password is not written out.
-        Logger.debug(OamAuthLib.TAG, "getParams -> ${params.keys}")
+        AppLog.debug(OamAuthLib.TAG, "getParams -> ${params.keys}")
 
         return params
     }

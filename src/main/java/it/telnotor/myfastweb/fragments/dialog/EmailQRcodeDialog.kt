@@ -2,7 +2,7 @@ package it.telnotor.myfastweb.fragments.dialog
 
 import com.google.zxing.BarcodeFormat
 
-import com.journeyapps.barcodescanner.BarcodeEncoder as MultiFormatWriter
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -43,7 +43,7 @@ class EmailQRcodeDialog : DialogFragment() {
         binding.icClose.setOnClickListener { onCloseClick(it) }
 
         try {
-            val mWriter = MultiFormatWriter()
+            val mWriter = BarcodeEncoder()
             // Renders the email as a 500x500 pixel QR bitmap.
             val mMatrix = mWriter.encodeBitmap(email, BarcodeFormat.QR_CODE, 500, 500)
             binding.ivBarcode.setImageBitmap(mMatrix)

@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments.sevendashboard
 
-import com.airbnb.paris.extensions.style as applyStyle
+import com.airbnb.paris.extensions.style
 
 import android.content.Context
 import android.os.Bundle
@@ -200,12 +200,12 @@ class SevenEcomodeAddRuleFragment : BaseFragment() {
                 clNightRule.setOnClickListener { rbNightRule.isChecked = !rbNightRule.isChecked }
                 rbNightRule.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        clNightRule.applyStyle(R.style.SevenWifi100)
+                        clNightRule.style(R.style.SevenWifi100)
                         // Checking one option clears the other two, so at most one is selected.
                         rbWeekendProgram.isChecked = false
                         rbCustomRule.isChecked = false
                     } else {
-                        clNightRule.applyStyle(R.style.SevenLightGrey)
+                        clNightRule.style(R.style.SevenLightGrey)
                         rbNightRule.isChecked = false
                     }
                     updateConfirmButtonState()// update state of confirm button
@@ -221,11 +221,11 @@ class SevenEcomodeAddRuleFragment : BaseFragment() {
                 clWeekendProgram.setOnClickListener { rbWeekendProgram.isChecked = !rbWeekendProgram.isChecked }
                 rbWeekendProgram.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        clWeekendProgram.applyStyle(R.style.SevenWifi100)
+                        clWeekendProgram.style(R.style.SevenWifi100)
                         rbNightRule.isChecked = false
                         rbCustomRule.isChecked = false
                     } else {
-                        clWeekendProgram.applyStyle(R.style.SevenLightGrey)
+                        clWeekendProgram.style(R.style.SevenLightGrey)
                         rbWeekendProgram.isChecked = false
                     }
                     updateConfirmButtonState()// update state of confirm button
@@ -237,11 +237,11 @@ class SevenEcomodeAddRuleFragment : BaseFragment() {
             clCustomRule.setOnClickListener { rbCustomRule.isChecked = !rbCustomRule.isChecked }
             rbCustomRule.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    clCustomRule.applyStyle(R.style.SevenWifi100)
+                    clCustomRule.style(R.style.SevenWifi100)
                     rbNightRule.isChecked = false
                     rbWeekendProgram.isChecked = false
                 } else {
-                    clCustomRule.applyStyle(R.style.SevenLightGrey)
+                    clCustomRule.style(R.style.SevenLightGrey)
                     rbCustomRule.isChecked = false
                 }
                 updateConfirmButtonState()// update state of confirm button

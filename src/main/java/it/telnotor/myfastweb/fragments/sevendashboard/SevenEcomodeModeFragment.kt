@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments.sevendashboard
 
-import com.airbnb.paris.extensions.style as applyStyle
+import com.airbnb.paris.extensions.style
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -179,13 +179,13 @@ class SevenEcomodeModeFragment : BaseFragment() {
         // selected mode when asking whether confirm is enabled.
         binding.rbStandardMode.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.clStandardMode.applyStyle(R.style.CardView_Seven_FilledPurpleDark)
+                binding.clStandardMode.style(R.style.CardView_Seven_FilledPurpleDark)
                 binding.rbEcoLightMode.isChecked = false
                 binding.rbEcodeepMode.isChecked = false
                 binding.btnEcodeepConfirm.isEnabled =
                     viewModel.shouldWeEnableButtonConfirm(null)
             } else {
-                binding.clStandardMode.applyStyle(R.style.CardView_Seven_FilledTransparent)
+                binding.clStandardMode.style(R.style.CardView_Seven_FilledTransparent)
                 // Setting the unchanged value fires no further change event, so this does not
                 // recurse.
                 binding.rbStandardMode.isChecked = false
@@ -193,28 +193,28 @@ class SevenEcomodeModeFragment : BaseFragment() {
         }
         binding.rbEcoLightMode.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.clEcolightMode.applyStyle(R.style.CardView_Seven_FilledPurpleDark)
+                binding.clEcolightMode.style(R.style.CardView_Seven_FilledPurpleDark)
                 binding.rbStandardMode.isChecked = false
                 binding.rbEcodeepMode.isChecked = false
 
                 binding.btnEcodeepConfirm.isEnabled =
                     viewModel.shouldWeEnableButtonConfirm(EcoMode.light)
             } else {
-                binding.clEcolightMode.applyStyle(R.style.CardView_Seven_FilledTransparent)
+                binding.clEcolightMode.style(R.style.CardView_Seven_FilledTransparent)
                 binding.rbEcoLightMode.isChecked = false
             }
         }
 
         binding.rbEcodeepMode.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.clEcodeepMode.applyStyle(R.style.CardView_Seven_FilledPurpleDark)
+                binding.clEcodeepMode.style(R.style.CardView_Seven_FilledPurpleDark)
                 binding.rbStandardMode.isChecked = false
                 binding.rbEcoLightMode.isChecked = false
 
                 binding.btnEcodeepConfirm.isEnabled =
                     viewModel.shouldWeEnableButtonConfirm(EcoMode.deep)
             } else {
-                binding.clEcodeepMode.applyStyle(R.style.CardView_Seven_FilledTransparent)
+                binding.clEcodeepMode.style(R.style.CardView_Seven_FilledTransparent)
                 binding.rbEcodeepMode.isChecked = false
             }
         }

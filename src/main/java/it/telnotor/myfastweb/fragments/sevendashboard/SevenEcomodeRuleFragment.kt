@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.fragments.sevendashboard
 
-import com.airbnb.paris.extensions.style as setTextStyle
+import com.airbnb.paris.extensions.style
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -206,43 +206,43 @@ class SevenEcomodeRuleFragment : BaseFragment() {
             // The view's selected state and text style are then taken from the toggled value.
             viewModel.mondayChecked.value = !viewModel.mondayChecked.value!!
             binding.cbMonday.isSelected = viewModel.mondayChecked.value!!
-            binding.cbMonday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbMonday.isSelected))
+            binding.cbMonday.style(viewModel.getCheckedTextStyle(binding.cbMonday.isSelected))
         }
 
         binding.cbTuesday.setOnClickListener {
             viewModel.tuesdayChecked.value = !viewModel.tuesdayChecked.value!!
             binding.cbTuesday.isSelected = viewModel.tuesdayChecked.value!!
-            binding.cbTuesday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbTuesday.isSelected))
+            binding.cbTuesday.style(viewModel.getCheckedTextStyle(binding.cbTuesday.isSelected))
         }
 
         binding.cbWednesday.setOnClickListener {
             viewModel.wednesdayChecked.value = !viewModel.wednesdayChecked.value!!
             binding.cbWednesday.isSelected = viewModel.wednesdayChecked.value!!
-            binding.cbWednesday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbWednesday.isSelected))
+            binding.cbWednesday.style(viewModel.getCheckedTextStyle(binding.cbWednesday.isSelected))
         }
 
         binding.cbThursday.setOnClickListener {
             viewModel.thursdayChecked.value = !viewModel.thursdayChecked.value!!
             binding.cbThursday.isSelected = viewModel.thursdayChecked.value!!
-            binding.cbThursday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbThursday.isSelected))
+            binding.cbThursday.style(viewModel.getCheckedTextStyle(binding.cbThursday.isSelected))
         }
 
         binding.cbFriday.setOnClickListener {
             viewModel.fridayChecked.value = !viewModel.fridayChecked.value!!
             binding.cbFriday.isSelected = viewModel.fridayChecked.value!!
-            binding.cbFriday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbFriday.isSelected))
+            binding.cbFriday.style(viewModel.getCheckedTextStyle(binding.cbFriday.isSelected))
         }
 
         binding.cbSaturday.setOnClickListener {
             viewModel.saturdayChecked.value = !viewModel.saturdayChecked.value!!
             binding.cbSaturday.isSelected = viewModel.saturdayChecked.value!!
-            binding.cbSaturday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbSaturday.isSelected))
+            binding.cbSaturday.style(viewModel.getCheckedTextStyle(binding.cbSaturday.isSelected))
         }
 
         binding.cbSunday.setOnClickListener {
             viewModel.sundayChecked.value = !viewModel.sundayChecked.value!!
             binding.cbSunday.isSelected = viewModel.sundayChecked.value!!
-            binding.cbSunday.setTextStyle(viewModel.getCheckedTextStyle(binding.cbSunday.isSelected))
+            binding.cbSunday.style(viewModel.getCheckedTextStyle(binding.cbSunday.isSelected))
         }
 
         binding.spEcomode.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

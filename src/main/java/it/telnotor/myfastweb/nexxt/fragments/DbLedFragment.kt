@@ -23,7 +23,7 @@ import it.telnotor.myfastweb.nexxt.presenter.NetworkTopologyPresenter
 import it.telnotor.myfastweb.nexxt.presenter.NetworkTopologyPresenterImpl
 import it.telnotor.myfastweb.nexxt.view.NetworkTopologyView
 import it.telnotor.myfastweb.utils.getRightLed
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Dashboard card for the LED of the master node: first loads the topology, then the node details,
@@ -196,7 +196,7 @@ class DbLedFragment : DashboardBaseFragment(), NetworkTopologyView {
         }
 
         binding.switchLed.setOnCheckedChangeListener { buttonView, isChecked ->
-            Logger.d("Running haptic feedback")
+            Timber.d("Running haptic feedback")
             buttonView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 
             // A fresh copy for each toggle, so the switch sends only the status change and not the

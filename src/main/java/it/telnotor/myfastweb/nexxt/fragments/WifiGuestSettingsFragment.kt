@@ -31,7 +31,7 @@ import it.telnotor.myfastweb.nexxt.view.WifiSettingsView
 import it.telnotor.myfastweb.utils.DLog
 import it.telnotor.myfastweb.utils.Utils
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
 
@@ -186,11 +186,11 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
         mTextWatchers.clear()
         //GUEST STATUS
         binding.nexxtSwitchGuest24gNetwork.setOnCheckedChangeListener { view, _ ->
-            Logger.d("Performing haptic feedback")
+            Timber.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         }
         binding.nexxtSwitchGuest5gNetwork.setOnCheckedChangeListener { view, _ ->
-            Logger.d("Performing haptic feedback")
+            Timber.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         }
     }
@@ -245,7 +245,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
     private fun setOnChangeListeners(data: GetWifiSettingsData) {
         //GUEST STATUS
         binding.nexxtSwitchGuest24gNetwork.setOnCheckedChangeListener { view, checked ->
-            Logger.d("Performing haptic feedback")
+            Timber.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             mPresenter.sendEventTracking(
                 "Modem NeXXt Action",
@@ -307,7 +307,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             override fun afterTextChanged(editable: Editable?) {}
         }))
         binding.nexxtSwitchGuest5gNetwork.setOnCheckedChangeListener { view, checked ->
-            Logger.d("Performing haptic feedback")
+            Timber.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             mPresenter.sendEventTracking(
                 "Modem NeXXt Action",
@@ -355,7 +355,7 @@ class WifiGuestSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsVie
             override fun afterTextChanged(editable: Editable?) {}
         }))
         binding.btnSaveWifiGuestSettings.setOnClickListener { view ->
-            Logger.d("Performing haptic feedback")
+            Timber.d("Performing haptic feedback")
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             if (data.joinNetwork) {
                 // In joined mode one network serves both bands, so the 5 GHz entry is made the

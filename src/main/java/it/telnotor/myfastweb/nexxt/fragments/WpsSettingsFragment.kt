@@ -1,6 +1,6 @@
 package it.telnotor.myfastweb.nexxt.fragments
 
-import com.airbnb.paris.extensions.style as applyStyle
+import com.airbnb.paris.extensions.style
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -59,7 +59,7 @@ class WpsSettingsFragment : NetworkSettingsBaseFragment(), WifiSettingsView {
             // follows, so the change is applied on the next layout pass.
             var lp = binding.llWps.layoutParams as LinearLayout.LayoutParams
             lp.setMargins(0,0,0,0)
-            binding.llWps.applyStyle(R.style.No_Background)
+            binding.llWps.style(R.style.No_Background)
             binding.tvWpsTitle.text = MyTelnotor.getGlobalContext().getString(R.string.nexxt_wps_title_nexxt_seven)
             binding.tvWpsDescription.text =  MyTelnotor.getGlobalContext().getString(R.string.nexxt_wps_description_nexxt_seven)
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import it.telnotor.myfastweb.databinding.DialogNexxtGenericInfoOldBinding as DialogNexxtGenericInfoBinding
+import it.telnotor.myfastweb.databinding.DialogNexxtGenericInfoOldBinding
 import it.telnotor.myfastweb.utils.Utils
 
 /**
@@ -16,7 +16,7 @@ import it.telnotor.myfastweb.utils.Utils
  */
 class GenericInfoDialog : DialogFragment() {
 
-    private var _binding: DialogNexxtGenericInfoBinding? = null
+    private var _binding: DialogNexxtGenericInfoOldBinding? = null
     private val binding
         get() = _binding!!
 
@@ -65,7 +65,7 @@ class GenericInfoDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DialogNexxtGenericInfoBinding.inflate(inflater, container, false)
+        _binding = DialogNexxtGenericInfoOldBinding.inflate(inflater, container, false)
         // The texts are always read from the arguments, which survive recreation.
         val argument = arguments
         // Title falls back to an empty string when missing or null.
