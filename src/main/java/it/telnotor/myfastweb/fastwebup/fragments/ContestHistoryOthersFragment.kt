@@ -24,6 +24,7 @@ import it.telnotor.myfastweb.utils.DLog
 class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommunicationFromParent {
 
     private var mAdapter: ContestHistoryAdapter? = null
+    private var mCallback: UpboxHistoryCallback? = null
     private var _binding: FragmentWithRecyclerviewGenericBinding? = null
     private val binding get() = _binding!!
 
@@ -59,7 +60,7 @@ class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommun
         if (mAdapter == null) mAdapter = ContestHistoryAdapter(context = activity, list = arrayListOf(), callback = object : ContestHistoryAdapterCallback {
             override fun onViewBtnClicked(contestId: Int, status: Int, date: String?) {
                 DLog.d(TAG, "onViewBtnClicked -> $contestId")
-                mCallback.onGoToDetailsInnerClicked(contestId = contestId, status = status, winningDate = date)
+                mCallback?.onGoToDetailsInnerClicked(contestId = contestId, status = status, winningDate = date)
             }
         })
 
@@ -74,15 +75,15 @@ class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommun
                     // Next page is asked for only when scrolling stops at the bottom, not on every
                     // scroll event.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
-                        mCallback.onBottomReached()
+                        mCallback?.onBottomReached()
                     }
                 }
             })
         }
-        binding.emptyView.tvArrowAction.setOnClickListener { mCallback.onGoToUpParty() }
+        binding.emptyView.tvArrowAction.setOnClickListener { mCallback?.onGoToUpParty() }
 
         // Tells the parent the view is ready, so data is sent only after the bindings exist.
-        mCallback.onViewCreated()
+        mCallback?.onViewCreated()
     }
 
     private fun showEmptyLayout() {
@@ -91,24 +92,20 @@ class ContestHistoryOthersFragment : BaseFastwebupFragment(), UpboxHistoryCommun
         binding.emptyView.apply {
             // Replaces the default action text set in onViewCreated when the parent asked to go
             // home.
-            if (mShouldGoHome) tvArrowAction.text = MyTelnotor.getGlobalContext().getString(R.string.telnotor_up_start_game)
+            if (requireArguments().getBoolean(ProfileContestHistoryFragment.SHOULD_GO_HOME)) tvArrowAction.text = MyTelnotor.getGlobalContext().getString(R.string.telnotor_up_start_game)
         }
     }
 
     companion object {
         internal val TAG = ContestHistoryOthersFragment::class.java.simpleName
-        /**
-         * Held statically, so every instance shares the values from the last newInstance call.
-         */
-        private var mShouldGoHome = false
-        internal lateinit var mCallback: UpboxHistoryCallback
 
         fun newInstance(callback: UpboxHistoryCallback, shouldGoHome: Boolean): ContestHistoryOthersFragment {
-            // Must be called before the fragment's view is used; mCallback is lateinit and reading
-            // it unset throws.
-            mCallback = callback
-            mShouldGoHome = shouldGoHome
-            return ContestHistoryOthersFragment()
+            // The callback stays with this instance; a page the framework recreates has none, and
+            // the parent's pager replaces it with a new one.
+            return ContestHistoryOthersFragment().apply {
+                mCallback = callback
+                arguments = Bundle().apply { putBoolean(ProfileContestHistoryFragment.SHOULD_GO_HOME, shouldGoHome) }
+            }
         }
     }
 }
