@@ -26,6 +26,7 @@ class ContestHistoryRecentFragment : BaseFastwebupFragment(), ProfileContestHist
      */
     private val binding get() = _binding!!
     private var mAdapter: ContestHistoryAdapter? = null
+    private var mCallback: ProfileContestHistoryFragment.UpboxHistoryCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         DLog.d(TAG, "onCreateView")
@@ -46,7 +47,7 @@ class ContestHistoryRecentFragment : BaseFastwebupFragment(), ProfileContestHist
             mAdapter = ContestHistoryAdapter(activity, ArrayList(), object : ContestHistoryAdapter.ContestHistoryAdapterCallback {
                 override fun onViewBtnClicked(position: Int, detailsIndex: Int, label: String?) {
                     DLog.d(TAG, "onViewBtnClicked -> $position")
-                    mCallback.onGoToDetailsInnerClicked(position, detailsIndex, label)
+                    mCallback?.onGoToDetailsInnerClicked(position, detailsIndex, label)
                 }
             })
         }
@@ -60,7 +61,7 @@ class ContestHistoryRecentFragment : BaseFastwebupFragment(), ProfileContestHist
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if(!recyclerView.canScrollVertically(1)){
-                        mCallback.onBottomReached()
+                        mCallback?.onBottomReached()
                     }
                 }
             }
@@ -69,7 +70,7 @@ class ContestHistoryRecentFragment : BaseFastwebupFragment(), ProfileContestHist
 
         // Tells the parent the list and empty view are wired, so data callbacks arriving after
         // this can touch the binding.
-        mCallback.onViewCreated()
+        mCallback?.onViewCreated()
     }
 
     /**
@@ -96,32 +97,27 @@ class ContestHistoryRecentFragment : BaseFastwebupFragment(), ProfileContestHist
     private fun showEmptyLayout() {
         binding.rvHistory.visibility = View.GONE
         binding.emptyView.root.visibility = View.VISIBLE
-        if (mShouldGoHome) {
+        if (requireArguments().getBoolean(ProfileContestHistoryFragment.SHOULD_GO_HOME)) {
             binding.emptyView.tvArrowAction.text = MyTelnotor.getGlobalContext().getString(R.string.upbox_history_empty_cta_back_home)
         }
     }
 
     private fun onGoToUpPartyClick(view: View) {
-        mCallback.onGoToUpParty()
+        mCallback?.onGoToUpParty()
     }
 
     companion object {
         val TAG = ContestHistoryRecentFragment::class.java.simpleName
-        /**
-         * Kept in the companion, so the flag and callback are shared by every instance and set by
-         * the most recent newInstance call.
-         */
-        private var mShouldGoHome = false
-        lateinit var mCallback: ProfileContestHistoryFragment.UpboxHistoryCallback
 
         /**
-         * Callers must use this factory; mCallback is lateinit and any lifecycle method reached
-         * before it is set throws.
+         * The callback stays with this instance; a page the framework recreates has none, and the
+         * parent's pager replaces it with a new one.
          */
         fun newInstance(callback: ProfileContestHistoryFragment.UpboxHistoryCallback, shouldGoHome: Boolean): ContestHistoryRecentFragment {
-            mCallback = callback
-            mShouldGoHome = shouldGoHome
-            return ContestHistoryRecentFragment()
+            return ContestHistoryRecentFragment().apply {
+                mCallback = callback
+                arguments = Bundle().apply { putBoolean(ProfileContestHistoryFragment.SHOULD_GO_HOME, shouldGoHome) }
+            }
         }
     }
 }
