@@ -15,12 +15,10 @@ import it.telnotor.myfastweb.databinding.DialogRefuseInvitationBinding
 class RefuseInvitationDialog : DialogFragment() {
     companion object {
         fun newInstance(profileName: String): RefuseInvitationDialog {
-            mProfileName = profileName
-
-            return RefuseInvitationDialog()
+            return RefuseInvitationDialog().apply { arguments = Bundle().apply { putString(ARG_PROFILE_NAME, profileName) } }
         }
 
-        private lateinit var mProfileName: String
+        private const val ARG_PROFILE_NAME = "arg_profile_name"
     }
 
     @SuppressLint("InflateParams")
@@ -32,7 +30,7 @@ class RefuseInvitationDialog : DialogFragment() {
         binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         isCancelable = false
-        binding.tvRefuseInvitationDescription.text = MyTelnotor.getGlobalContext().getString(R.string.nexxt_refuse_invitation_message, mProfileName)
+        binding.tvRefuseInvitationDescription.text = MyTelnotor.getGlobalContext().getString(R.string.nexxt_refuse_invitation_message, requireArguments().getString(ARG_PROFILE_NAME))
 
         binding.tvRefuseInvitationCancel.setOnClickListener {
             dismiss()
