@@ -20,11 +20,11 @@ public class RemoteProxy implements IInterface {
         return data;
     }
 
-    // The transaction code is always 2; both parcels are recycled afterwards.
+    // Both parcels are recycled afterwards.
     protected final void transactAndReadException(int code, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(2, parcel, reply, 0);
+            this.remote.transact(code, parcel, reply, 0);
             reply.readException();
         } finally {
             parcel.recycle();
