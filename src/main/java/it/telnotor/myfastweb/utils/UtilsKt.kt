@@ -18,6 +18,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -217,7 +218,7 @@ private fun saveToDownloadsPreAndroid10(fileName: String, content: String): Uri 
     val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     val file = File(downloadsDir, fileName)
     file.writeText(content)
-    return Uri.fromFile(file)
+    return FileProvider.getUriForFile(MyTelnotor.getGlobalContext(), MyTelnotor.getGlobalContext().packageName + ".provider", file)
 }
 
 /**
