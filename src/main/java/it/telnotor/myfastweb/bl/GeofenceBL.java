@@ -137,8 +137,8 @@ public class GeofenceBL implements LocationListener, OnCompleteListener<Void> {
         }
         Intent intent = new Intent(MyTelnotor.getGlobalContext(), GeofenceBroadcastReceiver.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every instance shares and updates the same
-        // broadcast PendingIntent.
-        mGeofencePendingIntent = PendingIntent.getBroadcast(MyTelnotor.getGlobalContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // broadcast PendingIntent; it is mutable, as the geofencing service adds the event to it.
+        mGeofencePendingIntent = PendingIntent.getBroadcast(MyTelnotor.getGlobalContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         return mGeofencePendingIntent;
     }
 
@@ -241,8 +241,8 @@ public class GeofenceBL implements LocationListener, OnCompleteListener<Void> {
         if (locationManager != null && ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_DENIED &&
                 ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_DENIED &&
                 ContextCompat.checkSelfPermission(MyTelnotor.getGlobalContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_DENIED) {
-            // GPS updates come every 2 minutes or every 30 metres on the main looper; the listener
-            // callbacks do nothing.
+            // GPS updates (2 minutes or 30 metres apart) run on the main looper until the first
+            // fix, which removes the listener; the location itself is not used.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2 * 60000, 30, this, Looper.getMainLooper());  // 2min between updates, 30m threshold distance
         }
         // The database is built only when it is missing or closed, so repeated init calls on one
@@ -277,7 +277,7 @@ public class GeofenceBL implements LocationListener, OnCompleteListener<Void> {
 
     @Override
     public void onLocationChanged(Location location) {
-
+        ((LocationManager) MyTelnotor.getGlobalContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     @Override

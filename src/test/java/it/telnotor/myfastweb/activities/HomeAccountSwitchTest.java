@@ -6,23 +6,36 @@ import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.MultiInstanceInvalidationService;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.bl.GeofenceBL;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.MyProfileFragment;
@@ -36,7 +49,8 @@ import stubserver.StubServer;
  * (MenuPresenterImpl.handleAccountSelected, getBillingAccountsR4.sr) becomes the session's
  * account and the home shows its lines, then the third account; the side menu's profile entry
  * then opens the profile, where an avatar picked on the change-photo panel is saved as the
- * customer's picture (setUserImage.sr, which getUserImage.sr returns).
+ * customer's picture (setUserImage.sr, which getUserImage.sr returns). A notice bound to a place
+ * has the home watch its area, which asks the GPS for one fix.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountSwitchTest {
@@ -128,6 +142,34 @@ public class HomeAccountSwitchTest {
         assertTrue(server.calls().contains("POST telnotor/setUserImage.sr"));
         assertEquals(Utils.encodeTobase64(((BitmapDrawable) avatar.getDrawable()).getBitmap()).replaceAll("\\s", ""),
                 server.state().customer().get("imageData").getAsString().replaceAll("\\s", ""));
+    }
+
+    @Test
+    public void aPlaceBoundNoticeAsksTheGpsForOneFix() throws Exception {
+        server.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        // as on a device with this manifest, which declares no service of Room's
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MultiInstanceInvalidationService.class));
+        // the first notice is bound to a shop's area
+        JsonObject notice = server.state().list("notifications").get(0).getAsJsonObject();
+        notice.addProperty("isGeoLocal", true);
+        notice.add("geolocalareas", JsonParser.parseString("[{\"center\":{\"latitude\":45.4642,\"longitude\":9.19,"
+                + "\"address\":\"Via Dante 1, Milano\"},\"text\":\"Vieni a trovarci\",\"radius\":0.5}]"));
+        SessionManager.getInstance().clearLoginData();
+        AppStart.home(server);
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        AppStart.waitFor(server, () -> gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).stream()
+                .anyMatch(l -> l instanceof GeofenceBL));
+        // the first fix ends the watch's GPS updates
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.4642);
+        fix.setLongitude(9.19);
+        fix.setTime(System.currentTimeMillis());
+        gps.simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).stream().noneMatch(l -> l instanceof GeofenceBL));
     }
 
     private static boolean shown(MainActivity home, int id) {
