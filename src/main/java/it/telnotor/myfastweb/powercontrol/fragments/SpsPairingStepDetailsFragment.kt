@@ -42,6 +42,7 @@ class SpsPairingStepDetailsFragment : BackNavigationFragment() {
         // getInt returns 0, not 1, when arguments exist but lack ARG_STEP. The fallback of 1
         // applies only when there are no arguments.
         step = arguments?.getInt(ARG_STEP) ?: 1
+        mode = arguments?.getSerializable(ARG_MODE) as? PairingMode ?: PairingMode.USB
         DLog.d(TAG, "onCreate - step = $step")
     }
 
