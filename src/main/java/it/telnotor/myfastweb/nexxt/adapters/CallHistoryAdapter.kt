@@ -136,11 +136,11 @@ class CallHistoryAdapter(
         } else {
             DLog.d(TAG, "Empty ViewHolder")
             var text = ""
-            // Tabs 0, 1 and 2 get their own empty message; any other tab uses the generic one.
+            // Tabs 1, 2 and 3 get their own empty message; the all tab, 0, uses the generic one.
             when (mCurrentTabPosition) {
-                0 -> text = context.getString(R.string.nexxt_callhistory_received_emptylist)
-                1 -> text = context.getString(R.string.nexxt_callhistory_missed_emptylist)
+                1 -> text = context.getString(R.string.nexxt_callhistory_received_emptylist)
                 2 -> text = context.getString(R.string.nexxt_callhistory_dialed_emptylist)
+                3 -> text = context.getString(R.string.nexxt_callhistory_missed_emptylist)
                 else -> text = context.getString(R.string.nexxt_callhistory_emptylist)
             }
             (viewHolder as EmptyViewHolder).tvEmptyCallHistoryTitle.setText(text)
@@ -161,14 +161,14 @@ class CallHistoryAdapter(
         }
     }
 
-    // The call type icon is only shown from the fourth tab on
+    // The call type icon is only shown on the first tab, all calls
     private fun setItemsVisibility(
         mHolder: ItemDetailViewHolder,
         state: PhoneCallState?
     ) {
-        // Tabs 0 to 2 show a single kind of call, so the icon is hidden there but keeps its space
+        // Tabs 1 to 3 show a single kind of call, so the icon is hidden there but keeps its space
         // in the layout.
-        if (mCurrentTabPosition < 3) {
+        if (mCurrentTabPosition > 0) {
             mHolder.tvNexxtListCallsIcon.visibility = View.INVISIBLE
         } else {
             when (state) {
