@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -318,6 +319,12 @@ public class NexxtDashboardRouteTest {
         View phoneData = home.findViewById(R.id.clPhoneData);
         assertTrue(home.findViewById(R.id.rvCallhistoryList).getParent() == phoneData && phoneData.isShown()
                 && home.findViewById(R.id.tlCallhistoryTabs).getBottom() <= phoneData.getTop());
+        // the first tab, all calls, lists the router's three calls; the last, missed calls, its one missed call
+        RecyclerView calls = home.findViewById(R.id.rvCallhistoryList);
+        AppStart.waitFor(server, () -> calls.findViewById(R.id.nexxt_row_container) != null);
+        assertEquals(3, calls.getAdapter().getItemCount());
+        ((TabLayout) home.findViewById(R.id.tlCallhistoryTabs)).getTabAt(3).select();
+        assertEquals(1, calls.getAdapter().getItemCount());
         // the profiles card: a profile row holds no add card, the add row no profile but its word, and its tap opens the new profile's steps
         AppStart.openMenu(home, MyMenuItemId.NEXXT);
         AppStart.waitFor(server, () -> home.findViewById(R.id.rvNexxtProfiles) != null

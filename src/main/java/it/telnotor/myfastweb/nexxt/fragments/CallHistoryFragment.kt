@@ -101,15 +101,15 @@ class CallHistoryFragment : NetworkSettingsBaseFragment(), NetworkSettingsView, 
 
     private fun loadFilteredList(calls: ArrayList<PhoneCall>, tabPosition: Int) {
         val states = arrayOf(
+            PhoneCallState.all,
             PhoneCallState.received,
-            PhoneCallState.missed,
             PhoneCallState.dialed,
-            PhoneCallState.all
+            PhoneCallState.missed
         )
 
         val newPhoneCalls = ArrayList<PhoneCall>()
         calls.forEach {
-            // Tab positions map by index to received, missed, dialed, all, so a position of 4 or
+            // Tab positions map by index to all, received, dialed, missed, so a position of 4 or
             // more throws; with no selected tab, selectedTabPosition is -1 and also throws.
             if (states[tabPosition] != PhoneCallState.all && it.state != states[tabPosition]) return@forEach
 
@@ -132,9 +132,8 @@ class CallHistoryFragment : NetworkSettingsBaseFragment(), NetworkSettingsView, 
     private fun setTabStyle(selectedTab: TabLayout.Tab?) {
         val tabCount = binding.lCallhistoryList.tlCallhistoryTabs.tabCount
 
-        // Icons are indexed by tab position in the order all, received, dialed, missed, which
-        // differs from the state order used for filtering; changing tab order means checking both
-        // arrays.
+        // Icons are indexed by tab position in the order all, received, dialed, missed, the same
+        // order as the states used for filtering; changing tab order means changing both arrays.
         val selectedIcons = intArrayOf(
             R.drawable.tab_all,
             R.drawable.tab_received,
