@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
@@ -40,22 +41,26 @@ class OnlineActivitiesContainerFragment : ProfileBaseFragment(), ProfileGenericV
 
     private var mTimeInterval: TimeInterval = TimeInterval.month
 
+    /**
+     * Kept in this instance's arguments, so each instance has its own and a restored one gets them
+     * back; setProfileUuidToNull clears the uuid of this instance only.
+     */
+    private var mProfileUuid: String?
+        get() = requireArguments().getString(PROFILE_UUID)
+        set(value) = requireArguments().putString(PROFILE_UUID, value)
+    private val mShouldShowTime get() = requireArguments().getBoolean(SHOW_TIME)
+
     companion object {
         private val TAG = OnlineActivitiesContainerFragment::class.java.simpleName
-        /**
-         * Shared by all instances via the companion; newInstance overwrites it, and
-         * setProfileUuidToNull clears it for every instance.
-         */
-        private var mProfileUuid: String? = null
-        private var mShouldShowTime: Boolean = false
+        private const val SHOW_TIME = "show_time"
 
         fun newInstance(
             profileUuid: String?,
             showTime: Boolean
         ): OnlineActivitiesContainerFragment {
-            mProfileUuid = profileUuid
-            mShouldShowTime = showTime
-            return OnlineActivitiesContainerFragment()
+            return OnlineActivitiesContainerFragment().apply {
+                arguments = bundleOf(PROFILE_UUID to profileUuid, SHOW_TIME to showTime)
+            }
         }
     }
 
