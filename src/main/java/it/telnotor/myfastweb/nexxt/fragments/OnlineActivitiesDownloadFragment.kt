@@ -33,6 +33,12 @@ class OnlineActivitiesDownloadFragment : BaseFragment() {
      */
     private val binding: FragmentOnlineActivitiesDownloadBinding get() = _binding!!
 
+    /**
+     * Set by newInstance on this instance only, so each page keeps its own report and position.
+     */
+    private var mDspTrafficReport: DspTrafficReport? = null
+    private var mPosition = 0
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -217,13 +223,8 @@ class OnlineActivitiesDownloadFragment : BaseFragment() {
     }
 
     companion object {
-        private var mDspTrafficReport: DspTrafficReport? = null
-        private var mPosition = 0
-
         fun newInstance(position: Int, dspTrafficReport: DspTrafficReport) =
             OnlineActivitiesDownloadFragment().apply {
-                // These are companion fields, so every instance shares them and the most recent
-                // newInstance call overwrites the report and position for all existing fragments.
                 mDspTrafficReport = dspTrafficReport
                 mPosition = position
             }
