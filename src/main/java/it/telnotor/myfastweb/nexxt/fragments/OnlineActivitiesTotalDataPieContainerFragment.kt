@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
@@ -35,12 +36,7 @@ class OnlineActivitiesTotalDataPieContainerFragment : ProfileBaseFragment(), Pro
     companion object {
         private val TAG = OnlineActivitiesTotalDataPieContainerFragment::class.java.simpleName
 
-        /**
-         * The uuid and the show-time flag are companion fields shared by all instances. The last
-         * newInstance call wins for every live fragment.
-         */
-        private var mProfileUuid: String? = null
-        private var mShowTime = false
+        private const val SHOW_TIME = "show_time"
 
         // Static factory method
 
@@ -50,16 +46,24 @@ class OnlineActivitiesTotalDataPieContainerFragment : ProfileBaseFragment(), Pro
         fun newInstance(profileUuid: String?, showTime: Boolean): OnlineActivitiesTotalDataPieContainerFragment =
             OnlineActivitiesTotalDataPieContainerFragment()
                 .also {
-                    mProfileUuid = profileUuid
-                    // This flag decides on each loadData whether the Time page and the tab strip
-                    // are present.
-                    mShowTime = showTime
+                    // The show-time flag decides on each loadData whether the Time page and the
+                    // tab strip are present.
+                    it.arguments = bundleOf(PROFILE_UUID to profileUuid, SHOW_TIME to showTime)
                 }
     }
 
     private var _binding: FragmentNexxtOnlineActivitiesTotalDataPieContainerBinding? = null
 
     private var mPosition: Int = 0
+
+    /**
+     * The uuid and the show-time flag are kept in this instance's arguments, so each instance has
+     * its own and a restored one gets them back.
+     */
+    private var mProfileUuid: String?
+        get() = requireArguments().getString(PROFILE_UUID)
+        set(value) = requireArguments().putString(PROFILE_UUID, value)
+    private val mShowTime get() = requireArguments().getBoolean(SHOW_TIME)
 
     private val binding
         get() = _binding!!
@@ -146,7 +150,7 @@ class OnlineActivitiesTotalDataPieContainerFragment : ProfileBaseFragment(), Pro
 
         binding.tvActivitiesTotalDataPeriod.text = buildOnlineActivitiesDatesText(position, OnlineActivitiesInterval.TOTAL)
 
-        // The request uses the shared uuid, which may be null after setProfileUuidToNull.
+        // The request uses this instance's uuid, which may be null after setProfileUuidToNull.
         mPresenter.getData(NexxtData(RequestType.GET, OnlineActivitiesModel(mProfileUuid, TimeInterval.getInterval(position))))
     }
 
@@ -167,7 +171,7 @@ class OnlineActivitiesTotalDataPieContainerFragment : ProfileBaseFragment(), Pro
      * setProfileUuidToNull
      * ========================================================================================= */
     fun setProfileUuidToNull() {
-        // This clears the shared uuid for all instances of this class.
+        // This clears the uuid of this instance only.
         mProfileUuid = null
     }
 
