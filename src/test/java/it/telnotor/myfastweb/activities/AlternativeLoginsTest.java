@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -148,6 +149,35 @@ public class AlternativeLoginsTest {
         AppStart.waitFor(server, () -> home.findViewById(R.id.tvDbSmartPriorityModeName) != null
                 && "Smart".contentEquals(((TextView) home.findViewById(R.id.tvDbSmartPriorityModeName)).getText()));
         assertTrue(((View) home.findViewById(R.id.tvDbSmartPriorityModeName).getParent()).findViewById(R.id.iv_arrow).hasOnClickListeners());
+    }
+
+    @Test
+    public void invitedUsersActivitiesCardKeepsTheRoutersTotalAfterHerProfilesPage() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                emailLogin("giulia.rossi@example.com", "Ospite2024")).setup().get();
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), home.getString(R.string.logged_as_secondary_user, "Ragazzi")) != null);
+        AppStart.tap(home.findViewById(R.id.clickable_view2));
+        // the dashboard's activities card shows the router's month total; her profile's row opens the profile's page
+        AppStart.waitFor(server, () -> activitiesTotal(home) != null && home.findViewById(R.id.itemDbProfileCard_container) != null);
+        String total = activitiesTotal(home).getText().toString();
+        AppStart.tap(home.findViewById(R.id.itemDbProfileCard_container));
+        NavController secondary = Navigation.findNavController(home.findViewById(R.id.nested_nav_host_fragment));
+        AppStart.waitFor(server, () -> secondary.getCurrentDestination().getId() == R.id.profileTypeContentNexxtFragment);
+        // back on the dashboard, the card shows the router's total again, and its arrow opens the online activities
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        AppStart.waitFor(server, () -> secondary.getCurrentDestination().getId() == R.id.dashboard_main_fragment && activitiesTotal(home) != null);
+        assertEquals(total, activitiesTotal(home).getText().toString());
+        AppStart.tap(((View) activitiesTotal(home).getParent()).findViewById(R.id.iv_arrow));
+        assertEquals(R.id.onlineActivitiesProfileFragment, secondary.getCurrentDestination().getId());
+    }
+
+    /** The total of the dashboard's activities card, null while it shows none. */
+    private static TextView activitiesTotal(MainActivity home) {
+        View widgets = home.findViewById(R.id.ll_widget);
+        TextView total = widgets == null ? null : widgets.findViewById(R.id.tvProfileTypeContentGiga);
+        return total != null && total.isShown() ? total : null;
     }
 
     @Test

@@ -43,6 +43,20 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
      */
     private val binding get() = _binding!!
 
+    //region --> Members <--
+
+    private var mShouldShowKids = false
+
+    private var isDashboardCard = false
+
+    /**
+     * Lateinit, so any arrow click on an instance that newInstance did not build throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var mListener: Action
+
+    //endregion
+
     //region --> Life Cycle Fragment Methods <--
 
     override fun onCreateView(
@@ -217,29 +231,16 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
     companion object {
         private val TAG = ProfileTypeContentActivitiesFragment::class.simpleName
 
-        //region --> Members <--
-
-        private var mShouldShowKids = false
-
-        private var isDashboardCard = false
-
-        /**
-         * Lateinit, so any arrow click before newInstance has run throws
-         * UninitializedPropertyAccessException.
-         */
-        private lateinit var mListener: Action
-
-        //endregion
-
         fun newInstance(
             shouldShowKids: Boolean,
             showAsDashboardCard: Boolean,
             callback: Action
         ): ProfileTypeContentActivitiesFragment {
-            mShouldShowKids = shouldShowKids
-            mListener = callback
-            isDashboardCard = showAsDashboardCard
-            return ProfileTypeContentActivitiesFragment()
+            val fragment = ProfileTypeContentActivitiesFragment()
+            fragment.mShouldShowKids = shouldShowKids
+            fragment.mListener = callback
+            fragment.isDashboardCard = showAsDashboardCard
+            return fragment
         }
     }
 
