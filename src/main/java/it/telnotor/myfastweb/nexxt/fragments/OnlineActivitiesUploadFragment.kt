@@ -27,17 +27,10 @@ import java.util.ArrayList
 class OnlineActivitiesUploadFragment : BaseFragment() {
 
     companion object {
-        /**
-         * Held in the companion object, so every instance shares one position and one report, and
-         * the last newInstance call wins for all of them.
-         */
-        private var mPosition: Int = 0
-        private var mDspTrafficReport: DspTrafficReport? = null
-
         private val TAG: String? = OnlineActivitiesUploadFragment::class.simpleName
 
         /**
-         * Sets shared companion fields instead of fragment arguments, so nothing here survives
+         * Sets fields of the new instance instead of fragment arguments, so nothing here survives
          * process recreation and mDspTrafficReport stays null until this runs.
          */
         fun newInstance(position: Int, dspTrafficReport: DspTrafficReport) = OnlineActivitiesUploadFragment().apply {
@@ -45,6 +38,12 @@ class OnlineActivitiesUploadFragment : BaseFragment() {
             mPosition = position
         }
     }
+
+    /**
+     * Set by newInstance on this instance only, so each page keeps its own position and report.
+     */
+    private var mPosition: Int = 0
+    private var mDspTrafficReport: DspTrafficReport? = null
 
     private var _binding: FragmentOnlineActivitiesUploadBinding? = null
 
