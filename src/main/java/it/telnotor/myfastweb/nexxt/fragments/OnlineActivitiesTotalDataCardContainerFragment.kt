@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
@@ -36,13 +37,6 @@ class OnlineActivitiesTotalDataCardContainerFragment : ProfileBaseFragment(), Pr
     companion object {
         private val TAG = OnlineActivitiesTotalDataCardContainerFragment::class.simpleName
 
-        /**
-         * This lives in the companion, so it is shared by every instance of this class. A second
-         * newInstance call overwrites the uuid seen by all existing instances, and the value is
-         * not kept in arguments across recreation.
-         */
-        private var mProfileUuid: String? = null
-
         // Static factory method
 
         /* =========================================================================================
@@ -51,9 +45,7 @@ class OnlineActivitiesTotalDataCardContainerFragment : ProfileBaseFragment(), Pr
         fun newInstance(profileUuid: String?): OnlineActivitiesTotalDataCardContainerFragment =
             OnlineActivitiesTotalDataCardContainerFragment()
                 .also {
-                    // Writes the shared companion field, not a field of the new instance. The "it"
-                    // receiver is not used.
-                    mProfileUuid = profileUuid
+                    it.arguments = bundleOf(PROFILE_UUID to profileUuid)
                 }
     }
 
@@ -68,6 +60,14 @@ class OnlineActivitiesTotalDataCardContainerFragment : ProfileBaseFragment(), Pr
      * next loadData.
      */
     private var mPosition: Int = 0
+
+    /**
+     * Kept in this instance's arguments, so each instance has its own and a restored one gets it
+     * back.
+     */
+    private var mProfileUuid: String?
+        get() = requireArguments().getString(PROFILE_UUID)
+        set(value) = requireArguments().putString(PROFILE_UUID, value)
 
     private val binding
         get() = _binding!!
@@ -168,8 +168,8 @@ class OnlineActivitiesTotalDataCardContainerFragment : ProfileBaseFragment(), Pr
 
         binding.tvActivitiesTotalDataPeriod.text = buildOnlineActivitiesDatesText(position, OnlineActivitiesInterval.TOTAL)
 
-        // The uuid comes from the shared companion field. It may be null if setProfileUuidToNull
-        // ran or no factory call supplied one.
+        // The uuid comes from this instance's arguments. It may be null if setProfileUuidToNull
+        // ran or the factory call supplied none.
         mPresenter.getData(NexxtData(RequestType.GET, OnlineActivitiesModel(mProfileUuid, TimeInterval.getInterval(position))))
     }
 
@@ -190,7 +190,7 @@ class OnlineActivitiesTotalDataCardContainerFragment : ProfileBaseFragment(), Pr
      * setProfileUuidToNull
      * ========================================================================================= */
     fun setProfileUuidToNull() {
-        // This clears the uuid for every instance of this class, not only this one.
+        // This clears the uuid of this instance only.
         mProfileUuid = null
     }
 
