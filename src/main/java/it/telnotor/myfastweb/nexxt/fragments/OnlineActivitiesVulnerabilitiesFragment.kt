@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import it.telnotor.myfastweb.MyTelnotor
 import it.telnotor.myfastweb.databinding.FragmentOnlineActivitiesVulnerabilitiesBinding
@@ -31,14 +32,18 @@ class OnlineActivitiesVulnerabilitiesFragment : ProfileBaseFragment(),
 
     companion object {
         private val TAG = OnlineActivitiesVulnerabilitiesFragment::class.simpleName
-        // Held in the companion, so every instance shares this one value and a later newInstance
-        // call overwrites it for all; it is not kept in the fragment's arguments.
-        private var mProfileUuid: String? = null
         fun newInstance(profileUuid: String?): OnlineActivitiesVulnerabilitiesFragment {
-            mProfileUuid = profileUuid
-            return OnlineActivitiesVulnerabilitiesFragment()
+            return OnlineActivitiesVulnerabilitiesFragment().apply {
+                arguments = bundleOf(PROFILE_UUID to profileUuid)
+            }
         }
     }
+
+    // Kept in this instance's arguments, so each instance has its own and a restored one gets it
+    // back.
+    private var mProfileUuid: String?
+        get() = requireArguments().getString(PROFILE_UUID)
+        set(value) = requireArguments().putString(PROFILE_UUID, value)
 
     private var _binding: FragmentOnlineActivitiesVulnerabilitiesBinding? = null
 
@@ -120,8 +125,8 @@ class OnlineActivitiesVulnerabilitiesFragment : ProfileBaseFragment(),
 
     override fun onDateChanged(position: Int) {
         DLog.d(TAG, "onDateChanged: position -> $position")
-        // The spinner position maps to a time interval; the query uses the shared profile UUID,
-        // which may be null.
+        // The spinner position maps to a time interval; the query uses this instance's profile
+        // UUID, which may be null.
         mPresenter.getData(
             NexxtData(
                 RequestType.GET,
@@ -148,7 +153,7 @@ class OnlineActivitiesVulnerabilitiesFragment : ProfileBaseFragment(),
     }
 
     /**
-     * Clears the value shared by all instances, not just this one.
+     * Clears the value of this instance only.
      */
     fun setProfileUuidToNull(){
         mProfileUuid = null
