@@ -38,13 +38,13 @@ class DeviceManagementFamilyPresenterImpl(private val mDeviceManagementFamilyVie
     private var mRemovePosition = -1
 
     /**
-     * Shallow copy: the Device objects are shared, so changes to a device's fields also show in
-     * the snapshot.
+     * Copies each Device, online included, so later changes to a device's fields do not reach the
+     * snapshot.
      */
     private fun cloneGlobalDeviceCopySaveList() {
         mFamilyGlobalListCopy.clear()
         for (toBeAddedDevice in mFamilyGlobalList) {
-            mFamilyGlobalListCopy.add(toBeAddedDevice)
+            mFamilyGlobalListCopy.add(Device(toBeAddedDevice).apply { isOnline = toBeAddedDevice.isOnline })
         }
     }
 
@@ -101,8 +101,8 @@ class DeviceManagementFamilyPresenterImpl(private val mDeviceManagementFamilyVie
     }
 
     /**
-     * The snapshot is taken before the rename, but because the copy is shallow the renamed Device
-     * is the same object in both lists. A null name is stored as "".
+     * The snapshot is taken before the rename, so a failed request restores the old name. A null
+     * name is stored as "".
      */
     override fun onDeviceNameChanged(newName: String?, position: Int) {
         cloneGlobalDeviceCopySaveList()

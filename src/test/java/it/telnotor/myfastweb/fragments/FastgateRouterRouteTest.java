@@ -1,14 +1,19 @@
 package it.telnotor.myfastweb.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static it.telnotor.myfastweb.AppStart.findText;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
@@ -126,5 +132,34 @@ public class FastgateRouterRouteTest {
         AppStart.tap(row.findViewById(R.id.onlineManagementBoostSwitch));
         // the list is read again: it shows the devices the router has, without the laptop's Boost
         AppStart.waitFor(server, () -> findText(list, "Portatile") == null && findText(list, "Telefono di Mario") != null);
+    }
+
+    @Test
+    public void familyNameTheRouterRefusesIsNotKeptOnTheList() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        server.state().section("router.fastgate").getAsJsonArray("devices").get(1).getAsJsonObject().addProperty("family", true);
+        MainActivity home = AppStart.home(server);
+        AppStart.switchAccount(home, "7009012");
+        AppStart.waitFor(server, () -> SessionManager.getInstance().getMenuItemsMap().containsKey(MyMenuItemId.DEVICE));
+        AppStart.openMenu(home, MyMenuItemId.DEVICE);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.fragment_device_management_tab_layout) != null);
+        AppStart.tap(((TabLayout) home.findViewById(R.id.fragment_device_management_tab_layout)).getTabAt(1).view);
+        AppStart.waitFor(server, () -> home.findViewById(R.id.fragment_device_management_family_rv) != null
+                && findText(home.findViewById(R.id.fragment_device_management_family_rv), "Portatile") != null);
+        RecyclerView list = home.findViewById(R.id.fragment_device_management_family_rv);
+        // the phone's name, emptied and sent, is refused by the router
+        TextView phone = list.findContainingItemView(findText(list, "Telefono di Mario")).findViewById(R.id.familyManagementDeviceNameEditText);
+        Dialog before = ShadowDialog.getLatestDialog();
+        phone.setText("");
+        phone.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        // the laptop renamed, the list shown again holds the phone under its name
+        TextView laptop = list.findContainingItemView(findText(list, "Portatile")).findViewById(R.id.familyManagementDeviceNameEditText);
+        laptop.setText("Portatile di Luca");
+        laptop.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppStart.waitFor(server, () -> findText(list, "Portatile") == null && findText(list, "Portatile di Luca") != null && list.getChildCount() == 2);
+        assertNotNull(findText(list, "Telefono di Mario"));
     }
 }
