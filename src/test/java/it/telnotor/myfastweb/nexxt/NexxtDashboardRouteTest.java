@@ -560,6 +560,8 @@ public class NexxtDashboardRouteTest {
                 && AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Portatile") == null
                 && AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Stampante") != null
                 && home.getString(R.string.exc_nexxt_device_not_bound).equals(text(home.findViewById(android.R.id.content), R.id.tvBoundDevicesDescription)));
+        // the printer's row, not picked, does not show as picked
+        assertEquals(R.drawable.background_circle_default, shadowOf(rowOf(AppStart.findText(home.findViewById(R.id.rvBoundDevices), "Stampante"), R.id.nexxt_bound_devices_root_container).getBackground()).getCreatedFromResId());
         // back on the profile's devices, the list holds it
         back(home);
         AppStart.waitFor(server, () -> BoosterInstallationRouteTest.at(home) == R.id.profileDevicesFragment

@@ -72,6 +72,7 @@ class NotBoundDevicesAdapter(context: Context, private val listener: NotBoundDev
                 val isSelected = mSelectedList[vh.bindingAdapterPosition].isSelected
 
                 vh.cbListItemDevices.isChecked = isSelected
+                vh.root.background = ContextCompat.getDrawable(MyTelnotor.getGlobalContext(), if (isSelected) R.drawable.background_circle_checked else R.drawable.background_circle_default)
 
                 // The position is read when clicked, not captured at bind time, so a recycled or
                 // moved holder still toggles the right entry.
