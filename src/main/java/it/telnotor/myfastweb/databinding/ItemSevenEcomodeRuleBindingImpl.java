@@ -19,8 +19,8 @@ public class ItemSevenEcomodeRuleBindingImpl extends ItemSevenEcomodeRuleBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 8);
-        sViewsWithIds.put(R.id.rule_name, 9);
+        sViewsWithIds.put(R.id.cl_buttons, 8);
+        sViewsWithIds.put(R.id.tv_change_rule, 9);
         sViewsWithIds.put(2131365460, 10);
     }
     // views

@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -43,6 +44,7 @@ import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
+import it.telnotor.myfastweb.databinding.ItemSevenEcomodeRuleBinding;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import it.telnotor.myfastweb.nexxt.NexxtRouterSettingsTest;
 import it.telnotor.myfastweb.nexxt.activities.WifiQrcodeActivity;
@@ -337,6 +339,8 @@ public class SevenDashboardCardsTest {
         AppStart.tap(home.findViewById(R.id.cl_modem_ecomode));
         ViewGroup cards = home.findViewById(R.id.rv_rules);
         AppStart.waitFor(server, () -> cards.getChildCount() == 2);
+        // a card's binding holds its change word
+        assertEquals(home.getString(R.string.tv_change_rule), DataBindingUtil.<ItemSevenEcomodeRuleBinding>getBinding(cards.getChildAt(0)).tvChangeRule.getText().toString());
         // the overnight rule, opened, is deleted there and the eco mode screen is back
         AppStart.tap(cards.getChildAt(0).findViewById(R.id.cl_change_rule));
         assertEquals(R.id.sevenEcomodeRuleFragment, seven.getCurrentDestination().getId());
