@@ -31,8 +31,7 @@ class FamilyDevicesAdapter(
     private val mExpandedList = ArrayList<ExpandedItem>()
 
     /**
-     * Replaces the whole list and resets every row to collapsed. An empty list clears the adapter,
-     * but no rows are notified because the range is zero long.
+     * Replaces the whole list and resets every row to collapsed.
      */
     fun setItems(devices: List<Device>) {
         mDeviceListItems.clear()
@@ -41,9 +40,8 @@ class FamilyDevicesAdapter(
         for (unused in devices) {
             mExpandedList.add(ExpandedItem(false))
         }
-        // Only a change is announced for the new size. Rows removed or added beyond the old count
-        // are not reported as removed or inserted.
-        notifyItemRangeChanged(0, mDeviceListItems.size)
+        // The whole list is notified, so a reloaded list of another length is shown as it is.
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: FamilyDevicesViewHolder, position: Int) {
