@@ -37,6 +37,7 @@ import it.telnotor.myfastweb.model.enums.LineType
 import it.telnotor.myfastweb.model.enums.MenuItemStyle
 import it.telnotor.myfastweb.model.enums.ProfilingKey
 import it.telnotor.myfastweb.model.enums.Segment
+import it.telnotor.myfastweb.networking.Environments
 import it.telnotor.myfastweb.networking.response.GetConsConsumptionsData
 import it.telnotor.myfastweb.nexxt.bl.DspManager
 import it.telnotor.myfastweb.nexxt.bl.SessionManagerFwa
@@ -730,6 +731,17 @@ fun isShowOffersAtStartup(): Boolean {
  */
 fun isUrlFromThisListToHandle(url: String?, urlList: List<String?>?): Boolean =
     url != null && !urlList.isNullOrEmpty() && urlList.any { it?.let { url.startsWith(it, true) } == true }
+
+/**
+ * Whether the url lies on a host whose pages the app shows in its own web views: its server
+ * (Environments.HOST), the https hosts of its app links (not the link shortener's), or the host of
+ * one of the given pages. Each is matched as a prefix up to the "/" after the host.
+ */
+fun isUrlOnAppHost(url: String?, vararg pages: String?): Boolean =
+    isUrlFromThisListToHandle(url, listOf(Environments.HOST)
+            + listOf(R.string.fw_app_deep_link_host, R.string.fwup_base_deep_link_host, R.string.link_host)
+                .map { "https://${MyTelnotor.getGlobalContext().getString(it)}/" }
+            + pages.filterNotNull().map { Uri.parse(it).run { "$scheme://$authority/" } })
 
 
 /**
