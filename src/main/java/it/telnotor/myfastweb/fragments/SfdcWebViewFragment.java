@@ -34,6 +34,7 @@ import it.telnotor.myfastweb.presenter.SfdcWebViewPresenterImpl;
 import it.telnotor.myfastweb.presenter.SfdcWidgetInvoicePresenterImpl;
 import it.telnotor.myfastweb.presenter.SfdcWidgetPresenterImpl;
 import it.telnotor.myfastweb.utils.DLog;
+import it.telnotor.myfastweb.utils.UtilsKt;
 
 public class SfdcWebViewFragment extends WebViewFragment implements SfdcWebViewView, ActivityCompat.OnRequestPermissionsResultCallback {
 
@@ -203,7 +204,16 @@ public class SfdcWebViewFragment extends WebViewFragment implements SfdcWebViewV
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // Pages on the app's hosts or on this page's own host load here, by the page
+                // bridge; a link elsewhere opens in the browser when the user taps it, and any
+                // other move there is not loaded.
+                if (UtilsKt.isUrlOnAppHost(url, mUrl, loginUrl, samlErrorUrl)) {
+                    return false;
+                }
+                if (isUrlToOpenExternally(view, url)) {
+                    openBrowserIntent(url);
+                }
+                return true;
             }
 
             @Override
