@@ -1082,6 +1082,11 @@ public class MenuPresenterImpl extends SessionManagementPresenterImpl implements
                             doPostLogin = false;
                             menuItemId = MyMenuItemId.WEBVIEW_DEEPLINK;
                             String queryParamUrl = DeepLinker.getQueryParam(bundle, "url");
+                            // a page off the app's hosts opens in the browser, outside the app's session
+                            if (!UtilsKt.isUrlOnAppHost(queryParamUrl)) {
+                                menuView.openExternalBrowser(queryParamUrl);
+                                return;
+                            }
                             String queryParamTitle = DeepLinker.getQueryParam(bundle, "title");
                             String queryParamFrom = DeepLinker.getQueryParam(bundle, "from");
                             String queryParamLock = DeepLinker.getQueryParam(bundle, "lock");
@@ -1310,7 +1315,7 @@ public class MenuPresenterImpl extends SessionManagementPresenterImpl implements
                                 parameter.putString("arg_from", DeepLinker.getQueryParam(bundle, "from"));
                                 String urlTelnotorUp = DeepLinker.getQueryParam(bundle, "url");
                                 if (urlTelnotorUp != null &&
-                                        !urlTelnotorUp.isEmpty()) {
+                                        !urlTelnotorUp.isEmpty() && UtilsKt.isUrlOnAppHost(urlTelnotorUp)) {
                                     parameter.putString("arg_base_url", DeepLinker.getQueryParam(bundle, "url"));
                                     parameter.putString("extra_toolbar_title", DeepLinker.getQueryParam(bundle, "title"));
                                 }
