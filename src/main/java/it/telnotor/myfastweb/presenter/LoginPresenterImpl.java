@@ -51,6 +51,7 @@ import it.telnotor.myfastweb.utils.DLog;
 import it.telnotor.myfastweb.utils.DeepLinker;
 import it.telnotor.myfastweb.utils.DynatraceUtils;
 import it.telnotor.myfastweb.utils.Utils;
+import it.telnotor.myfastweb.utils.UtilsKt;
 import it.telnotor.myfastweb.widget.utils.WidgetProviderUtils;
 import it.tellemex.oamauthlib.OamAuthLib;
 import it.tellemex.oamauthlib.model.itf.OamCredentialsListener;
@@ -354,7 +355,7 @@ public class LoginPresenterImpl extends SessionManagementPresenterImpl implement
 
         if (mBundleExtras != null && mBundleExtras.getString("returnUrl") != null) {
                 view.loginLightOpenWebview(mBundleExtras.getString("returnUrl"));
-        } else if (mUri != null) {
+        } else if (mUri != null && UtilsKt.isUrlOnAppHost(mUri.getQueryParameter("url"))) {
             view.loginLightOpenWebview(mUri.getQueryParameter("url"));
         } else {
             DLog.d(TAG, "empty url, resume login");
@@ -870,7 +871,12 @@ public class LoginPresenterImpl extends SessionManagementPresenterImpl implement
                         bundle.putString("extra_toolbar_title", title);
                     }
                     bundle.putString("arg_base_url", url);
-                    view.goToActivity(FwOpenWebviewActivity.class, 0, bundle, false);
+                    // a page off the app's hosts opens in the browser, outside the app's web view
+                    if (UtilsKt.isUrlOnAppHost(url)) {
+                        view.goToActivity(FwOpenWebviewActivity.class, 0, bundle, false);
+                    } else {
+                        view.openExternalBrowser(url);
+                    }
 
             } else{
                     DLog.e(TAG, "code: " +deeplinkBundle.getInt("linkCode", -1) );
