@@ -60,6 +60,8 @@ public class AppLinksActivity extends BaseActivity {
 
     private Uri mAppLinkUri;
 
+    private final Handler backgroundHandler = new Handler();
+
     private ActivityResultLauncher<Intent> activityResultLauncher;
     private boolean failedResultLauncher = false;
     private boolean failedResultLauncherResume = false;
@@ -144,6 +146,12 @@ public class AppLinksActivity extends BaseActivity {
             failedResultLauncherResume = false;
             afterBrowser();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        backgroundHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void afterBrowser() {
@@ -242,16 +250,16 @@ public class AppLinksActivity extends BaseActivity {
 
     private void showAppLinkErrorDialog(String message, String url, boolean fromBitly) {
         // For links that did not come from Bitly, the browser opens either when the user taps OK
-        // or after AUTOMATIC_BROWSER_OPEN_DELAY, which is 5000 ms, whichever comes first. Both
-        // paths can fire, and nothing cancels the delayed one. Bitly links open the browser
-        // immediately.
+        // or after AUTOMATIC_BROWSER_OPEN_DELAY, which is 5000 ms, whichever comes first: OK
+        // cancels the delayed launch, and so does the end of this activity. Bitly links open the
+        // browser immediately.
         if (!fromBitly) {
             //Show alert dialog and after 5 seconds open the browser
             DialogInterface.OnClickListener listener = (dialog, which) -> {
+                backgroundHandler.removeCallbacksAndMessages(null);
                 goToBrowser(url);
             };
             showMessage(null, message, null, null, MyTelnotor.getGlobalContext().getString(R.string.ok), listener);
-            Handler backgroundHandler = new Handler();
             backgroundHandler.postDelayed(() -> goToBrowser(url), AUTOMATIC_BROWSER_OPEN_DELAY);
         } else {
             goToBrowser(url);
