@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.MyTelnotor;
 import it.telnotor.myfastweb.R;
+import it.telnotor.myfastweb.ShadowCredentialManager;
 import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fragments.HomeLightFragment;
@@ -166,6 +169,45 @@ public class LoginSideScreensTest {
 
         AppStart.waitFor(server, () -> server.state().customer().has("passwordResetRequestedAt"));
         assertTrue(server.calls().contains("POST telnotor/resetPassword.sr"));
+    }
+
+    @Test
+    @Config(shadows = ShadowCredentialManager.class)
+    public void webviewLinkToAnotherSiteOnTheLauncherOpensInTheBrowser() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.splashToLogin(server);
+        // the launcher hands its link on to the login screen, which opens the other site's page in the browser
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)
+                .setData(Uri.parse("mfapp://webview/?url=" + Uri.encode("https://www.example.org/offerte")))
+                .putExtra(AppLinksActivity.EXTRA_FROM_APPLINK, true)).setup();
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("https://www.example.org/offerte", next[0].getDataString());
+    }
+
+    @Test
+    public void signInFromALightLoginLinkToAnotherSiteGoesOnToTheHome() throws Exception {
+        server.reset();
+        SessionManager.getInstance().clearLoginData();
+        Application app = RuntimeEnvironment.getApplication();
+        // the launcher hands on its link to another site's light-login page
+        Intent link = AppStart.splashToLogin(server).setData(Uri.parse("mfapp://webview/?url=" + Uri.encode("https://www.example.org/loginLight")));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // leaves only what the sign-in starts
+        }
+        ((EditText) login.findViewById(R.id.input_username)).setText("mrossi75");
+        ((EditText) login.findViewById(R.id.input_password)).setText("Prova2024");
+        login.findViewById(R.id.btn_login).performClick();
+        // the other site's page is not opened in the signed-in app: the sign-in goes on to the home
+        Intent[] next = new Intent[1];
+        AppStart.waitFor(server, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

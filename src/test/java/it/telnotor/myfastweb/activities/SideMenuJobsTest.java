@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +20,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -28,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,10 +44,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -203,6 +210,25 @@ public class SideMenuJobsTest {
     }
 
     @Test
+    public void invoicesPageLoadsTheAppsPagesAndOpensALinkToAnotherSiteInTheBrowser() throws Exception {
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.INVOICES);
+        TabsFragment tabs = (TabsFragment) waitForFragment(home, f -> f instanceof TabsFragment);
+        WebView[] page = new WebView[1];
+        AppStart.waitFor(server, () -> tabs.getChildFragmentManager().getFragments().stream().anyMatch(tab -> tab.getView() != null
+                && (server.url() + "page/MfpApp_PageInvoices").equals(shadowOf(page[0] = tab.getView().findViewById(R.id.wv_webview_container)).getLastLoadedUrl())));
+        WebViewClient client = shadowOf(page[0]).getWebViewClient();
+        // a link to the shipping page loads in the page; a link to another site, tapped, opens in the browser
+        assertFalse(client.shouldOverrideUrlLoading(page[0], server.url() + "page/MfpApp_InvShippMeth"));
+        shadowOf(page[0]).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://www.example.org/"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only what the link starts
+        }
+        assertTrue(client.shouldOverrideUrlLoading(page[0], "https://www.example.org/"));
+        assertEquals("https://www.example.org/", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void sectionForANewerAppShowsTheConfiguredUpdateDialog() throws Exception {
         // the server marks the offers section as one for a newer app
         for (JsonElement e : server.state().billingAccount("7001234").getAsJsonArray("menu")) {
@@ -328,6 +354,36 @@ public class SideMenuJobsTest {
         AppStart.waitFor(server, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertTrue(server.calls().contains("POST telnotor/admin/isUniversalOrAppLinkEnabled.sr"));
+    }
+
+    @Test
+    public void appLinkTheServerTurnsDownOpensTheBrowserOnceOnOk() throws Exception {
+        AppStart.home(server);
+        Context app = RuntimeEnvironment.getApplication();
+        server.state().root().add("appLinkHosts", new JsonArray());
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.applicationInfo = new ApplicationInfo();
+        browser.activityInfo.packageName = browser.activityInfo.applicationInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "org.example.browser.Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.it")), browser);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app.getString(R.string.fw_app_deep_link_host) + "/offerte"));
+        Robolectric.buildActivity(AppLinksActivity.class, link).setup();
+        // the server turns the link down: the app says so, and its OK opens the link in the browser, once
+        View[] ok = new View[1];
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "dominio non abilitato") != null
+                && (ok[0] = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ok))) != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only what the OK starts
+        }
+        AppStart.tap(ok[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            opened.add(next.getDataString());
+        }
+        assertEquals(List.of(link.getDataString()), opened);
     }
 
     @Test

@@ -2,9 +2,13 @@ package it.telnotor.myfastweb.fastwebup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,17 +18,23 @@ import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +47,7 @@ import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.fastwebup.bl.FastwebupManager;
 import it.telnotor.myfastweb.fastwebup.fragments.FastwebupParentFragment;
+import it.telnotor.myfastweb.fragments.FwWebViewFragment;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import stubserver.StubServer;
 
@@ -55,6 +66,11 @@ public class UpProgrammeMenuTest {
     @BeforeClass
     public static void startServer() {
         server = StubLogin.server();
+    }
+
+    @Before
+    public void signedOut() {
+        SessionManager.getInstance().clearLoginData();
     }
 
     @Test
@@ -236,6 +252,30 @@ public class UpProgrammeMenuTest {
         assertEquals("3471234567", request.get("phoneNumber").getAsString());
         assertEquals("Concorsi", request.get("subject").getAsString());
         assertEquals(message, request.get("message").getAsString());
+    }
+
+    @Test
+    public void upWebLinkOpensItsPageOnlyOnTheAppsHosts() throws Exception {
+        server.reset();
+        MainActivity home = AppStart.home(server);
+        List<Bundle> pages = new ArrayList<>();
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle state) {
+                if (f instanceof FwWebViewFragment) {
+                    pages.add(f.requireArguments());
+                }
+            }
+        }, true);
+        // a page of the app's server opens in the UP section; another site's does not: the section opens on its own page
+        for (String url : new String[] {server.url() + "page/upRules", "https://www.example.org/premi"}) {
+            int opened = pages.size();
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home,
+                    new Intent(home, MainActivity.class).setData(Uri.parse("mfapp://upWebView/?url=" + Uri.encode(url))));
+            AppStart.waitFor(server, () -> pages.size() > opened);
+        }
+        assertEquals(server.url() + "page/upRules", pages.get(0).getString("arg_base_url"));
+        assertNull(pages.get(1).getString("arg_base_url"));
     }
 
     /** Whether the profile's card is shown with its count: its tap listener comes with the same answer. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import it.telnotor.myfastweb.AppStart;
 import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.MainActivity;
+import it.telnotor.myfastweb.bl.SessionManager;
 import it.telnotor.myfastweb.bl.StubLogin;
 import it.telnotor.myfastweb.model.MyMenuItemId;
 import stubserver.StubServer;
@@ -37,6 +40,11 @@ public class ScreensRoutesTest {
     public static void startServer() {
         server = StubLogin.server();
         WorkManagerImpl.setDelegate(null);
+    }
+
+    @Before
+    public void signedOut() {
+        SessionManager.getInstance().clearLoginData();
     }
 
     @After
@@ -62,5 +70,27 @@ public class ScreensRoutesTest {
         RecyclerView list = categories[0].requireView().findViewById(R.id.rv_categories);
         assertEquals(home.getResources().getStringArray(R.array.parental_control_categories_titles).length,
                 list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void webviewLinkOpensTheAppsPageInTheAppAndAnotherSiteInTheBrowser() throws Exception {
+        MainActivity home = AppStart.home(server);
+        String offers = SessionManager.getInstance().getConfiguration().getOffersURL();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, webviewLink(home, offers));
+        AppStart.waitFor(server, () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FwWebViewFragment
+                && offers.equals(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getString("arg_base_url")));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // leaves only what the next link starts
+        }
+        // another site's page opens in the browser, not in the app, which stays on the offers page
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, webviewLink(home, "https://www.example.org/offerte"));
+        Intent[] browser = new Intent[1];
+        AppStart.waitFor(server, () -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("https://www.example.org/offerte", browser[0].getDataString());
+        assertEquals(offers, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getString("arg_base_url"));
+    }
+
+    private static Intent webviewLink(MainActivity home, String url) {
+        return new Intent(home, MainActivity.class).setData(Uri.parse("mfapp://webview/?url=" + Uri.encode(url)));
     }
 }
