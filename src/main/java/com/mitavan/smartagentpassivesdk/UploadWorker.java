@@ -31,7 +31,7 @@ import java.util.Map;
 
 /**
  * Uploads one exported JSON file from the cache directory with an HTTP PUT, then clears the
- * matching local table on HTTP 200.
+ * rows of the matching local table that the file holds on HTTP 200.
  */
 public class UploadWorker extends Worker {
 
@@ -207,16 +207,20 @@ public class UploadWorker extends Worker {
 
                     SQLiteDatabase database = new DatabaseHelper(context).getWritableDatabase();
 
+                    // Only the rows up to the last id ExportWorker recorded for this file are
+                    // removed (none where no id was recorded), so rows written after the export
+                    // was built stay for the next one.
+                    Object[] lastId = new Object[]{AppSettings.getStringPreference(context, fileName)};
+
                     // A name containing "con" marks connectivity data; any other name is treated
                     // as coverage.
                     if(fileName.contains("con")) {
-                        // All rows are removed, not only those in the file, so rows written after
-                        // the export was built are lost too.
-                        database.execSQL("DELETE FROM internetConnectionData WHERE 1");
+                        database.execSQL("DELETE FROM internetConnectionData WHERE id <= ?", lastId);
                     }
                     else {
-                        database.execSQL("DELETE FROM coverageData WHERE 1");
+                        database.execSQL("DELETE FROM coverageData WHERE id <= ?", lastId);
                     }
+                    AppSettings.putStringPreference(context, fileName, null);
 
                     database.close();
 
