@@ -18,7 +18,7 @@ import java.util.Locale;
  * Exports the collected coverage and connectivity rows: each table goes to a JSON array file in
  * the cache directory ("yyyyMMdd_HHmmss_cov.json", "..._con.json"), and the upload target is asked
  * for the address of "idLicense/idAccount/idClient/file". UploadWorker sends the file and clears
- * the table. Nothing is exported while the licence has not enabled exports.
+ * the rows it holds. Nothing is exported while the licence has not enabled exports.
  */
 public class ExportWorker extends Worker {
 
@@ -58,11 +58,13 @@ public class ExportWorker extends Worker {
     private void exportTable(String table, String fileName, String folder) {
         StringBuilder json = new StringBuilder("[");
         int rows = 0;
+        long lastId = 0;
         try {
             SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
-            try (Cursor cursor = db.rawQuery("SELECT data FROM " + table + " ORDER BY id", null)) {
+            try (Cursor cursor = db.rawQuery("SELECT id, data FROM " + table + " ORDER BY id", null)) {
                 while (cursor.moveToNext()) {
-                    String data = cursor.getString(0);
+                    lastId = cursor.getLong(0);
+                    String data = cursor.getString(1);
                     if (data == null) continue;
                     if (rows++ > 0) json.append(',');
                     json.append(data);
@@ -87,6 +89,8 @@ public class ExportWorker extends Worker {
             return;
         }
         AppSettings.putStringPreference(context, "lastExportS3", AppSettings.currentTimestamp());
+        // the last row id in the file, so that UploadWorker clears only the rows it holds
+        AppSettings.putStringPreference(context, fileName, String.valueOf(lastId));
 
         Object target = uploadTarget;
         if (target instanceof UploadURLInterface) {
