@@ -27,12 +27,16 @@ class ConnectionMonitor(private val listener: Listener) {
     private var armed = false
 
     private val timeout = Runnable {
-        armed = false
-        listener.onTimeout()
+        synchronized(this@ConnectionMonitor) {
+            if (armed) {
+                armed = false
+                listener.onTimeout()
+            }
+        }
     }
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) {
+        override fun onAvailable(network: Network) = synchronized(this@ConnectionMonitor) {
             available = network
             if (armed) {
                 armed = false
@@ -60,6 +64,7 @@ class ConnectionMonitor(private val listener: Listener) {
         }
     }
 
+    @Synchronized
     fun reset() {
         handler.removeCallbacks(timeout)
         val network = available
