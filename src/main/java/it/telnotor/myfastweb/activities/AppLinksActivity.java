@@ -182,6 +182,7 @@ public class AppLinksActivity extends BaseActivity {
             @Override
             public void onError(Error error) {
                 DLog.d(TAG, error.getErrorMessage());
+                forwardAppLinkErrorDialog(AppLinksActivity.this, MyTelnotor.getGlobalContext().getString(R.string.compatible_browser_link_error), error.getUrl(), false);
             }
 
             @Override

@@ -387,6 +387,17 @@ public class SideMenuJobsTest {
     }
 
     @Test
+    public void shortLinkThatDoesNotResolveSaysSo() throws Exception {
+        AppStart.home(server);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app.getString(R.string.fw_app_bitly_host) + "/3xAmPl3"));
+        Robolectric.buildActivity(AppLinksActivity.class, link).setup();
+        // the short link can't be expanded: the app says so, as for a link the server turns down
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), app.getString(R.string.compatible_browser_link_error)) != null);
+    }
+
+    @Test
     public void amazonAppToAppLinkLinksTheAccountAndGoesOnToNexxt() throws Exception {
         AppStart.home(server);
         Context app = RuntimeEnvironment.getApplication();
