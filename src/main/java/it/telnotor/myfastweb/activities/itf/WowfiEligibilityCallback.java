@@ -7,5 +7,7 @@ import it.telnotor.myfastweb.bl.callbacks.SessionManagementCallbacks;
 public interface WowfiEligibilityCallback extends SessionManagementCallbacks {
     void onWowfiEligibilityReceived(boolean enabled, Bundle extra);
 
+    void onWowfiEligibilityFailed(String message);
+
     void onSessionExpired(String message, String details);
 }
