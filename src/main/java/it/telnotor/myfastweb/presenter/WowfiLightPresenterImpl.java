@@ -58,4 +58,9 @@ public class WowfiLightPresenterImpl extends SessionManagementPresenterImpl impl
         mView.setWowFiErrorBannerVisibility(!enabled);
         mView.setWowFiUsageBottomSheetVisible(enabled);
     }
+
+    @Override
+    public void onWowfiEligibilityFailed(String message) {
+        mView.showMessage(null, message, MyTelnotor.getGlobalContext().getString(R.string.ok), null, null, null);
+    }
 }
