@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentFactory;
 import com.google.gson.Gson;
 
 import it.telnotor.myfastweb.MyTelnotor;
+import it.telnotor.myfastweb.R;
 import it.telnotor.myfastweb.activities.FwWebViewActivity;
 import it.telnotor.myfastweb.activities.NotificationActivity;
 import it.telnotor.myfastweb.activities.itf.MenuView;
@@ -889,6 +890,12 @@ public class MenuPresenterImpl extends SessionManagementPresenterImpl implements
             menuView.hideProgress();
             goToSection(MyMenuItemId.WOW_FI, extra);
         }
+    }
+
+    @Override
+    public void onWowfiEligibilityFailed(String message) {
+        menuView.hideProgress();
+        menuView.showMessage(null, message, null, null, MyTelnotor.getGlobalContext().getString(R.string.alert_button_ok), null);
     }
 
     @Override
