@@ -201,7 +201,7 @@ public class WowfiEligibilityBL extends SessionManagementBL {
                                         int dtErrorCode) {
         // Every error first tries the fallback cache. If a cached status exists, the user gets it
         // as a normal result and the error is only reported to Dynatrace, so the callback sees no
-        // failure.
+        // failure; otherwise the callback hears the failure.
         final String cacheKey = getWowfiStatusRequest.getCacheKey();
         final Cache.Entry entry = MyTelnotor.getNetworkManger().getFallbackResponse(cacheKey);
         if (entry != null && entry.data != null) {
@@ -218,13 +218,15 @@ public class WowfiEligibilityBL extends SessionManagementBL {
                             subErrorMessage, dtErrorCode, getWowfiStatusRequest.getUrl());
                 }
             } else {
-                // When nothing is cached, the error is only reported and no callback is made. The
-                // caller then gets no answer for this request.
+                // When nothing is cached, the error is reported and the callback gets the user
+                // message.
                 DynatraceUtils.reportError("WOWFI activation state", subErrorMessage,
                         userError, dtErrorCode);
+                mCallbacks.onWowfiEligibilityFailed(userError);
             }
         } else {
             DynatraceUtils.reportError("WOWFI activation state", subErrorMessage, userError, dtErrorCode);
+            mCallbacks.onWowfiEligibilityFailed(userError);
         }
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import it.telnotor.myfastweb.AppStart;
@@ -98,6 +99,15 @@ public class WowfiHuaweiHeatmapTest {
         heatmap.requireView().findViewById(R.id.wowfiFullExpand).performClick();
         Intent full = shadowOf(app).getNextStartedActivity();
         assertEquals(WowfiFullHuaweiHeatmapActivity.class.getName(), full.getComponent().getClassName());
+    }
+
+    @Test
+    public void statusTheServerRefusesShowsItsMessage() throws Exception {
+        server.state().section("wowfi.7001234").remove("wowFiConfiguration");
+        MainActivity home = AppStart.home(server);
+        AppStart.openMenu(home, MyMenuItemId.WOW_FI);
+        AppStart.waitFor(server, () -> ShadowDialog.getLatestDialog() != null && AppStart.findText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Servizio non disponibile per l'account") != null);
     }
 
     private static boolean hotspotAt(HuaweiMap map, double latitude, double longitude) {
