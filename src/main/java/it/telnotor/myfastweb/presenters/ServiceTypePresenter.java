@@ -16,6 +16,7 @@ import it.telnotor.myfastweb.model.Line;
 import it.telnotor.myfastweb.model.enums.ServiceType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,10 +32,15 @@ public class ServiceTypePresenter {
     }
 
     /**
-     * Position of the kind's tab and page.
+     * Position of the kind's tab and page among the kinds loadTabs shows for serviceTypes; 0 when
+     * the kind is null or not shown.
      */
-    public static int getTabIndex(ServiceType serviceType) {
-        return serviceType != null ? serviceType.ordinal() : 0;
+    public static int getTabIndex(ServiceType serviceType, List<ServiceType> serviceTypes) {
+        List<ServiceType> shown = new ArrayList<>(Arrays.asList(ServiceType.values()));
+        if (serviceTypes != null) {
+            shown.retainAll(serviceTypes);
+        }
+        return Math.max(shown.indexOf(serviceType), 0);
     }
 
     public void loadTabs(FragmentActivity activity, Line line, List<ServiceType> serviceTypes) {
