@@ -99,7 +99,7 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
     @Override
     public void setPagerAdapter(FragmentPagerAdapter adapter) {
         // Tab that matches the service type passed in the intent.
-        int selectedTabIndex = ServiceTypePresenter.getTabIndex(serviceType);
+        int selectedTabIndex = ServiceTypePresenter.getTabIndex(serviceType, serviceTypes);
 
         viewPager.setAdapter(adapter);
         // Keeps every page in memory so switching tabs never rebuilds a page.
@@ -117,7 +117,7 @@ public class UsageInfoDetailActivity extends BaseToolbarActivity implements Page
     @Override
     public void setupTabs(List<View> tabs) {
         if (tabLayout != null && tabs != null) {
-            int selectedTabIndex = ServiceTypePresenter.getTabIndex(serviceType);
+            int selectedTabIndex = ServiceTypePresenter.getTabIndex(serviceType, serviceTypes);
 
             // Custom views are set only on tabs that have a matching view; extra tabs keep their
             // default look.
