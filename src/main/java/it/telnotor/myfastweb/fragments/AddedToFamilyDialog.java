@@ -71,7 +71,7 @@ public class AddedToFamilyDialog extends DialogFragment implements View.OnClickL
 
         // Fallback image when the icon is null, the connection is null, or icon "7" and the
         // default branch see a non-ethernet connection.
-        int imageResourceId = 2131232000;
+        int imageResourceId = R.drawable.ic_device_generic;
         // Both fields are required because the "7" and default branches compare the connection; a
         // null icon would also throw in the string switch.
         if (device.getIcon() != null && device.getConnection() != null) {
