@@ -447,8 +447,8 @@ class SevenWifiFragment : BaseFragment() {
     private fun toggleImage(layoutDetails: View, v: ImageView) {
         // The icon follows the visibility that toggleVisibility has just set, so it must be called
         // after toggleVisibility.
-        if (layoutDetails.visibility == View.VISIBLE) v.setImageDrawable(MyTelnotor.getGlobalContext().getDrawable(2131231852)) else v.setImageDrawable(
-            MyTelnotor.getGlobalContext().getDrawable(2131232021)
+        if (layoutDetails.visibility == View.VISIBLE) v.setImageDrawable(MyTelnotor.getGlobalContext().getDrawable(R.drawable.ic_collapse)) else v.setImageDrawable(
+            MyTelnotor.getGlobalContext().getDrawable(R.drawable.ic_expand)
         )
     }
 
