@@ -394,7 +394,7 @@ public class HomePresenterImpl extends SessionManagementPresenterImpl implements
                 // Mostra il banner solo se il context è diverso da null.
                 if (!mHomeView.isContextNull()) {
                     Fragment fragment = FwFragmentFactory.instantiateWidgetByType(mFragmentFactory, WidgetType.WIDGET_NEXXT_INSTALL_BOOSTER, null);
-                    mHomeView.loadWidget(fragment, 2131363286);
+                    mHomeView.loadWidget(fragment, R.id.fragmentPlaceholder_nexxt_widget);
                 }
                 return;
             }
@@ -414,7 +414,7 @@ public class HomePresenterImpl extends SessionManagementPresenterImpl implements
                         DLog.d(TAG, "context null? " + mHomeView.isContextNull());
                         if (!mHomeView.isContextNull()) {
                             Fragment fragment = FwFragmentFactory.instantiateWidgetByType(mFragmentFactory, WidgetType.WIDGET_NEXXT_CONFIGURE_ALEXA, bundle);
-                            mHomeView.loadWidget(fragment, 2131363286);
+                            mHomeView.loadWidget(fragment, R.id.fragmentPlaceholder_nexxt_widget);
                         }
                     }
                 }
