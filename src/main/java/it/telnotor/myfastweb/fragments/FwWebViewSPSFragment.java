@@ -595,7 +595,7 @@ public class FwWebViewSPSFragment extends WebViewFragment implements FwWebViewVi
             hideWebviewProgress();
             mWebView.setVisibility(View.GONE);
             mErrorMessage.setVisibility(View.VISIBLE);
-            mErrorMessage.setText(MyTelnotor.getGlobalContext().getString(2132017246));
+            mErrorMessage.setText(MyTelnotor.getGlobalContext().getString(R.string.no_connection_error_message));
         }
     }
 
