@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import it.telnotor.myfastweb.MyTelnotor
@@ -12,6 +13,7 @@ import it.telnotor.myfastweb.nexxt.adapters.NexxtProfilesContentAdapter
 import it.telnotor.myfastweb.nexxt.adapters.NexxtProfilesContentAdapter.NexxtProfilesCompleteCallback
 import it.telnotor.myfastweb.nexxt.bl.DspManager
 import it.telnotor.myfastweb.nexxt.fragments.base.DashboardBaseFragment
+import it.telnotor.myfastweb.nexxt.fragments.base.ProfileBaseFragment
 import it.telnotor.myfastweb.nexxt.model.DspMode
 import it.telnotor.myfastweb.nexxt.model.DspProfileCompleteResponse
 import it.telnotor.myfastweb.nexxt.model.GetTrafficReportData
@@ -45,15 +47,15 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
 
     //region --> Members <--
 
-    private var mShouldShowKids = false
+    private val mShouldShowKids get() = requireArguments().getBoolean(ProfileBaseFragment.SHOULD_SHOW_KIDS)
 
-    private var isDashboardCard = false
+    private val isDashboardCard get() = requireArguments().getBoolean(IS_DASHBOARD_CARD)
 
     /**
-     * Lateinit, so any arrow click on an instance that newInstance did not build throws
-     * UninitializedPropertyAccessException.
+     * Set by newInstance on this instance only; an instance the system recreates has none, and its
+     * arrows then do nothing.
      */
-    private lateinit var mListener: Action
+    private var mListener: Action? = null
 
     //endregion
 
@@ -147,7 +149,7 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
                             // because profiles is built from kidsProfiles one to one, in the same
                             // order.
                             val mProfile = kidsProfiles[position]
-                            mListener.navigateToOnlineActivitiesNexxtInnerFragment(mProfile.profileUuid)
+                            mListener?.navigateToOnlineActivitiesNexxtInnerFragment(mProfile.profileUuid)
                         }
 
                         override fun onDevicesSwitchCheckedChanged(
@@ -170,7 +172,7 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
         } else {
             binding.ivArrow.setOnClickListener {
                 DLog.d(TAG, "Arrow clicked")
-                mListener.navigateToOnlineActivitiesNexxtInnerFragment(DspManager.getProfile()?.profileUuid)
+                mListener?.navigateToOnlineActivitiesNexxtInnerFragment(DspManager.getProfile()?.profileUuid)
             }
             // On the dashboard card no profile uuid is sent, so the report is requested without a
             // profile filter; otherwise it covers the profile currently held by DspManager, for
@@ -230,6 +232,7 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
 
     companion object {
         private val TAG = ProfileTypeContentActivitiesFragment::class.simpleName
+        private const val IS_DASHBOARD_CARD = "is_dashboard_card"
 
         fun newInstance(
             shouldShowKids: Boolean,
@@ -237,9 +240,8 @@ class ProfileTypeContentActivitiesFragment : DashboardBaseFragment(), ProfileGen
             callback: Action
         ): ProfileTypeContentActivitiesFragment {
             val fragment = ProfileTypeContentActivitiesFragment()
-            fragment.mShouldShowKids = shouldShowKids
+            fragment.arguments = bundleOf(ProfileBaseFragment.SHOULD_SHOW_KIDS to shouldShowKids, IS_DASHBOARD_CARD to showAsDashboardCard)
             fragment.mListener = callback
-            fragment.isDashboardCard = showAsDashboardCard
             return fragment
         }
     }
