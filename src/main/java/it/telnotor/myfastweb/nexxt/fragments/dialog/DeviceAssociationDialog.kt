@@ -20,11 +20,13 @@ import it.telnotor.myfastweb.nexxt.model.enums.DspDevicesIcons
 class DeviceAssociationDialog : DialogFragment() {
 
     companion object {
+        private const val ARG_DSP_DEVICE = "arg_dsp_device"
+
         /**
-         * Arguments live in the companion object, so they are shared by every instance and are not
-         * restored after process death; the latest newInstance call wins.
+         * The device goes in the arguments and comes back with a recreated dialog. The listener
+         * lives in the companion object, so it is shared by every instance and is not restored
+         * after process death; the latest newInstance call wins.
          */
-        private var mDspDevice: DspDevice? = null
         private var mListener: DeviceAssociationDialogCallback? = null
 
         @JvmStatic
@@ -32,9 +34,8 @@ class DeviceAssociationDialog : DialogFragment() {
             dspDevice: DspDevice,
             listener: DeviceAssociationDialogCallback
         ): DeviceAssociationDialog {
-            mDspDevice = dspDevice
             mListener = listener
-            return DeviceAssociationDialog()
+            return DeviceAssociationDialog().apply { arguments = Bundle().apply { putParcelable(ARG_DSP_DEVICE, dspDevice) } }
         }
     }
 
@@ -51,9 +52,7 @@ class DeviceAssociationDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity: Activity? = activity
         if (activity != null) {
-            // If newInstance was never called, mDspDevice is null and this falls through to the
-            // exception below.
-            mDspDevice?.let {
+            requireArguments().getParcelable<DspDevice>(ARG_DSP_DEVICE)?.let {
                 val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
                 val binding: DialogNexxtDeviceAssociationBinding =
                     DialogNexxtDeviceAssociationBinding.inflate(activity.layoutInflater)
