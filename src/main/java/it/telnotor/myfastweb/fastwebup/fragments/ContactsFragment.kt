@@ -44,13 +44,10 @@ class ContactsFragment : BaseFastwebupFragment(), FaqContactsCommunicationFromPa
         private val TAG = ContactsFragment::class.simpleName
 
         fun newInstance(callback: FaqContactsGenericItf): ContactsFragment {
-            // The callback lives in the companion object, so every instance shares it and the most
-            // recent newInstance call decides which one all of them use.
-            mCallback = callback
-            return ContactsFragment()
+            // The callback is kept by the created instance only. It is not saved when the fragment
+            // is recreated.
+            return ContactsFragment().also { it.mCallback = callback }
         }
-
-        var mCallback: FaqContactsGenericItf? = null
 
     }
 
@@ -60,6 +57,7 @@ class ContactsFragment : BaseFastwebupFragment(), FaqContactsCommunicationFromPa
 
     private var _binding: FragmentFastwebupContactsBinding? = null
     private var mExpanded = false
+    private var mCallback: FaqContactsGenericItf? = null
 
     private val mPresenter : FaqContactsGenericPresenter = FaqContactsGenericPresenterImpl(this)
 
