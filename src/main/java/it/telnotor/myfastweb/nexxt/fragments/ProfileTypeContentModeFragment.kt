@@ -75,6 +75,15 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
     // Actions -----------------------------------------------------------------------------------------------------------
     private val mPresenter: ProfileGenericPresenter = ProfileGenericPresenterImpl(FragmentType.PROFILE_TYPE_CONTENT_MODE, this)
     /**
+     * Set by newInstance on this instance only; an instance the system recreates has none, and its
+     * taps then lead nowhere.
+     */
+    private var mCallback: Action? = null
+    /**
+     * Read from this instance's arguments in onViewCreated.
+     */
+    private var mShouldShowKids = false
+    /**
      * Kids mode builds a vertical list of all kids profiles with their own mode rows; otherwise
      * the list is built later in handleNoKids for the single current profile.
      */
@@ -124,13 +133,13 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                         DspManager.completeProfile = mCompleteList[position]
                         // Index into mDspProfileList by the adapter position; mCompleteList keeps
                         // the same order, as handleSettingsKids replaces an edited profile in place.
-                        mCallback.navigateToContentModeInnerFragment(mDspProfileList[position].profileUuid, list as ArrayList<DspMode>)
+                        mCallback?.navigateToContentModeInnerFragment(mDspProfileList[position].profileUuid, list as ArrayList<DspMode>)
                     }
 
                     override fun onModeCardClicked(position: Int, dspMode: DspMode) {
                         // The presenter is reset before leaving, so the kids and their modes load again on return.
                         mPresenter.setNotInitialized()
-                        mCallback.navigateToModifyMode(mDspProfileList[position].profileUuid, dspMode)
+                        mCallback?.navigateToModifyMode(mDspProfileList[position].profileUuid, dspMode)
                     }
 
                     override fun onActivitiesArrowClicked(position: Int) {}
@@ -155,7 +164,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                     override fun onAddModeCardClicked(position: Int) {
                         mPresenter.sendEventTracking("Profile NeXXt Action", "Create Mode", "Creazione Modalità")
                         mPresenter.setNotInitialized()
-                        mCallback.navigateToModifyModeForAdd(mDspProfileList[position].profileUuid)
+                        mCallback?.navigateToModifyModeForAdd(mDspProfileList[position].profileUuid)
                     }
                 })
             binding.rvContentMode.adapter = mAdapter
@@ -260,14 +269,14 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
                 override fun onActionClick(position: Int, mode: DspMode) {
                     // The presenter is reset before leaving, so the modes load again when this card is rebuilt on return.
                     mPresenter.setNotInitialized()
-                    mCallback.navigateToModifyMode(mDspProfile?.profileUuid ?: "", mode)
+                    mCallback?.navigateToModifyMode(mDspProfile?.profileUuid ?: "", mode)
                 }
 
                 override fun onAddModeClicked() {
                     DLog.d(TAG, "onAddModeClicked")
                     mPresenter.sendEventTracking("Profile NeXXt Action", "Create Mode", "Creazione Modalità")
                     mPresenter.setNotInitialized()
-                    mCallback.navigateToModifyModeForAdd(mDspProfile?.profileUuid ?: "")
+                    mCallback?.navigateToModifyModeForAdd(mDspProfile?.profileUuid ?: "")
                 }
             },
             items = modes,
@@ -281,7 +290,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
 
             // Reads the adapter's current list, so the inner screen reflects any change made since
             // the adapter was created.
-            mCallback.navigateToContentModeInnerFragment(mDspProfile?.profileUuid ?: "", mProfileTypeContentModeAdapter.actualList)
+            mCallback?.navigateToContentModeInnerFragment(mDspProfile?.profileUuid ?: "", mProfileTypeContentModeAdapter.actualList)
         }
         // [END] -----------------------------------------------------------------------------------------------------------------
     }
@@ -382,24 +391,11 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
     companion object {
 
         private val TAG = ProfileTypeContentModeFragment::class.simpleName
-        /**
-         * Stored in the companion, so it is shared by every instance and overwritten by each
-         * newInstance call; a fragment recreated by the system without newInstance keeps the last
-         * callback or, if none was ever set, fails on first use.
-         */
-        private lateinit var mCallback: Action
-        /**
-         * Also shared across instances; it is read from the arguments in onViewCreated, so every
-         * visible instance uses the value of the one created last.
-         */
-        private var mShouldShowKids = false
 
         fun newInstance(callback: Action, extras: Bundle?): ProfileTypeContentModeFragment {
             val instance = ProfileTypeContentModeFragment()
             instance.arguments = extras
-            // The callback is set on the companion, not the instance, before the fragment is
-            // attached.
-            mCallback = callback
+            instance.mCallback = callback
             return instance
         }
     }
@@ -426,7 +422,7 @@ class ProfileTypeContentModeFragment : ProfileBaseFragment(), ProfileGenericView
         handleUserRole()
 
         // Must run before mPresenter.init(), since loadWidgetsOrViews and loadData branch on this
-        // flag and would otherwise use the value left by a previous instance.
+        // flag.
         arguments?.also { bundle ->
             mShouldShowKids = bundle.getBoolean("should_show_kids", false)
         }
