@@ -173,6 +173,23 @@ public class AlternativeLoginsTest {
         assertEquals(R.id.onlineActivitiesProfileFragment, secondary.getCurrentDestination().getId());
     }
 
+    @Test
+    public void invitedUsersKidsPageShowsHerBoostedKidNotAsInactive() throws Exception {
+        // the router boosts the kids' profile she was invited to
+        server.state().section("router.profiles").getAsJsonArray("profiles").get(1).getAsJsonObject().addProperty("boost", true);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                emailLogin("giulia.rossi@example.com", "Ospite2024")).setup().get();
+        AppStart.waitFor(server, () -> findText(home.getWindow().getDecorView(), home.getString(R.string.logged_as_secondary_user, "Ragazzi")) != null);
+        AppStart.tap(home.findViewById(R.id.clickable_view2));
+        // the profiles page's kid area opens the kids' page, whose row, once the profile has come, does not say the boost is off
+        home.deepLinkToNexxt("mfapp://nexxt/profiles");
+        AppStart.waitFor(server, () -> home.findViewById(R.id.cl_profile_start_kid) != null && home.findViewById(R.id.cl_profile_start_kid).isShown());
+        AppStart.tap(home.findViewById(R.id.cl_profile_start_kid));
+        AppStart.waitFor(server, () -> server.calls().contains("POST telnotor/dsp/getProfile.sr") && home.findViewById(R.id.rvProfileTypeContentDevices) != null
+                && findText(home.findViewById(R.id.rvProfileTypeContentDevices), home.getString(R.string.device_profile_content_name, "Ragazzi")) != null
+                && findText(home.findViewById(R.id.rvProfileTypeContentDevices), home.getString(R.string.not_active_)) == null);
+    }
+
     /** The total of the dashboard's activities card, null while it shows none. */
     private static TextView activitiesTotal(MainActivity home) {
         View widgets = home.findViewById(R.id.ll_widget);

@@ -1,6 +1,9 @@
 package it.telnotor.myfastweb.nexxt.adapters
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -118,6 +121,12 @@ class NexxtProfilesContentAdapter(
 
         val tvActive: TextView =
             view.findViewById(R.id.tvActive)
+        // The label's look and text as the layout gives them, set back on a row whose boost is
+        // not off.
+        val tvActiveTextColors: ColorStateList = tvActive.textColors
+        val tvActiveTextSize: Float = tvActive.textSize
+        val tvActiveTypeface: Typeface? = tvActive.typeface
+        val tvActiveText: CharSequence = tvActive.text
 
         val swProfilePersonsContent: Switch =
             view.findViewById(R.id.swProfilePersonsContent)
@@ -375,8 +384,8 @@ class NexxtProfilesContentAdapter(
     private fun handleUserRoleForDevices(holder: DevicesViewHolder, dspProfileComplete: DspProfileCompleteResponse){
         // Only secondary users are limited. For user or userreadonly roles the switch is replaced
         // by the tvActive label. The "not active" style is applied only when boost is explicitly
-        // false; a null boost leaves the label as it is in the layout. These changes are not
-        // undone for other rows, so recycled holders keep them.
+        // false; otherwise the label is set back as the layout gives it, so a recycled holder does
+        // not keep another row's "not active".
         if(SessionManager.getInstance().isSecondaryUser()){
             when(DspManager.getDspUserRole()){
                 DspUserRole.userreadonly, DspUserRole.user -> {
@@ -386,6 +395,11 @@ class NexxtProfilesContentAdapter(
                     if(dspProfileComplete.boost != null && !dspProfileComplete.boost!!){
                         Paris.style(holder.tvActive).apply(R.style.nexxtTextSmallBold_red)
                         holder.tvActive.text = MyTelnotor.getGlobalContext().getString(R.string.not_active_)
+                    } else {
+                        holder.tvActive.setTextColor(holder.tvActiveTextColors)
+                        holder.tvActive.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tvActiveTextSize)
+                        holder.tvActive.typeface = holder.tvActiveTypeface
+                        holder.tvActive.text = holder.tvActiveText
                     }
                 }
                 else ->{
