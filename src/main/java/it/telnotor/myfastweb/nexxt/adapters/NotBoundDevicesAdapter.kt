@@ -147,7 +147,6 @@ class NotBoundDevicesAdapter(context: Context, private val listener: NotBoundDev
      * Replaces all devices and clears every selection.
      */
     fun updateItems(devices: List<DspDevice>) {
-        val prevSizeOfItems = mDeviceListItems.size
         DLog.d(TAG, "Update bound devices")
         mDeviceListItems.clear()
         mSelectedList.clear()
@@ -156,9 +155,8 @@ class NotBoundDevicesAdapter(context: Context, private val listener: NotBoundDev
             //By default every list item is deselected
             mSelectedList.add(SelectedItem(false))
         }
-        // Only the first prevSizeOfItems rows are reported changed; when the new list is longer or
-        // shorter, the extra or missing rows are not signalled.
-        notifyItemRangeChanged(0, prevSizeOfItems)
+        // The whole list is notified, so a list of another length is shown as it is.
+        notifyDataSetChanged()
     }
 
     inner class ItemDeviceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
