@@ -118,11 +118,10 @@ open class NetworkSettingsBasePresenterImpl(private val fragmentType: FragmentTy
      */
     private fun onDataTypeGet(data: NexxtData) {
         when (fragmentType) {
-            // A null payload becomes null for the nullable schedule field but throws for the
-            // lateinit USB field, since `as` to a non-null type rejects null.
-            FragmentType.WIFI_SCHEDULING -> mWifiScheduleSettings = data.data as GetWifiScheduleData
-            FragmentType.USB -> mUsbSettings = data.data as GetUsbSettingsData
-            FragmentType.LED -> mLedStatus = data.data as LedStatusData
+            // A null payload leaves each cached copy as it was, like the baseline below.
+            FragmentType.WIFI_SCHEDULING -> (data.data as GetWifiScheduleData?)?.let { mWifiScheduleSettings = it }
+            FragmentType.USB -> (data.data as GetUsbSettingsData?)?.let { mUsbSettings = it }
+            FragmentType.LED -> (data.data as LedStatusData?)?.let { mLedStatus = it }
             else -> {
                 DLog.d(TAG, "Fragment type $fragmentType not handled")
             }
