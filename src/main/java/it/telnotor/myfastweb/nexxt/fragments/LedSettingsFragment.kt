@@ -49,8 +49,8 @@ class LedSettingsFragment : BackNavigationFragment(), NetworkSettingsView
     override fun loadData(data: NexxtData)
     {
         // The cast assumes the presenter built for FragmentType.LED always delivers LedStatusData;
-        // any other payload throws ClassCastException.
-        val ledStatusData = data.data as LedStatusData
+        // any other payload throws ClassCastException. An empty payload leaves the screen as it is.
+        val ledStatusData = data.data as LedStatusData? ?: return
 
         if (!ledStatusData.leds.isNullOrEmpty())
         {
