@@ -57,7 +57,7 @@ class DbLedSettingsFragment : DashboardBaseFragment(), NetworkSettingsView {
 
 
     override fun loadData(nexxtData: NexxtData) {
-        val ledStatusData = nexxtData.data as LedStatusData
+        val ledStatusData = nexxtData.data as LedStatusData? ?: return
         // An empty or null LED list leaves the switch disabled and without a listener.
         if(ledStatusData.leds != null && ledStatusData.leds.isNotEmpty()) {
             // Toggle checked if at least one led is On
