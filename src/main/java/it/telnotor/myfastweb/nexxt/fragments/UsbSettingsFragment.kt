@@ -64,7 +64,7 @@ class UsbSettingsFragment : NetworkSettingsBaseFragment() {
     }
 
     override fun loadData(data: NexxtData) {
-        val settings: GetUsbSettingsData = data.data as GetUsbSettingsData
+        val settings: GetUsbSettingsData = data.data as GetUsbSettingsData? ?: return
         val device = settings.device
         // A missing device or an empty model name both count as "no device connected".
         if (device == null || device.modelName.isNullOrEmpty()) {
