@@ -52,7 +52,7 @@ class UsbAdvancedSettingsFragment : NetworkSettingsBaseFragment() {
     }
 
     override fun loadData(data: NexxtData) {
-        val settings = data.data as GetUsbSettingsData
+        val settings = data.data as GetUsbSettingsData? ?: return
         // The switches edit a copy with its own parts, so the settings read stay the baseline.
         val edited = settings.copy(
             storage = settings.storage.copy(),
