@@ -96,7 +96,7 @@ class WifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiSchedu
     }
 
     override fun loadData(data: NexxtData) {
-        val wifiScheduling = data.data as GetWifiScheduleData
+        val wifiScheduling = data.data as GetWifiScheduleData? ?: return
         val rules = wifiScheduling.power.rules
         binding.loader.root.isVisible = false
         // The adapter receives the list in both branches. Only the visibility of the list differs
