@@ -331,7 +331,7 @@ class SevenWifiSchedulingSettingsFragment : NetworkSettingsBaseFragment(), WifiS
     }
 
     override fun loadData(data: NexxtData) {
-        val rules = (data.data as GetWifiScheduleData).power.rules
+        val rules = (data.data as GetWifiScheduleData? ?: return).power.rules
         binding.loader.root.visibility = View.GONE
         // Both branches pass the list to the adapter, so an empty response also clears old rows.
         // Only the list visibility differs.
