@@ -39,9 +39,10 @@ class OverviewFragment : NetworkSettingsBaseFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Decides in dismissLoader whether the error view or the settings replace the loader.
+     * Decides in dismissLoader whether the error view or the settings replace the loader. It stays
+     * true until the overview has loaded, so a failed first request shows the error view.
      */
-    private var error: Boolean = false
+    private var error: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,6 +83,7 @@ class OverviewFragment : NetworkSettingsBaseFragment() {
 
     override fun loadData(data: NexxtData) {
         val resp = data.data as OverviewData
+        error = false
         val devices: List<NexxtDevice> = resp.devices
         val usbDevice: NexxtUsbDevice? = resp.usbDevice
 
