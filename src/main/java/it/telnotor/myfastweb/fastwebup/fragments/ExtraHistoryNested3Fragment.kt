@@ -5,15 +5,13 @@ package it.telnotor.myfastweb.fastwebup.fragments
  */
 class ExtraHistoryNested3Fragment : ExtraHistoryNestedFragment() {
 
-    override val callback: ProfileExtraHistoryFragment.ExtraHistoryCallback?
-        get() = mCallback
+    override var callback: ProfileExtraHistoryFragment.ExtraHistoryCallback? = null
 
     companion object {
-        private var mCallback: ProfileExtraHistoryFragment.ExtraHistoryCallback? = null
-
         fun newInstance(callback: ProfileExtraHistoryFragment.ExtraHistoryCallback): ExtraHistoryNested3Fragment {
-            mCallback = callback
-            return ExtraHistoryNested3Fragment()
+            // The callback stays with this instance; a page the framework recreates has none, and
+            // the parent's pager replaces it with a new one.
+            return ExtraHistoryNested3Fragment().apply { this.callback = callback }
         }
     }
 }
